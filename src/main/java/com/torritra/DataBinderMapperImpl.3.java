@@ -1,0 +1,409 @@
+package com.torritra;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.torritra.databinding.FragmentLayoutBindingImpl;
+import com.torritra.databinding.FragmentLayoutLoungeViewpagerBindingImpl;
+import com.torritra.databinding.FragmentLikesBindingImpl;
+import com.torritra.databinding.FragmentLookingForBindingImpl;
+import com.torritra.databinding.FragmentMessagesListBottomSheetBindingImpl;
+import com.torritra.databinding.FragmentMessagesListOptionsBottomSheetBindingImpl;
+import com.torritra.databinding.FragmentMyScheduleMeetingBottmSheetBindingImpl;
+import com.torritra.databinding.FragmentMyScheduleMeetingsBindingImpl;
+import com.torritra.databinding.FragmentMyScheduleSessionBindingImpl;
+import com.torritra.databinding.FragmentNewChatBindingImpl;
+import com.torritra.databinding.FragmentNotesBindingImpl;
+import com.torritra.databinding.FragmentNotificationListBottomSheetBindingImpl;
+import com.torritra.databinding.FragmentOneBindingImpl;
+import com.torritra.databinding.FragmentPersonalInfoBindingImpl;
+import com.torritra.databinding.FragmentProfileHomeBindingImpl;
+import com.torritra.databinding.FragmentProfileSectionSearchBindingImpl;
+import com.torritra.databinding.FragmentScanLeadDelegateProfileBottomsheetBindingImpl;
+import com.torritra.databinding.FragmentSessionHistoryBindingImpl;
+import com.torritra.databinding.FragmentSettingsBindingImpl;
+import com.torritra.databinding.FragmentSettingsGeneralTabBindingImpl;
+import com.torritra.databinding.FragmentSettingsNotificationsTabBindingImpl;
+import com.torritra.databinding.FragmentSocialLinksBindingImpl;
+import com.torritra.databinding.FragmentTicketAndInvoicesBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothProductDetailBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothUserMeetBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothUserUpVoteBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothViewMoreBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothViewProfileBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothViewProfileTeamMemberBindingImpl;
+import com.torritra.databinding.FragmentYesNoBottomSheetBindingImpl;
+import com.torritra.databinding.FullVideoFragmentBindingImpl;
+import com.torritra.databinding.HappeningNowFragLayoutBindingImpl;
+import com.torritra.databinding.IntroductionImageThumbLayoutBindingImpl;
+import com.torritra.databinding.ItemAttendeeListBindingImpl;
+import com.torritra.databinding.ItemBookmarkBoothBindingImpl;
+import com.torritra.databinding.ItemBookmarkBoothShimmerBindingImpl;
+import com.torritra.databinding.ItemChatConversationDocumentBindingImpl;
+import com.torritra.databinding.ItemChatConversationImageBindingImpl;
+import com.torritra.databinding.ItemChatConversationShimmerBindingImpl;
+import com.torritra.databinding.ItemChatConversationTextBindingImpl;
+import com.torritra.databinding.ItemChatConversationVideoBindingImpl;
+import com.torritra.databinding.ItemChatMessagesListBindingImpl;
+import com.torritra.databinding.ItemChatMessagesListShimmerBindingImpl;
+import com.torritra.databinding.ItemChatReplyTagBindingImpl;
+import com.torritra.databinding.ItemCountryLayoutBindingImpl;
+import com.torritra.databinding.ItemEmojiBindingImpl;
+import com.torritra.databinding.ItemExhibitorCentralActiveUserBindingImpl;
+import com.torritra.databinding.ItemExhibitorCentralAnalyticsBindingImpl;
+import com.torritra.databinding.ItemExhibitorCentralBroucherBindingImpl;
+
+/**
+ * This class maps a layout id and a view tag to the binding class for that layout. Each lookup
+ * checks the tag before building the binding, so a view is never bound with a binding from another
+ * layout.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  /**
+   * Creates the view data binding for the internal layout ids 101 to 150, checking the layout
+   * tag and returning the matching generated binding implementation, or null when the id is
+   * not in this range.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int localizedLayoutId,
+      Object tag) {
+    // The ids run without gaps from 101 to 150, one per layout. If a layout is added or removed,
+    // the numbering must still agree with whoever passes localizedLayoutId in. A shifted id would
+    // pair a view with the next layout's tag and throw.
+    switch(localizedLayoutId) {
+      // Every case has the same three parts: an id, the expected tag string and the binding class.
+      // All three must stay in step. If the tag or class of a case is edited alone, that layout's
+      // id maps to the wrong view or always throws.
+      case 101: {
+        // The constant is on the left of equals, so a view with no tag gives false and reaches the
+        // exception below instead of a NullPointerException. The message then reads "Received:
+        // null", which tells apart an untagged view from one tagged for another layout.
+        if ("layout/fragment_layout_0".equals(tag)) {
+          // A new binding object is built on each call, and nothing is cached or reused between
+          // calls. Two calls for the same view give two separate instances, each taking the
+          // component and view passed in.
+          return new FragmentLayoutBindingImpl(component, view);
+        }
+        // A known id with the wrong tag is an error, not a miss. The id says which layout was
+        // inflated, so a different tag means the view does not come from that layout. Returning
+        // null here would hide the mismatch behind the same result used for ids outside this
+        // range.
+        throw new IllegalArgumentException("The tag for fragment_layout is invalid. Received: " + tag);
+      }
+      case 102: {
+        if ("layout/fragment_layout_lounge_viewpager_0".equals(tag)) {
+          return new FragmentLayoutLoungeViewpagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_layout_lounge_viewpager is invalid. Received: " + tag);
+      }
+      case 103: {
+        if ("layout/fragment_likes_0".equals(tag)) {
+          return new FragmentLikesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_likes is invalid. Received: " + tag);
+      }
+      case 104: {
+        if ("layout/fragment_looking_for_0".equals(tag)) {
+          return new FragmentLookingForBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_looking_for is invalid. Received: " + tag);
+      }
+      case 105: {
+        if ("layout/fragment_messages_list_bottom_sheet_0".equals(tag)) {
+          return new FragmentMessagesListBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_messages_list_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 106: {
+        if ("layout/fragment_messages_list_options_bottom_sheet_0".equals(tag)) {
+          // Tags for all layouts here follow one form: "layout/" plus the layout name plus "_0".
+          // The error message drops the prefix and suffix and shows only the bare layout name,
+          // followed by the tag that was actually received.
+          return new FragmentMessagesListOptionsBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_messages_list_options_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 107: {
+        // The tag is compared character for character with the string as written, spelling
+        // included. Changing it here without changing the layout's tag makes every inflation of
+        // this layout throw.
+        if ("layout/fragment_my_schedule_meeting_bottm_sheet_0".equals(tag)) {
+          return new FragmentMyScheduleMeetingBottmSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_schedule_meeting_bottm_sheet is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/fragment_my_schedule_meetings_0".equals(tag)) {
+          return new FragmentMyScheduleMeetingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_schedule_meetings is invalid. Received: " + tag);
+      }
+      case 109: {
+        if ("layout/fragment_my_schedule_session_0".equals(tag)) {
+          return new FragmentMyScheduleSessionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_schedule_session is invalid. Received: " + tag);
+      }
+      case 110: {
+        if ("layout/fragment_new_chat_0".equals(tag)) {
+          return new FragmentNewChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_chat is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout/fragment_notes_0".equals(tag)) {
+          return new FragmentNotesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
+      }
+      case 112: {
+        if ("layout/fragment_notification_list_bottom_sheet_0".equals(tag)) {
+          return new FragmentNotificationListBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification_list_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 113: {
+        if ("layout/fragment_one_0".equals(tag)) {
+          return new FragmentOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_one is invalid. Received: " + tag);
+      }
+      case 114: {
+        if ("layout/fragment_personal_info_0".equals(tag)) {
+          return new FragmentPersonalInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_info is invalid. Received: " + tag);
+      }
+      case 115: {
+        if ("layout/fragment_profile_home_0".equals(tag)) {
+          return new FragmentProfileHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_home is invalid. Received: " + tag);
+      }
+      case 116: {
+        if ("layout/fragment_profile_section_search_0".equals(tag)) {
+          return new FragmentProfileSectionSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_section_search is invalid. Received: " + tag);
+      }
+      case 117: {
+        if ("layout/fragment_scan_lead_delegate_profile_bottomsheet_0".equals(tag)) {
+          return new FragmentScanLeadDelegateProfileBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_scan_lead_delegate_profile_bottomsheet is invalid. Received: " + tag);
+      }
+      case 118: {
+        if ("layout/fragment_session_history_0".equals(tag)) {
+          return new FragmentSessionHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_session_history is invalid. Received: " + tag);
+      }
+      case 119: {
+        if ("layout/fragment_settings_0".equals(tag)) {
+          return new FragmentSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+      }
+      case 120: {
+        if ("layout/fragment_settings_general_tab_0".equals(tag)) {
+          return new FragmentSettingsGeneralTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings_general_tab is invalid. Received: " + tag);
+      }
+      case 121: {
+        if ("layout/fragment_settings_notifications_tab_0".equals(tag)) {
+          return new FragmentSettingsNotificationsTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings_notifications_tab is invalid. Received: " + tag);
+      }
+      case 122: {
+        if ("layout/fragment_social_links_0".equals(tag)) {
+          return new FragmentSocialLinksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_social_links is invalid. Received: " + tag);
+      }
+      case 123: {
+        if ("layout/fragment_ticket_and_invoices_0".equals(tag)) {
+          return new FragmentTicketAndInvoicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ticket_and_invoices is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout/fragment_virtual_booth_0".equals(tag)) {
+          return new FragmentVirtualBoothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth is invalid. Received: " + tag);
+      }
+      case 125: {
+        if ("layout/fragment_virtual_booth_product_detail_0".equals(tag)) {
+          return new FragmentVirtualBoothProductDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_product_detail is invalid. Received: " + tag);
+      }
+      case 126: {
+        if ("layout/fragment_virtual_booth_user_meet_0".equals(tag)) {
+          return new FragmentVirtualBoothUserMeetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_user_meet is invalid. Received: " + tag);
+      }
+      case 127: {
+        if ("layout/fragment_virtual_booth_user_up_vote_0".equals(tag)) {
+          return new FragmentVirtualBoothUserUpVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_user_up_vote is invalid. Received: " + tag);
+      }
+      case 128: {
+        if ("layout/fragment_virtual_booth_view_more_0".equals(tag)) {
+          return new FragmentVirtualBoothViewMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_more is invalid. Received: " + tag);
+      }
+      case 129: {
+        if ("layout/fragment_virtual_booth_view_profile_0".equals(tag)) {
+          return new FragmentVirtualBoothViewProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_profile is invalid. Received: " + tag);
+      }
+      case 130: {
+        if ("layout/fragment_virtual_booth_view_profile_team_member_0".equals(tag)) {
+          return new FragmentVirtualBoothViewProfileTeamMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_profile_team_member is invalid. Received: " + tag);
+      }
+      case 131: {
+        if ("layout/fragment_yes_no_bottom_sheet_0".equals(tag)) {
+          return new FragmentYesNoBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_yes_no_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 132: {
+        if ("layout/full_video_fragment_0".equals(tag)) {
+          return new FullVideoFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for full_video_fragment is invalid. Received: " + tag);
+      }
+      case 133: {
+        if ("layout/happening_now_frag_layout_0".equals(tag)) {
+          return new HappeningNowFragLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for happening_now_frag_layout is invalid. Received: " + tag);
+      }
+      case 134: {
+        if ("layout/introduction_image_thumb_layout_0".equals(tag)) {
+          return new IntroductionImageThumbLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for introduction_image_thumb_layout is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/item_attendee_list_0".equals(tag)) {
+          return new ItemAttendeeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_attendee_list is invalid. Received: " + tag);
+      }
+      case 136: {
+        if ("layout/item_bookmark_booth_0".equals(tag)) {
+          return new ItemBookmarkBoothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bookmark_booth is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/item_bookmark_booth_shimmer_0".equals(tag)) {
+          return new ItemBookmarkBoothShimmerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bookmark_booth_shimmer is invalid. Received: " + tag);
+      }
+      case 138: {
+        if ("layout/item_chat_conversation_document_0".equals(tag)) {
+          return new ItemChatConversationDocumentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_conversation_document is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/item_chat_conversation_image_0".equals(tag)) {
+          return new ItemChatConversationImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_conversation_image is invalid. Received: " + tag);
+      }
+      case 140: {
+        if ("layout/item_chat_conversation_shimmer_0".equals(tag)) {
+          return new ItemChatConversationShimmerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_conversation_shimmer is invalid. Received: " + tag);
+      }
+      case 141: {
+        if ("layout/item_chat_conversation_text_0".equals(tag)) {
+          return new ItemChatConversationTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_conversation_text is invalid. Received: " + tag);
+      }
+      case 142: {
+        if ("layout/item_chat_conversation_video_0".equals(tag)) {
+          return new ItemChatConversationVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_conversation_video is invalid. Received: " + tag);
+      }
+      case 143: {
+        if ("layout/item_chat_messages_list_0".equals(tag)) {
+          return new ItemChatMessagesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_messages_list is invalid. Received: " + tag);
+      }
+      case 144: {
+        if ("layout/item_chat_messages_list_shimmer_0".equals(tag)) {
+          return new ItemChatMessagesListShimmerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_messages_list_shimmer is invalid. Received: " + tag);
+      }
+      case 145: {
+        if ("layout/item_chat_reply_tag_0".equals(tag)) {
+          return new ItemChatReplyTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_reply_tag is invalid. Received: " + tag);
+      }
+      case 146: {
+        if ("layout/item_country_layout_0".equals(tag)) {
+          return new ItemCountryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_country_layout is invalid. Received: " + tag);
+      }
+      case 147: {
+        if ("layout/item_emoji_0".equals(tag)) {
+          return new ItemEmojiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_emoji is invalid. Received: " + tag);
+      }
+      case 148: {
+        if ("layout/item_exhibitor_central_active_user_0".equals(tag)) {
+          return new ItemExhibitorCentralActiveUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exhibitor_central_active_user is invalid. Received: " + tag);
+      }
+      case 149: {
+        if ("layout/item_exhibitor_central_analytics_0".equals(tag)) {
+          return new ItemExhibitorCentralAnalyticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exhibitor_central_analytics is invalid. Received: " + tag);
+      }
+      // This is the upper end of the range named in the method comment. An id one past it, 151,
+      // already falls through to the default branch and gets null.
+      case 150: {
+        if ("layout/item_exhibitor_central_broucher_0".equals(tag)) {
+          return new ItemExhibitorCentralBroucherBindingImpl(component, view);
+        }
+        // Like every other case, this one throws rather than falling through to the default. A bad
+        // tag on the last id in the range therefore cannot be mistaken for an id outside the
+        // range.
+        throw new IllegalArgumentException("The tag for item_exhibitor_central_broucher is invalid. Received: " + tag);
+      }
+      // An id outside 101 to 150 matches no case and ends here, whether it is negative, zero or
+      // belongs to another range. Nothing is thrown for it, so null is the only signal that this
+      // method did not handle the id.
+      default:
+        // Null here means only "not in this range". It is never returned for an id this method
+        // knows, because those cases either build a binding or throw.
+        return null;
+    }
+  }
+}
