@@ -1,0 +1,5 @@
+package com.torritra.enumeration
+
+enum class FileFormatEnum {
+    PDF, XLS, XLSX, DOC, DOCX, PPT, PPTX
+}

@@ -1,0 +1,7 @@
+package com.torritra.enumeration
+
+class SessionEnum {
+    enum class SessionLiveStreamVideoType {
+        YOUTUBE
+    }
+}

@@ -1,0 +1,3 @@
+package com.torritra.events
+
+class HideShowBottomNavEvent(val show: Boolean)

@@ -1,0 +1,8 @@
+package com.torritra.extensions
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+fun Disposable.addToComposite(composite: CompositeDisposable) {
+    composite.add(this)
+}

@@ -1,0 +1,6 @@
+package com.torritra.interfaces
+
+interface AlertDialogClickCallBack {
+    fun onPositiveBtnClick()
+    fun onNegativeBtnClick()
+}

@@ -1,0 +1,5 @@
+package com.torritra.interfaces
+
+interface BottomSheetOptionsItemClickListener {
+    fun onOptionClick(optionName: Any)
+}

@@ -1,0 +1,5 @@
+package com.torritra.interfaces
+
+interface MeetingInteractionCallBack {
+    fun deletedAllMeets()
+}

@@ -1,0 +1,5 @@
+package com.torritra.interfaces
+
+interface OnEmojiClickListener {
+    fun emojiClick(emojiValue: Int, optionPosition: Int)
+}

@@ -1,0 +1,5 @@
+package com.torritra.interfaces
+
+interface SortByCallBack {
+    fun selectedSort(selectedSortValue: Int)
+}
