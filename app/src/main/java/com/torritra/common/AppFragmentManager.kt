@@ -1,0 +1,48 @@
+package com.torritra.common
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+
+/**
+ * Shows an activity's screens in one container. Every screen shown goes on the back stack, so
+ * sizeOfStack counts the screens and notifyInternalFragment(true) steps back one.
+ */
+class AppFragmentManager(private val activity: AppCompatActivity, private val containerId: Int) {
+
+    val sizeOfStack: Int
+        get() = activity.supportFragmentManager.backStackEntryCount
+
+    /** Shows state's screen in place of the current one; clearStack first drops every earlier screen. */
+    fun replaceFragment(state: AppFragmentState, bundle: Bundle?, clearStack: Boolean) {
+        if (clearStack) clearBackStack()
+        activity.supportFragmentManager.beginTransaction()
+            .replace(containerId, create(state, bundle), state.name)
+            .addToBackStack(state.name)
+            .commit()
+    }
+
+    /** Shows state's screen over the current one; clearStack first drops every earlier screen. */
+    fun addFragment(state: AppFragmentState, bundle: Bundle?, clearStack: Boolean) {
+        if (clearStack) clearBackStack()
+        activity.supportFragmentManager.beginTransaction()
+            .add(containerId, create(state, bundle), state.name)
+            .addToBackStack(state.name)
+            .commit()
+    }
+
+    /** A back press inside the activity: goes back to the previous screen. */
+    fun notifyInternalFragment(isBackPressed: Boolean) {
+        if (isBackPressed) activity.supportFragmentManager.popBackStack()
+    }
+
+    private fun clearBackStack() {
+        val manager = activity.supportFragmentManager
+        while (manager.backStackEntryCount > 0) manager.popBackStackImmediate()
+    }
+
+    private fun create(state: AppFragmentState, bundle: Bundle?): Fragment =
+        activity.supportFragmentManager.fragmentFactory
+            .instantiate(activity.classLoader, state.fragmentClassName)
+            .apply { arguments = bundle }
+}

@@ -1,0 +1,73 @@
+package com.torritra.ui.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.widget.ProgressBar;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.constants.PreferenceKeyConstants;
+import com.torritra.utils.NetworkConnection;
+import com.torritra.utils.SharedPreferenceUtil;
+
+import java.util.UUID;
+
+/**
+ * The base of the app's activities: binds the layout a subclass names (it sets no content view
+ * itself), shows a blocking loader, and tells whether the event uses its own skin.
+ */
+public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity {
+
+    protected final String tag;
+    public B mBinding;
+    /** Identifies this screen's visit in analytics. */
+    public final String uuid = UUID.randomUUID().toString();
+    private Dialog loader;
+
+    public BaseActivity() {
+        this("BaseActivity");
+    }
+
+    public BaseActivity(String tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NetworkConnection.INSTANCE.watch(this);
+    }
+
+    public void bindView(int layoutId) {
+        mBinding = DataBindingUtil.setContentView(this, layoutId);
+    }
+
+    /** Whether the event's own colours (the theme strings) restyle the screens. */
+    public boolean isMultiSkinEnable() {
+        SharedPreferenceUtil preferences = SharedPreferenceUtil.Companion.getInstance(this);
+        return preferences != null
+                && preferences.getData(PreferenceKeyConstants.IS_WEBAPP_MULTISKIN_SUPPORT, false);
+    }
+
+    public void showLoader(Context context) {
+        if (loader != null && loader.isShowing()) return;
+        loader = new Dialog(context);
+        loader.setContentView(new ProgressBar(context));
+        loader.setCancelable(false);
+        if (loader.getWindow() != null) {
+            loader.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        loader.show();
+    }
+
+    public void dismissLoader() {
+        if (loader != null && loader.isShowing()) loader.dismiss();
+        loader = null;
+    }
+}
