@@ -1,0 +1,9 @@
+package com.torritra.models.meeting
+
+import com.google.gson.annotations.SerializedName
+
+data class MeetingResponse(
+
+    @field:SerializedName("meetings")
+    val meetings: Meetings? = null
+)

@@ -1,0 +1,12 @@
+package com.torritra.models.virtualBooth
+
+import com.google.gson.annotations.SerializedName
+
+data class ExhibitorListResponse(
+
+    @field:SerializedName("totalPages")
+    val totalPages: Int? = null,
+
+    @field:SerializedName("exhibitors")
+    val exhibitors: ArrayList<ExhibitorsItem>? = null
+)
