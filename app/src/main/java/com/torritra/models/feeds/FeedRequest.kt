@@ -1,0 +1,12 @@
+package com.torritra.models.feeds
+
+import com.google.gson.annotations.SerializedName
+
+data class FeedRequest(
+
+    @field:SerializedName("feedId")
+    var feedId: String? = null,
+
+    @field:SerializedName("reportType")
+    var reportType: String? = null
+)

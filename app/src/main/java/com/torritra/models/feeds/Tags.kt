@@ -1,0 +1,29 @@
+package com.torritra.models.feeds
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A filter or report option chip. featureValue is the value sent for it (e.g. "PHOTO,VIDEO" or a
+ * sort code); isDefault marks a tag of a default profile field (country, city, ...).
+ */
+data class Tags(
+
+    @field:SerializedName("title")
+    var title: String = "",
+
+    @field:SerializedName("isSelected")
+    var isSelected: Boolean = false,
+
+    @field:SerializedName("id")
+    val id: String = "",
+
+    @field:SerializedName("type")
+    val type: String = "",
+
+    @field:SerializedName("featureValue")
+    val featureValue: String = "",
+
+    @field:SerializedName("isDefault")
+    val isDefault: Boolean = false
+) : Serializable
