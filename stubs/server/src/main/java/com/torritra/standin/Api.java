@@ -1,0 +1,830 @@
+/*
+ * The stand-in server's REST operations, one per call of the app's ApiService: every call is a
+ * POST whose body is {"payload":{"request":{...}}}, answered with a CommonResponse,
+ * {"success":{"data":..., "message":...}} or {"error":{"message":...}}. Calls for a user carry
+ * "Authorization: Bearer <token>" from api/login.
+ */
+package com.torritra.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import static com.torritra.standin.Store.flag;
+import static com.torritra.standin.Store.num;
+import static com.torritra.standin.Store.str;
+
+public class Api extends HttpServlet {
+    private final Store store;
+    private final Chats chats;
+    private final Live live;
+    private final Map<String, Op> ops = new HashMap<>();
+
+    /** One operation: may read the call and throw Fail for an error answer. */
+    interface Op {
+        JsonElement run(Call c) throws Fail;
+    }
+
+    static class Fail extends Exception {
+        final int status;
+
+        Fail(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    /** One request: path parts, query, the request object and the caller. */
+    class Call {
+        final List<String> path;
+        final HttpServletRequest http;
+        final JsonObject body;
+        final JsonObject req;
+        String message = "Success";
+
+        Call(List<String> path, HttpServletRequest http, JsonObject body) {
+            this.path = path;
+            this.http = http;
+            this.body = body;
+            JsonObject payload = obj(body, "payload");
+            this.req = payload != null && obj(payload, "request") != null ? obj(payload, "request")
+                    : obj(body, "request") != null ? obj(body, "request") : new JsonObject();
+        }
+
+        String user() {
+            return store.userForToken(http.getHeader("Authorization"));
+        }
+
+        String needUser() throws Fail {
+            String u = user();
+            if (u == null) throw new Fail(401, "Please log in again");
+            return u;
+        }
+
+        String query(String name) {
+            return http.getParameter(name);
+        }
+
+        String s(String key) {
+            return str(req, key);
+        }
+
+        int n(String key, int fallback) {
+            return num(req, key, fallback);
+        }
+    }
+
+    public Api(Store store, Live live) {
+        this.store = store;
+        this.live = live;
+        this.chats = new Chats(store, live);
+        ops.put("api/login", this::login);
+        ops.put("api/logout", c -> {
+            store.logout(c.http.getHeader("Authorization").replace("Bearer ", "").trim());
+            return JsonNull.INSTANCE;
+        });
+        ops.put("api/statecall/*", this::stateCall);
+        ops.put("api/navigate", this::navigate);
+        ops.put("api/livestatus", this::liveStatus);
+        ops.put("api/user/profile-settings", c -> {
+            JsonObject out = new JsonObject();
+            out.add("userProfileFields", store.array("userProfileFields").deepCopy());
+            return out;
+        });
+        ops.put("api/eventbanner", this::eventBanner);
+        ops.put("api/rooms", this::rooms);
+        ops.put("api/sessions", this::sessions);
+        ops.put("api/leaderboard", this::leaderBoard);
+        ops.put("api/speakers", this::speakers);
+        ops.put("api/people/*/detail", this::peopleDetail);
+        ops.put("api/meetings", this::meetings);
+        ops.put("api/exhibitors", this::exhibitors);
+        ops.put("api/exhibitors/team", this::exhibitorTeam);
+        ops.put("api/exhibitors/share-details", this::shareDetails);
+        ops.put("api/exhibitors/*", this::exhibitorDetail);
+        ops.put("api/rating", this::rating);
+        ops.put("api/bookmark/add", c -> bookmark(c, true));
+        ops.put("api/bookmark/remove", c -> bookmark(c, false));
+        ops.put("api/briefcase", this::briefcase);
+        ops.put("api/groupchat/list", c -> chats.groupList(c.s("type"), c.s("moduleId"), c.n("currentPage", 0), c.n("limit", 10), c.user()));
+        ops.put("api/groupchat/send", this::groupSend);
+        ops.put("api/groupchat/reaction", this::groupReaction);
+        ops.put("api/groupchat/pin", this::groupPin);
+        ops.put("api/groupchat/delete", this::groupDelete);
+        ops.put("api/people/recommendations", this::recommendations);
+        ops.put("api/people/attendees", this::attendees);
+        ops.put("api/people/filters", this::peopleFilters);
+        ops.put("api/chat/messages", this::chatMessages);
+        ops.put("api/chat/send", this::chatSend);
+        ops.put("api/chat/delete", this::chatDelete);
+        ops.put("api/chat/reaction", this::chatReaction);
+        ops.put("api/feed/report-options", c -> store.array("reportOptions").deepCopy());
+        ops.put("api/feed/report", this::reportFeed);
+        ops.put("api/contest/report", this::reportContest);
+    }
+
+    @Override
+    protected void service(HttpServletRequest request, HttpServletResponse response) throws IOException {
+        String path = request.getRequestURI().replaceAll("^/+|/+$", "");
+        List<String> parts = Arrays.asList(path.split("/"));
+        Op op = ops.get(path);
+        for (Map.Entry<String, Op> e : ops.entrySet()) {
+            if (op == null && matches(e.getKey(), parts)) op = e.getValue();
+        }
+        JsonObject out = new JsonObject();
+        int status = 200;
+        if (op == null) {
+            status = 404;
+            out.add("error", error("No such operation: " + path));
+        } else if (!"POST".equals(request.getMethod())) {
+            status = 405;
+            out.add("error", error("Use POST"));
+        } else {
+            try {
+                String text = new String(request.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                JsonElement body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
+                Call call = new Call(parts, request, body.isJsonObject() ? body.getAsJsonObject() : new JsonObject());
+                JsonElement data;
+                synchronized (store) {
+                    data = op.run(call);
+                }
+                JsonObject success = new JsonObject();
+                success.add("data", data);
+                success.addProperty("message", call.message);
+                out.add("success", success);
+            } catch (Fail f) {
+                status = f.status;
+                out.add("error", error(f.getMessage()));
+            } catch (RuntimeException e) {
+                status = 400;
+                out.add("error", error("Bad request: " + e.getMessage()));
+            }
+        }
+        response.setStatus(status);
+        response.setContentType("application/json; charset=utf-8");
+        response.getOutputStream().write(out.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static boolean matches(String pattern, List<String> parts) {
+        String[] p = pattern.split("/");
+        if (p.length != parts.size()) return false;
+        for (int i = 0; i < p.length; i++) if (!p[i].equals("*") && !p[i].equals(parts.get(i))) return false;
+        return true;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject e = new JsonObject();
+        e.addProperty("message", message);
+        return e;
+    }
+
+    static JsonObject obj(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
+    }
+
+    private static List<String> strings(JsonObject o, String key) {
+        List<String> out = new ArrayList<>();
+        JsonElement e = o.get(key);
+        if (e == null || e.isJsonNull()) return out;
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) if (!x.isJsonNull()) out.add(x.getAsString());
+            return out;
+        }
+        // "a,b" or ["a","b"] sent as text
+        String s = e.getAsString().trim();
+        if (s.startsWith("[")) {
+            for (JsonElement x : JsonParser.parseString(s).getAsJsonArray()) out.add(x.getAsString());
+        } else {
+            for (String x : s.split(",")) if (!x.trim().isEmpty()) out.add(x.trim());
+        }
+        return out;
+    }
+
+    private JsonObject pageOf(String key, List<JsonObject> items, int page, int limit, int firstPage) {
+        JsonObject out = new JsonObject();
+        out.add(key, Store.page(items, page, limit, firstPage));
+        out.addProperty("totalPages", Store.totalPages(items.size(), limit));
+        return out;
+    }
+
+    private JsonObject userCard(JsonObject u) {
+        JsonObject card = new JsonObject();
+        for (String k : new String[]{"firstName", "lastName", "designation", "organisationName", "profilePictures", "userType"}) {
+            if (u != null && u.has(k)) card.add(k, u.get(k).deepCopy());
+        }
+        return card;
+    }
+
+    // Session
+
+    private JsonElement login(Call c) throws Fail {
+        String token = store.login(c.s("email"), c.s("password"));
+        if (token == null) throw new Fail(401, "Invalid email or password");
+        JsonObject u = store.user(store.userForToken(token)).deepCopy();
+        u.remove("password");
+        JsonObject out = new JsonObject();
+        out.addProperty("accessToken", token);
+        out.add("user", u);
+        return out;
+    }
+
+    private JsonElement stateCall(Call c) throws Fail {
+        if (!String.valueOf(Live.EVENT_ID).equals(c.path.get(2))) throw new Fail(404, "Event not found");
+        JsonObject e = store.db.getAsJsonObject("event");
+        JsonObject out = new JsonObject();
+        for (String k : new String[]{"eventType", "isPhysicalMeet", "isIndustryMandatory", "eventSettings", "eventData", "features"}) {
+            if (e.has(k)) out.add(k, e.get(k).deepCopy());
+        }
+        out.add("webTab", Store.toArray(Store.sortNumeric(store.list("webTab"), "orderIndex", false)));
+        out.add("mobileTab", Store.toArray(Store.sortNumeric(store.list("mobileTab"), "mobileviewOrderIndex", false)));
+        out.add("memberGroup", store.array("memberGroup").deepCopy());
+        JsonObject ads = new JsonObject();
+        ads.add("mainAd", Store.toArray(Store.sortNumeric(store.list("sponsorAds"), "position", false)));
+        out.add("sponsorAdsData", ads);
+        return out;
+    }
+
+    private JsonElement navigate(Call c) throws Fail {
+        JsonObject u = store.user(c.needUser());
+        JsonObject profile = new JsonObject();
+        profile.add("groups", u.has("groups") ? u.get("groups").deepCopy() : new JsonArray());
+        for (String k : new String[]{"exhibitorId", "speaker_id", "host_id", "qrCodeHash", "timeZone", "onboardingDone"}) {
+            if (u.has(k)) profile.add(k, u.get(k).deepCopy());
+        }
+        JsonObject out = new JsonObject();
+        out.add("profile", profile);
+        out.addProperty("userRole", str(u, "userRole"));
+        out.addProperty("showOnboarding", "NO".equalsIgnoreCase(str(u, "onboardingDone")));
+        JsonObject booth = store.find("exhibitors", str(u, "exhibitorId"));
+        if (booth != null) {
+            JsonObject partner = new JsonObject();
+            partner.addProperty("eId", num(booth, "id", 0));
+            partner.addProperty("eName", str(booth, "companyName"));
+            partner.addProperty("eProfileImg", str(booth, "profileImg"));
+            partner.addProperty("isPremium", flag(booth, "isPremium"));
+            partner.addProperty("isShowAnalytics", flag(booth, "isShowAnalytics"));
+            partner.addProperty("isManageProfile", true);
+            out.add("partnerDetails", partner);
+        }
+        return out;
+    }
+
+    private JsonElement liveStatus(Call c) throws Fail {
+        String me = c.needUser();
+        int notifications = 0;
+        for (JsonObject n : store.list("notifications")) {
+            if (me.equals(str(n, "userId")) && !flag(n, "isRead")) notifications++;
+        }
+        JsonObject count = new JsonObject();
+        count.addProperty("notificationCount", notifications);
+        count.addProperty("chatCount", chats.unreadTotal(me));
+        JsonObject out = new JsonObject();
+        out.add("count", count);
+        return out;
+    }
+
+    // Reception content
+
+    private JsonElement eventBanner(Call c) {
+        JsonObject out = new JsonObject();
+        out.add("eventBanner", Store.toArray(Store.sortNumeric(store.list("eventBanner"), "position", false)));
+        if (flag(c.req, "event_details")) {
+            JsonObject details = new JsonObject();
+            details.addProperty("id", Live.EVENT_ID);
+            details.addProperty("name", str(obj(store.db.getAsJsonObject("event"), "eventSettings"), "name"));
+            out.add("eventDetails", details);
+        }
+        return out;
+    }
+
+    private static boolean liveNow(JsonObject o) {
+        long now = System.currentTimeMillis();
+        String start = str(o, "startTimeMilli"), end = str(o, "endTimeMilli");
+        return start != null && end != null && Long.parseLong(start) <= now && now <= Long.parseLong(end);
+    }
+
+    private List<JsonObject> live(List<JsonObject> items, boolean wanted) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : items) if (liveNow(o) == wanted) out.add(o);
+        return out;
+    }
+
+    private JsonElement rooms(Call c) {
+        List<JsonObject> rooms = store.list("rooms");
+        if (flag(c.req, "featured")) rooms = Store.where(rooms, "featured", true);
+        if (flag(c.req, "showLive")) rooms = live(rooms, true);
+        rooms = Store.search(rooms, c.s("search"), "name", "description");
+        rooms = Store.sortNumeric(rooms, "startTimeMilli", false);
+        return pageOf("rooms", rooms, c.n("page", 1), c.n("limit", 10), 1);
+    }
+
+    private JsonElement sessions(Call c) {
+        List<JsonObject> sessions = Store.sortNumeric(store.list("sessions"), "startTimeMilli", false);
+        sessions = Store.search(sessions, c.s("search"), "name", "description");
+        JsonObject out = new JsonObject();
+        if (flag(c.req, "sendLiveAgenda")) {
+            out.add("liveAgenda", Store.toArray(live(sessions, true)));
+            return out;
+        }
+        if (flag(c.req, "featured")) sessions = Store.where(sessions, "featured", true);
+        out.add("agenda", Store.toArray(withBookmarks(sessions, "SESSION", c.user())));
+        return out;
+    }
+
+    private List<JsonObject> withBookmarks(List<JsonObject> items, String type, String user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : items) {
+            JsonObject copy = o.deepCopy();
+            copy.addProperty("isBookmark", user != null && store.isBookmarked(user, type, str(o, "id")));
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private JsonElement leaderBoard(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : Store.sortNumeric(store.list("leaderboard"), "points", true)) {
+            JsonObject row = r.deepCopy();
+            row.addProperty("rank", rows.size() + 1);
+            row.add("user", userCard(store.user(str(r, "userId"))));
+            rows.add(row);
+        }
+        JsonObject out = pageOf("topLeaderBoardUsers", rows, c.n("currentPage", 1), c.n("limit", 10), 1);
+        String me = c.user();
+        for (JsonObject row : rows) if (me != null && me.equals(str(row, "userId"))) out.add("currentUser", row);
+        return out;
+    }
+
+    private JsonElement speakers(Call c) {
+        List<JsonObject> speakers = store.list("speakers");
+        if (flag(c.req, "featured")) speakers = Store.where(speakers, "featured", true);
+        speakers = Store.search(speakers, c.s("search"), "firstName", "lastName", "designation", "company");
+        speakers = sortPeople(speakers, c.n("sort", 0));
+        JsonObject out = new JsonObject();
+        out.add("speakers", Store.toArray(withBookmarks(speakers, "SPEAKER", c.user())));
+        return out;
+    }
+
+    /** People sort: 0 as listed, 1 first name A-Z, 2 first name Z-A. */
+    private static List<JsonObject> sortPeople(List<JsonObject> people, int sort) {
+        return sort == 1 ? Store.sort(people, "firstName", false) : sort == 2 ? Store.sort(people, "firstName", true) : people;
+    }
+
+    private JsonElement peopleDetail(Call c) throws Fail {
+        String id = c.path.get(2);
+        JsonObject person = store.find("speakers", id);
+        if (person == null) person = store.find("speakers", "userId", id);
+        String type = "SPEAKER";
+        if (person == null && "true".equals(c.query("delegate"))) {
+            person = store.user(id);
+            type = "ATTENDEE";
+        }
+        if (person == null) throw new Fail(404, "Profile not found");
+        JsonObject info = person.deepCopy();
+        info.remove("password");
+        JsonObject account = store.user(str(person, "userId"));
+        if (!info.has("groups")) info.add("groups", account != null && account.has("groups") ? account.get("groups").deepCopy() : new JsonArray());
+        String me = c.user();
+        info.addProperty("isBookmark", me != null && store.isBookmarked(me, type, str(person, "id")));
+        JsonObject out = new JsonObject();
+        out.add("userInfo", info);
+        return out;
+    }
+
+    private JsonElement meetings(Call c) throws Fail {
+        String me = c.needUser();
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject m : Store.sortNumeric(store.list("meetings"), "startTimeMilli", false)) {
+            if (me.equals(str(m, "hostId")) || strings(m, "participantIds").contains(me)) mine.add(m);
+        }
+        JsonObject meetings = pageOf("listitem", mine, c.n("offset", 1), c.n("limit", 10), 1);
+        JsonObject out = new JsonObject();
+        out.add("meetings", meetings);
+        return out;
+    }
+
+    // Exhibitors
+
+    /** Exhibitor sort: 1 name A-Z, 2 booth order, 3 name Z-A; others as listed. */
+    private JsonElement exhibitors(Call c) {
+        List<JsonObject> list = store.list("exhibitors");
+        if (flag(c.req, "featured")) list = Store.where(list, "featured", true);
+        List<String> categories = new ArrayList<>();
+        for (String cat : strings(c.req, "categoryList")) {
+            JsonObject byName = store.find("exhibitorCategories", "exhibitorCategoryName", cat);
+            categories.add(byName != null ? str(byName, "id") : cat);
+        }
+        list = Store.filter(list, "categoryIds", categories);
+        list = Store.filter(list, "customTags", strings(c.req, "customTag"));
+        list = Store.search(list, c.s("search"), "companyName", "description");
+        int sort = c.n("sort", 0);
+        list = sort == 1 ? Store.sort(list, "companyName", false) : sort == 3 ? Store.sort(list, "companyName", true)
+                : sort == 2 ? Store.sortNumeric(list, "position", false) : list;
+        return pageOf("exhibitors", withBookmarks(list, "EXHIBITOR", c.user()), c.n("currentPage", 0), c.n("limit", 10), 0);
+    }
+
+    private JsonObject exhibitor(String id) throws Fail {
+        JsonObject e = store.find("exhibitors", id);
+        if (e == null) throw new Fail(404, "Exhibitor not found");
+        return e;
+    }
+
+    private JsonElement exhibitorDetail(Call c) throws Fail {
+        JsonObject e = exhibitor(c.path.get(2));
+        JsonObject out = withBookmarks(List.of(e), "EXHIBITOR", c.user()).get(0);
+        JsonArray categories = new JsonArray();
+        for (String id : strings(e, "categoryIds")) {
+            JsonObject cat = store.find("exhibitorCategories", id);
+            if (cat != null) categories.add(cat.deepCopy());
+        }
+        out.add("categories", categories);
+        out.addProperty("rating", averageRating("EXHIBITOR", str(e, "id")));
+        String me = c.user();
+        JsonObject mine = me == null ? null : store.find("ratings", "key", "EXHIBITOR:" + str(e, "id") + ":" + me);
+        out.addProperty("userRating", mine == null ? 0 : num(mine, "rating", 0));
+        JsonArray briefcase = new JsonArray();
+        for (JsonObject f : store.list("briefcase")) {
+            if (me != null && me.equals(str(f, "userId")) && str(e, "id").equals(str(f, "typeId"))) briefcase.add(str(f, "filename"));
+        }
+        out.add("briefcaseFiles", briefcase);
+        return out;
+    }
+
+    private JsonElement exhibitorTeam(Call c) throws Fail {
+        JsonObject e = exhibitor(c.s("exhibitorId"));
+        List<JsonObject> members = new ArrayList<>();
+        String me = c.user();
+        for (String id : strings(e, "teamMemberIds")) {
+            JsonObject u = store.user(id);
+            if (u == null) continue;
+            JsonObject m = userCard(u);
+            m.addProperty("id", id);
+            m.addProperty("userId", id);
+            m.add("groups", u.has("groups") ? u.get("groups").deepCopy() : new JsonArray());
+            m.addProperty("isOnline", flag(u, "isOnline"));
+            m.addProperty("isBookmark", me != null && store.isBookmarked(me, "ATTENDEE", id));
+            members.add(m);
+        }
+        return pageOf("members", members, c.n("currentPage", 0), c.n("limit", 10), 0);
+    }
+
+    private JsonElement shareDetails(Call c) throws Fail {
+        String me = c.needUser();
+        JsonObject e = exhibitor(c.s("exhibitorId"));
+        if (store.find("leads", "key", str(e, "id") + ":" + me) != null) throw new Fail(409, "Details already shared");
+        JsonObject lead = new JsonObject();
+        lead.addProperty("key", str(e, "id") + ":" + me);
+        lead.addProperty("exhibitorId", str(e, "id"));
+        lead.addProperty("userId", me);
+        store.array("leads").add(lead);
+        c.message = "Your details are shared with " + str(e, "companyName");
+        return JsonNull.INSTANCE;
+    }
+
+    private double averageRating(String type, String id) {
+        int total = 0, count = 0;
+        for (JsonObject r : store.list("ratings")) {
+            if (str(r, "key").startsWith(type + ":" + id + ":")) {
+                total += num(r, "rating", 0);
+                count++;
+            }
+        }
+        return count == 0 ? 0 : Math.round(total * 10.0 / count) / 10.0;
+    }
+
+    private JsonElement rating(Call c) throws Fail {
+        String me = c.needUser();
+        String type = c.s("type") == null ? "EXHIBITOR" : c.s("type").toUpperCase(Locale.ROOT);
+        String id = c.s("typeId");
+        if ("EXHIBITOR".equals(type)) exhibitor(id);
+        int value = c.n("rating", 0);
+        if (value < 1 || value > 5) throw new Fail(400, "Rating must be 1 to 5");
+        String key = type + ":" + id + ":" + me;
+        JsonObject r = store.find("ratings", "key", key);
+        if (r == null) {
+            r = new JsonObject();
+            r.addProperty("key", key);
+            store.array("ratings").add(r);
+        }
+        r.addProperty("rating", value);
+        c.message = "Thanks for rating";
+        JsonObject out = new JsonObject();
+        out.addProperty("rating", averageRating(type, id));
+        return out;
+    }
+
+    /** moduleType EXHIBITOR, SPEAKER, ATTENDEE or SESSION; the item must exist. */
+    private JsonElement bookmark(Call c, boolean add) throws Fail {
+        String me = c.needUser();
+        String type = c.s("moduleType") == null ? "" : c.s("moduleType").toUpperCase(Locale.ROOT);
+        String id = c.s("moduleId");
+        String collection = Map.of("EXHIBITOR", "exhibitors", "SPEAKER", "speakers", "ATTENDEE", "users", "SESSION", "sessions").get(type);
+        if (collection == null || store.find(collection, id) == null) throw new Fail(404, "Nothing to bookmark");
+        if (!store.bookmark(me, type, id, add)) {
+            throw new Fail(409, add ? "Already bookmarked" : "Not bookmarked");
+        }
+        c.message = add ? "Bookmarked successfully" : "Bookmark removed successfully";
+        JsonObject out = new JsonObject();
+        out.addProperty("isBookmark", add);
+        return out;
+    }
+
+    private JsonElement briefcase(Call c) throws Fail {
+        String me = c.needUser();
+        String action = c.s("action") == null ? "" : c.s("action").toUpperCase(Locale.ROOT);
+        String typeId = c.s("typeId"), filename = c.s("filename");
+        if ("EXHIBITOR".equalsIgnoreCase(c.s("type"))) {
+            boolean known = false;
+            for (JsonElement f : exhibitor(typeId).getAsJsonArray("files")) known |= filename != null && filename.equals(str(f.getAsJsonObject(), "filename"));
+            if (!known) throw new Fail(404, "File not found");
+        }
+        JsonObject existing = null;
+        for (JsonObject f : store.list("briefcase")) {
+            if (me.equals(str(f, "userId")) && filename.equals(str(f, "filename")) && String.valueOf(typeId).equals(str(f, "typeId"))) existing = f;
+        }
+        if ("ADD".equals(action)) {
+            if (existing != null) throw new Fail(409, "Already in your briefcase");
+            JsonObject f = c.req.deepCopy();
+            f.addProperty("userId", me);
+            store.array("briefcase").add(f);
+            c.message = "Added to briefcase";
+        } else if ("REMOVE".equals(action)) {
+            if (existing == null) throw new Fail(404, "Not in your briefcase");
+            store.array("briefcase").remove(existing);
+            c.message = "Removed from briefcase";
+        } else {
+            throw new Fail(400, "Unknown action");
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    // Group live chat
+
+    private JsonElement groupSend(Call c) throws Fail {
+        String me = c.needUser();
+        String text = c.s("message");
+        if (text == null || text.isBlank()) throw new Fail(400, "Message is empty");
+        return chats.groupSend(c.s("type"), c.s("moduleId"), text, me);
+    }
+
+    private JsonElement groupReaction(Call c) throws Fail {
+        String me = c.needUser();
+        boolean add = c.n("action", 1) != 0;
+        if (!chats.groupReact(c.s("type"), c.s("moduleId"), c.s("messageId"), c.n("reactionType", 0), add, me)) {
+            throw new Fail(404, "Message not found");
+        }
+        c.message = add ? "Reaction added" : "Reaction removed";
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonElement groupPin(Call c) throws Fail {
+        String me = c.needUser();
+        boolean pin = !"UNPIN".equalsIgnoreCase(c.s("action"));
+        if (!chats.groupPin(c.s("type"), c.s("moduleId"), c.s("messageId"), pin, me)) throw new Fail(404, "Message not found");
+        c.message = pin ? "Message pinned" : "Message unpinned";
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonElement groupDelete(Call c) throws Fail {
+        String me = c.needUser();
+        if (!chats.groupDelete(c.s("type"), c.s("moduleId"), c.s("messageId"), me)) throw new Fail(403, "You can delete only your own messages");
+        c.message = "Message deleted";
+        return JsonNull.INSTANCE;
+    }
+
+    // People
+
+    private JsonObject attendeeItem(JsonObject u, String me) {
+        JsonObject a = userCard(u);
+        a.addProperty("id", str(u, "id"));
+        a.addProperty("userId", str(u, "id"));
+        a.add("groups", u.has("groups") ? u.get("groups").deepCopy() : new JsonArray());
+        for (String k : new String[]{"country", "city", "isOnline", "accessType"}) if (u.has(k)) a.add(k, u.get(k).deepCopy());
+        a.addProperty("isBookmark", me != null && store.isBookmarked(me, "ATTENDEE", str(u, "id")));
+        return a;
+    }
+
+    /** Other attendees sharing the most member groups and interests with the caller. */
+    private JsonElement recommendations(Call c) throws Fail {
+        String me = c.needUser();
+        JsonObject self = store.user(me);
+        Set<String> mine = new LinkedHashSet<>(strings(self, "groups"));
+        mine.addAll(strings(self, "interests"));
+        List<JsonObject> scored = new ArrayList<>();
+        for (JsonObject u : store.list("users")) {
+            if (me.equals(str(u, "id"))) continue;
+            int score = 0;
+            for (String g : strings(u, "groups")) if (mine.contains(g)) score++;
+            for (String g : strings(u, "interests")) if (mine.contains(g)) score++;
+            if (score == 0) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", str(u, "id"));
+            item.addProperty("userId", str(u, "id"));
+            item.addProperty("score", score);
+            item.add("user", userCard(u));
+            item.add("groups", u.has("groups") ? u.get("groups").deepCopy() : new JsonArray());
+            item.addProperty("accessType", str(u, "accessType"));
+            item.addProperty("isBookmark", store.isBookmarked(me, "ATTENDEE", str(u, "id")));
+            scored.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("recommendation", Store.page(Store.sortNumeric(scored, "score", true), c.n("page", 1), c.n("limit", 10), 1));
+        return out;
+    }
+
+    private static final String[] FILTER_FIELDS = {"country", "city", "designation", "organisation_name"};
+
+    private static String fieldKey(String filterId) {
+        return "organisation_name".equals(filterId) ? "organisationName" : filterId;
+    }
+
+    /** Attendees of a member group (sidebarId), searched, filtered by the chosen profile values, sorted, pages from 0. */
+    private JsonElement attendees(Call c) {
+        String me = c.user();
+        List<JsonObject> people = new ArrayList<>();
+        for (JsonObject u : store.list("users")) if (!str(u, "id").equals(me)) people.add(u);
+        String group = c.s("sidebarId");
+        if (group != null && !group.isEmpty() && !"0".equals(group)) people = Store.filter(people, "groups", List.of(group));
+        people = Store.search(people, c.s("search"), "firstName", "lastName", "designation", "organisationName");
+        for (String f : FILTER_FIELDS) people = Store.filter(people, fieldKey(f), strings(c.req, fieldKey(f)));
+        JsonObject custom = obj(c.req, "userProfileFields");
+        if (custom != null) for (String k : custom.keySet()) people = Store.filter(people, k, strings(custom, k));
+        people = sortPeople(people, c.n("sort", 0));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject u : people) items.add(attendeeItem(u, me));
+        JsonObject out = pageOf("attendees", items, c.n("page", 0), c.n("limit", 18), 0);
+        JsonArray fields = new JsonArray();
+        for (String f : FILTER_FIELDS) {
+            JsonObject field = new JsonObject();
+            field.addProperty("id", f);
+            field.addProperty("name", f.substring(0, 1).toUpperCase(Locale.ROOT) + f.substring(1).replace('_', ' '));
+            fields.add(field);
+        }
+        out.add("filterFields", fields);
+        return out;
+    }
+
+    /** The distinct values of one profile field (filterId) among attendees, matching input, sorted A-Z (sort 1) or Z-A. */
+    private JsonElement peopleFilters(Call c) {
+        String field = fieldKey(c.s("filterId") == null ? "" : c.s("filterId"));
+        List<JsonObject> people = store.list("users");
+        String group = c.s("sidebarId");
+        if (group != null && !group.isEmpty() && !"0".equals(group)) people = Store.filter(people, "groups", List.of(group));
+        Set<String> values = new java.util.TreeSet<>(String.CASE_INSENSITIVE_ORDER);
+        for (JsonObject u : people) values.addAll(strings(u, field));
+        String input = c.s("input") == null ? "" : c.s("input").toLowerCase(Locale.ROOT);
+        List<String> list = new ArrayList<>();
+        for (String v : values) if (v.toLowerCase(Locale.ROOT).contains(input)) list.add(v);
+        if (c.n("sort", 1) == 2) java.util.Collections.reverse(list);
+        JsonObject out = new JsonObject();
+        JsonArray arr = new JsonArray();
+        list.forEach(arr::add);
+        out.add("listFilter", arr);
+        return out;
+    }
+
+    // One-to-one chat
+
+    private JsonObject conversationItem(JsonObject m, String me) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", str(m, "id"));
+        out.addProperty("messageType", "TEXT");
+        out.addProperty("chatTopic", String.valueOf(Live.EVENT_ID));
+        out.addProperty("message", str(m, "message"));
+        out.addProperty("localCreateAt", num(m, "createdAt", 0));
+        JsonObject sender = userCard(store.user(str(m, "senderId")));
+        sender.addProperty("id", str(m, "senderId"));
+        out.add("sender", sender);
+        JsonObject chat = new JsonObject();
+        chat.addProperty("id", str(m, "chatId"));
+        out.add("chat", chat);
+        out.add("reactions", m.has("reactions") ? m.get("reactions").deepCopy() : new JsonArray());
+        out.addProperty("selfSender", me.equals(str(m, "senderId")));
+        return out;
+    }
+
+    /** Messages newest first, pages from 0; lastMessageId gives only those older than it. Marks the chat read. */
+    private JsonElement chatMessages(Call c) throws Fail {
+        String me = c.needUser();
+        JsonObject conv = chats.conversation(c.s("chatId"), me, c.s("target"), false);
+        JsonObject out = new JsonObject();
+        List<JsonObject> items = new ArrayList<>();
+        if (conv != null) {
+            if (!conv.getAsJsonArray("members").contains(new JsonPrimitive(me))) throw new Fail(403, "Not your conversation");
+            String before = c.s("lastMessageId");
+            boolean older = before == null || before.isEmpty();
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement e : conv.getAsJsonArray("messages")) all.add(0, e.getAsJsonObject());
+            for (JsonObject m : all) {
+                if (older) items.add(conversationItem(m, me));
+                if (!older && before.equals(str(m, "id"))) older = true;
+            }
+            chats.markRead(conv, me);
+            out.addProperty("chatId", str(conv, "id"));
+        }
+        int limit = c.n("limit", 20);
+        out.addProperty("totalPages", Store.totalPages(items.size(), limit));
+        out.add("list", Store.page(items, c.n("currentPage", 0), limit, 0));
+        return out;
+    }
+
+    private JsonElement chatSend(Call c) throws Fail {
+        String me = c.needUser();
+        String target = c.s("sendTo");
+        if (store.user(target) == null || target.equals(me)) throw new Fail(404, "No such user");
+        String text = c.s("message");
+        if (text == null || text.isBlank()) throw new Fail(400, "Message is empty");
+        JsonObject m = chats.direct(c.s("chatId"), me, target, text, System.currentTimeMillis());
+        JsonObject data = new JsonObject();
+        data.addProperty("chatId", str(m, "chatId"));
+        data.addProperty("id", str(m, "id"));
+        data.addProperty("localCreatedAt", num(m, "createdAt", 0));
+        data.addProperty("targetUserId", target);
+        data.add("senderDetail", userCard(store.user(me)));
+        data.addProperty("message", text);
+        live.send(Live.chatChannel(target), "CHAT", "message", me, data);
+        JsonObject out = new JsonObject();
+        out.addProperty("chatId", str(m, "chatId"));
+        return out;
+    }
+
+    private JsonElement chatDelete(Call c) throws Fail {
+        String me = c.needUser();
+        JsonObject conv = chats.conversation(c.s("chatId"), null, null, false);
+        if (conv == null || !conv.getAsJsonArray("members").contains(new JsonPrimitive(me))) throw new Fail(404, "Conversation not found");
+        store.array("conversations").remove(conv);
+        c.message = "Conversation deleted";
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonElement chatReaction(Call c) throws Fail {
+        String me = c.needUser();
+        String messageId = c.s("messageId");
+        for (JsonObject conv : store.list("conversations")) {
+            if (!conv.getAsJsonArray("members").contains(new JsonPrimitive(me))) continue;
+            for (JsonElement e : conv.getAsJsonArray("messages")) {
+                JsonObject m = e.getAsJsonObject();
+                if (!str(m, "id").equals(messageId)) continue;
+                Chats.react(m, me, c.n("reactionType", 0), c.n("action", 1) != 0);
+                JsonObject item = new JsonObject();
+                item.addProperty("id", messageId);
+                item.add("reactions", m.get("reactions").deepCopy());
+                JsonArray out = new JsonArray();
+                out.add(item);
+                return out;
+            }
+        }
+        throw new Fail(404, "Message not found");
+    }
+
+    // Reports
+
+    private JsonElement reportFeed(Call c) throws Fail {
+        String me = c.needUser();
+        JsonObject feed = store.find("feeds", c.s("feedId"));
+        if (feed == null) throw new Fail(404, "Post not found");
+        if (!strings(store.db, "reportOptions").contains(c.s("reportType"))) throw new Fail(400, "Choose a reason");
+        return report(c, feed, me, c.s("reportType"));
+    }
+
+    private JsonElement report(Call c, JsonObject item, String me, String reason) throws Fail {
+        if (!item.has("reports")) item.add("reports", new JsonArray());
+        for (JsonElement r : item.getAsJsonArray("reports")) {
+            if (me.equals(str(r.getAsJsonObject(), "userId"))) throw new Fail(409, "Already reported");
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", me);
+        r.addProperty("reason", reason);
+        item.getAsJsonArray("reports").add(r);
+        c.message = "Reported, thank you";
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonElement reportContest(Call c) throws Fail {
+        String me = c.needUser();
+        JsonObject contest = store.find("contests", c.s("contestId"));
+        if (contest == null) throw new Fail(404, "Contest not found");
+        for (JsonElement e : contest.getAsJsonArray("entries")) {
+            if (str(e.getAsJsonObject(), "id").equals(c.s("feedId"))) return report(c, e.getAsJsonObject(), me, c.s("reason"));
+        }
+        throw new Fail(404, "Entry not found");
+    }
+}
