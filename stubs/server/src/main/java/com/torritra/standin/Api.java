@@ -97,6 +97,7 @@ public class Api extends HttpServlet {
         this.chats = new Chats(store, live);
         ops.put("api/login", this::login);
         ops.put("api/logout", c -> {
+            c.needUser();
             store.logout(c.http.getHeader("Authorization").replace("Bearer ", "").trim());
             return JsonNull.INSTANCE;
         });
@@ -759,8 +760,7 @@ public class Api extends HttpServlet {
         data.addProperty("localCreatedAt", num(m, "createdAt", 0));
         data.addProperty("targetUserId", target);
         data.add("senderDetail", userCard(store.user(me)));
-        data.addProperty("message", text);
-        live.send(Live.chatChannel(target), "CHAT", "message", me, data);
+        live.send(Live.chatChannel(target), "CHAT", "message", me, data, text);
         JsonObject out = new JsonObject();
         out.addProperty("chatId", str(m, "chatId"));
         return out;

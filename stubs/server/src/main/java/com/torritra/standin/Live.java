@@ -75,7 +75,13 @@ public class Live {
 
     /** Sends {to, data:{section, payload:{action, senderId, data}}} to the channel's members only. */
     public void send(String channel, String section, String action, String senderId, JsonObject data) {
+        send(channel, section, action, senderId, data, null);
+    }
+
+    /** As above, with the message text in the payload, as one-to-one messages carry it. */
+    public void send(String channel, String section, String action, String senderId, JsonObject data, String message) {
         JsonObject payload = new JsonObject();
+        if (message != null) payload.addProperty("message", message);
         payload.addProperty("action", action);
         payload.addProperty("senderId", senderId);
         payload.add("data", data);
