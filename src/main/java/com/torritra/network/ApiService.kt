@@ -18,7 +18,7 @@ import com.torritra.models.leaderboard.LeaderBoardRequest
 import com.torritra.models.leaderboard.LeaderBoardResponse
 import com.torritra.models.livestatus.LiveStatusCallRequest
 import com.torritra.models.livestatus.LiveStatusCallResponse
-import com.torritra.models.login.ProfileSettingResponse
+import com.torritra.models.onboarding.UserProfileResponse
 import com.torritra.models.login.UserRequest
 import com.torritra.models.meeting.MeetingRequest
 import com.torritra.models.meeting.MeetingResponse
@@ -71,7 +71,7 @@ interface ApiService {
     fun liveStatus(@Body request: Request<LiveStatusCallRequest>): Single<CommonResponse<LiveStatusCallResponse>>
 
     @POST("api/user/profile-settings")
-    fun profileSettings(@Body request: Request<UserRequest>): Single<CommonResponse<ProfileSettingResponse>>
+    fun profileSettings(@Body request: Request<UserRequest>): Single<CommonResponse<UserProfileResponse>>
 
     @POST("api/eventbanner")
     fun eventBanner(@Body request: Request<EventBannerRequest>): Single<CommonResponse<EventBannerResponse>>
