@@ -2,6 +2,7 @@ package com.torritra.socket
 
 import android.content.Context
 import android.util.Log
+import com.torritra.network.ServerUrl
 import com.torritra.utils.SharedPreferenceUtil
 import dagger.Module
 import dagger.Provides
@@ -88,8 +89,8 @@ object SocketModule {
 
     @Singleton
     @Provides
-    fun provideSocket(options: IO.Options): Socket {
-        return IO.socket("https://socket.example/", options)
+    fun provideSocket(@ApplicationContext context: Context, options: IO.Options): Socket {
+        return IO.socket(ServerUrl.get(context), options)
     }
 
 }

@@ -1,0 +1,5 @@
+package com.torritra.viewmodels
+
+import androidx.lifecycle.ViewModel
+
+class MenuViewModel : ViewModel()
