@@ -62,13 +62,8 @@ import com.torritra.databinding.FragmentLanguageandtimezoneBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  // Creates the binding for layout ids 51 to 100 after checking the view's tag.
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
-    // Each case ties one id to one tag and one binding class, and nothing else in this method
-    // checks that pairing. If an id is renumbered or two cases swap their tags, the wrong binding
-    // class is built or a valid view is rejected. Ids run 51 to 100 with no gaps and no
-    // duplicates; adding one here means giving it a new case with its own tag check and throw.
     switch (internalId) {
       case 51: {
         // The match is exact and case-sensitive, suffix included. For id 51, "layout/dummy_0"
@@ -402,9 +397,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_languageandtimezone is invalid. Received: " + tag);
       }
     }
-    // Ids outside 51 to 100 fall through the switch and get null instead of an exception, so
-    // callers must treat null as "not handled here". A known id whose tag does not match never
-    // reaches this line; it throws inside its case.
     return null;
   }
 

@@ -62,16 +62,8 @@ import com.torritra.databinding.ItemExhibitorCentralBroucherBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  /**
-   * Creates the view data binding for the internal layout ids 101 to 150, checking the layout
-   * tag and returning the matching generated binding implementation, or null when the id is
-   * not in this range.
-   */
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int localizedLayoutId,
       Object tag) {
-    // The ids run without gaps from 101 to 150, one per layout. If a layout is added or removed,
-    // the numbering must still agree with whoever passes localizedLayoutId in. A shifted id would
-    // pair a view with the next layout's tag and throw.
     switch(localizedLayoutId) {
       // Every case has the same three parts: an id, the expected tag string and the binding class.
       // All three must stay in step. If the tag or class of a case is edited alone, that layout's
@@ -397,12 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // range.
         throw new IllegalArgumentException("The tag for item_exhibitor_central_broucher is invalid. Received: " + tag);
       }
-      // An id outside 101 to 150 matches no case and ends here, whether it is negative, zero or
-      // belongs to another range. Nothing is thrown for it, so null is the only signal that this
-      // method did not handle the id.
       default:
-        // Null here means only "not in this range". It is never returned for an id this method
-        // knows, because those cases either build a binding or throw.
         return null;
     }
   }

@@ -56,13 +56,8 @@ import com.torritra.databinding.LayoutFeedBackBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutFilesBroucherItemBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  // Maps layout ids 151 to 200 to their bindings, checking each view's tag first.
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int internalId, Object tag) {
-    // The switch is keyed on internalId alone, and the view's tag only confirms that the view came
-    // from the expected layout. Every case either returns a new binding or throws, so control
-    // never falls through from one case into the next, and only ids with no case reach the final
-    // return.
     switch(internalId) {
       // Worked example: id 151 with the tag "layout/item_exhibitor_central_broucher_error_0"
       // builds an ItemExhibitorCentralBroucherErrorBindingImpl. The same id with any other tag, or
@@ -398,8 +393,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_files_broucher_item is invalid. Received: " + tag);
       }
     }
-    // Ids outside 151 to 200 arrive here, including zero, negative values and anything above 200.
-    // They get null rather than an exception, while ids inside the range never return null.
     return null;
   }
 }

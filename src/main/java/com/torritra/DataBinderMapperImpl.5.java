@@ -63,15 +63,7 @@ import com.torritra.databinding.LayoutSessionListDetailBottomSheetShimmerBinding
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    /**
-     * Maps layout ids 201 to 250 to their generated binding implementations,
-     * checking each layout tag before creating the binding.
-     */
     private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
-        // Every case either returns a new binding or throws, so no case falls through into the
-        // next. The id, the tag string and the binding class in each case belong together.
-        // Changing one without the other two makes the lookup throw, or build a binding of the
-        // wrong type for the view.
         switch(localizedLayoutId) {
             // 201 is the lowest id this method handles. Any smaller id passes every case and
             // returns null at the end.
@@ -397,9 +389,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_session_list_detail_bottom_sheet_shimmer is invalid. Received: " + tag);
             }
         }
-        // Any id outside 201 to 250 skips every case and ends here with null rather than an
-        // exception. A null result therefore means "not in this range", while a known id with the
-        // wrong tag always throws, and callers have to tell those two outcomes apart.
         return null;
     }
 

@@ -62,13 +62,8 @@ import com.torritra.databinding.ReportOptionsBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  // Binds the layouts with local ids 251 to 300; returns null for any other id.
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
-    // Case ids rise with the layout names in alphabetical order, from layout_session_speaker_item
-    // at 251 to report_options at 300. Each id is tied to one tag string and one binding class.
-    // Moving a binding to another id without also moving its tag check makes every lookup for that
-    // id throw.
     switch(localizedLayoutId) {
       // Every case follows the same rule: an exact tag match returns the binding, and anything
       // else throws. A known id therefore never yields null; null comes only from the default
@@ -387,8 +382,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for report_options is invalid. Received: " + tag);
       }
-      // Null means only that the id is outside 251 to 300. Unlike the cases above, the tag is not
-      // inspected at all for such ids.
       default:
         return null;
     }

@@ -1,5 +1,4 @@
 package com.torritra;
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -26,10 +25,6 @@ import com.torritra.databinding.ToastLayoutBindingImpl;
 import com.torritra.databinding.ViewProfileChatMessageItemBindingImpl;
 import com.torritra.databinding.VirtualBoothListItemShimmerPlaceholderBindingImpl;
 import com.torritra.databinding.VirtualBoothProductDetailBottomLayoutBindingImpl;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -79,17 +74,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIRTUALBOOTHPRODUCTDETAILBOTTOMLAYOUT = 321;
 
-  /**
-   * The initial capacity equals the highest internal id. Keys are public layout ids and values are
-   * the internal ids declared above.
-   */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(321);
-
-  /**
-   * Builds the binding for internal ids 301 to 321. The view's tag must equal exactly
-   * "layout/<layout name>_0" for that id, otherwise an IllegalArgumentException names the layout
-   * and the tag received. An id with no case here returns null.
-   */
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
@@ -223,98 +207,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // SparseIntArray.get returns 0 for a key that was never put, so an unknown public layout id
-    // yields 0. The check below then returns null instead of dispatching.
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = view.getTag();
-      // The tag is required before dispatch because every helper picks its binding class by
-      // comparing against it. A view without one fails here rather than reaching a helper.
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-      // each helper handles a block of 50 internal layout ids
-      switch((localizedLayoutId - 1) / 50) {
-        case 0: {
-          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
-        }
-        case 1: {
-          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
-        }
-        case 2: {
-          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
-        }
-        case 3: {
-          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
-        }
-        case 4: {
-          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
-        }
-        case 5: {
-          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
-        }
-        case 6: {
-          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
-        }
-      }
-    }
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    // A null or empty array returns null before the lookup. Only the first view's tag is checked,
-    // and a missing tag throws just as in the single-view overload.
-    if(views == null || views.length == 0) {
-      return null;
-    }
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = views[0].getTag();
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-    }
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    // 0 is the "no layout" result for both a null tag and a tag absent from the map. It matches
-    // the absent-key value of INTERNAL_LAYOUT_ID_LOOKUP and the "> 0" checks in getDataBinder.
-    if (tag == null) {
-      return 0;
-    }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    // The result is passed back unchanged, with no fallback applied here for an id that has no
-    // entry.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    // Capacity 1 fits the single mapper added. Listing the base adapters mapper lets its own
-    // bindings be resolved alongside the ones mapped here.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    return result;
-  }
-
-  /**
-   * As a nested class, its map is built only when sKeys is first read, which happens in
-   * getLayoutId. The capacity 321 matches the internal id range.
-   */
-  private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(321);
   }
 }

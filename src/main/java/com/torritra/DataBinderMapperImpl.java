@@ -56,18 +56,9 @@ import com.torritra.databinding.CustomFileInputBindingImpl;
 import com.torritra.databinding.DelegatesListItemBindingImpl;
 import com.torritra.databinding.DelegatesListItemShimPlaceholderBindingImpl;
 
-/**
- * Turns a view and its layout tag into the generated binding class for that layout. Each case
- * accepts exactly one tag string. A view tagged for a different layout is rejected rather than
- * bound with a binding built for other views.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    // Maps a layout id (1..50) and its tag to the matching generated binding implementation.
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
-        // An id outside 1..50, including 0 and negatives, matches no case and falls through to the
-        // null return at the end without throwing. Only an id inside the range paired with a
-        // mismatched tag raises an exception.
         switch(localizedLayoutId) {
             // The ids run in alphabetical order of layout name, from activity_contest_navigation
             // to delegates_list_item_shim_placeholder. Each id must stay with its own tag literal
@@ -398,9 +389,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for delegates_list_item_shim_placeholder is invalid. Received: " + tag);
             }
         }
-        // Reached only when localizedLayoutId lies outside 1..50. A known id with a bad or null
-        // tag has already thrown by this point. The result is null, so a caller that uses it
-        // without a check fails with NullPointerException at that use rather than here.
         return null;
     }
 }
