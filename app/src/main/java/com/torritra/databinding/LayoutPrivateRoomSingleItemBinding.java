@@ -1,0 +1,81 @@
+package com.torritra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.R;
+
+/**
+ * Binding for layout_private_room_single_item: each view carrying an id, and each included layout's binding, as a
+ * public final field, with the generated inflate and bind entry points.
+ */
+public abstract class LayoutPrivateRoomSingleItemBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout cardRoomMain;
+
+  @NonNull
+  public final ImageView ivRoomBanner;
+
+  @NonNull
+  public final RelativeLayout relCircle;
+
+  @NonNull
+  public final TextView roomName;
+
+  @NonNull
+  public final TextView roomTime;
+
+  protected LayoutPrivateRoomSingleItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout cardRoomMain, ImageView ivRoomBanner,
+      RelativeLayout relCircle, TextView roomName, TextView roomTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardRoomMain = cardRoomMain;
+    this.ivRoomBanner = ivRoomBanner;
+    this.relCircle = relCircle;
+    this.roomName = roomName;
+    this.roomTime = roomTime;
+  }
+
+  @NonNull
+  public static LayoutPrivateRoomSingleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutPrivateRoomSingleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutPrivateRoomSingleItemBinding>inflateInternal(inflater, R.layout.layout_private_room_single_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutPrivateRoomSingleItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutPrivateRoomSingleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutPrivateRoomSingleItemBinding>inflateInternal(inflater, R.layout.layout_private_room_single_item, null, false, component);
+  }
+
+  public static LayoutPrivateRoomSingleItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutPrivateRoomSingleItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutPrivateRoomSingleItemBinding)bind(component, view, R.layout.layout_private_room_single_item);
+  }
+}
