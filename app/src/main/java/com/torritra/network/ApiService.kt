@@ -45,7 +45,7 @@ import com.torritra.models.virtualBooth.ExhibitorRatingResponse
 import com.torritra.models.virtualBooth.ExhibitorTeamMemberResponse
 import com.torritra.models.virtualBooth.LiveChatReactionRequest
 import com.torritra.models.virtualBooth.LiveChatRequest
-import com.torritra.models.virtualBooth.LiveChatResponse
+import com.torritra.models.virtualBooth.GroupChatListResponse
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -127,7 +127,7 @@ interface ApiService {
 
     /** module: LOUNGE and BOOTH 1, ROOMS 2, SESSION 3, as the chat screen passes it. */
     @POST("api/groupchat/list")
-    fun groupChatList(@Query("module") module: Int, @Body request: Request<LiveChatRequest>): Single<CommonResponse<LiveChatResponse>>
+    fun groupChatList(@Query("module") module: Int, @Body request: Request<LiveChatRequest>): Single<CommonResponse<GroupChatListResponse>>
 
     @POST("api/groupchat/send")
     fun groupChatSend(@Query("module") module: Int, @Body request: Request<LiveChatRequest>): Single<CommonResponse<Any>>

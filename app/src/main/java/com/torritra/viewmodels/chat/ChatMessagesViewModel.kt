@@ -1,0 +1,38 @@
+package com.torritra.viewmodels.chat
+
+import androidx.lifecycle.MutableLiveData
+import com.torritra.models.chat.ChatMessagesRequest
+import com.torritra.models.chat.ChatMessagesResponse
+import com.torritra.models.common.Request
+import com.torritra.network.ApiService
+import com.torritra.viewmodels.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * One page of a one-to-one conversation, each message filled in for the list: own or not, its
+ * text, time and kind.
+ */
+@HiltViewModel
+class ChatMessagesViewModel @Inject constructor(private val apiService: ApiService) : BaseViewModel() {
+
+    val chatMessagesResponse = MutableLiveData<ChatMessagesResponse>()
+
+    fun bound(request: Request<ChatMessagesRequest>, loggedUserId: String) {
+        call(true, { apiService.chatMessages(request) }, {}) {
+            val data = it.success?.data ?: ChatMessagesResponse()
+            data.list?.forEach { item ->
+                item.selfSender = item.sender?.id == loggedUserId
+                item.info = item.message
+                item.createdAt = item.updatedAt
+                item.localMessageType = when (item.messageType?.uppercase()) {
+                    "TEXT" -> 1
+                    "IMAGE" -> 2
+                    "VIDEO" -> 3
+                    else -> 4
+                }
+            }
+            chatMessagesResponse.value = data
+        }
+    }
+}

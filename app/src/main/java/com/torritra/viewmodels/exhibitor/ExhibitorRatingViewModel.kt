@@ -1,0 +1,24 @@
+package com.torritra.viewmodels.exhibitor
+
+import androidx.lifecycle.MutableLiveData
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.error.Error
+import com.torritra.models.virtualBooth.ExhibitorListRequest
+import com.torritra.models.virtualBooth.ExhibitorRatingResponse
+import com.torritra.network.ApiService
+import com.torritra.viewmodels.BaseViewModel
+import com.torritra.viewmodels.RxEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class ExhibitorRatingViewModel @Inject constructor(private val apiService: ApiService) : BaseViewModel() {
+
+    val submitRatingResponse = MutableLiveData<CommonResponse<ExhibitorRatingResponse>>()
+    val showErrorGettingUser = RxEvent<Error>()
+
+    fun bound(isNetwork: Boolean, request: Request<ExhibitorListRequest>) {
+        call(isNetwork, { apiService.submitRating(request) }, { showErrorGettingUser.post(it) }) { submitRatingResponse.value = it }
+    }
+}

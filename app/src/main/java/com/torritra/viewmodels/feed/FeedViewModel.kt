@@ -1,0 +1,25 @@
+package com.torritra.viewmodels.feed
+
+import androidx.lifecycle.MutableLiveData
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.feeds.FeedRequest
+import com.torritra.network.ApiService
+import com.torritra.viewmodels.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class FeedViewModel @Inject constructor(private val apiService: ApiService) : BaseViewModel() {
+
+    val reportOptions = MutableLiveData<CommonResponse<List<String>>>()
+    val feedReportResponse = MutableLiveData<CommonResponse<Any>>()
+
+    fun getReportOptions(request: Request<FeedRequest>) {
+        call(true, { apiService.reportOptions(request) }, {}) { reportOptions.value = it }
+    }
+
+    fun boundFeedReport(isNetwork: Boolean, request: Request<FeedRequest>) {
+        call(isNetwork, { apiService.reportFeed(request) }, {}) { feedReportResponse.value = it }
+    }
+}
