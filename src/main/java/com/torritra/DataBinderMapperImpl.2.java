@@ -9,16 +9,12 @@ import com.torritra.databinding.EmptyContestListBindingImpl;
 import com.torritra.databinding.ErrorInfoBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.ErrorToastLayoutBindingImpl;
 import com.torritra.databinding.EventFeedsFragLayoutBindingImpl;
-import com.torritra.databinding.FeedCommentBindingImpl;
 import com.torritra.databinding.FeedEmptyBindingImpl;
 import com.torritra.databinding.FeedFilterRowLayoutBindingImpl;
 import com.torritra.databinding.FeedHeaderBindingImpl;
 import com.torritra.databinding.FeedImageBindingImpl;
 import com.torritra.databinding.FeedIntroductionBindingImpl;
-import com.torritra.databinding.FeedLikeCountLayoutBindingImpl;
 import com.torritra.databinding.FeedLinkBindingImpl;
-import com.torritra.databinding.FeedNameTitleBindingImpl;
-import com.torritra.databinding.FeedPollBindingImpl;
 import com.torritra.databinding.FeedTextBindingImpl;
 import com.torritra.databinding.FilesAndDocumentPopupLayoutBindingImpl;
 import com.torritra.databinding.FilterFragmentLayoutBindingImpl;
@@ -30,7 +26,6 @@ import com.torritra.databinding.FragmentBriefcaseBindingImpl;
 import com.torritra.databinding.FragmentCategoryContestsListBindingImpl;
 import com.torritra.databinding.FragmentChatCoversationBindingImpl;
 import com.torritra.databinding.FragmentContestBindingImpl;
-import com.torritra.databinding.FragmentContestDetailBindingImpl;
 import com.torritra.databinding.FragmentEcBannerImagesBindingImpl;
 import com.torritra.databinding.FragmentEditProfileBindingImpl;
 import com.torritra.databinding.FragmentExhibitorCentralAddProductBindingImpl;
@@ -107,12 +102,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for event_feeds_frag_layout is invalid. Received: " + tag);
       }
-      case 56: {
-        if ("layout/feed_comment_0".equals(tag)) {
-          return new FeedCommentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for feed_comment is invalid. Received: " + tag);
-      }
       case 57: {
         if ("layout/feed_empty_0".equals(tag)) {
           return new FeedEmptyBindingImpl(component, view);
@@ -143,29 +132,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for feed_introduction is invalid. Received: " + tag);
       }
-      case 62: {
-        if ("layout/feed_like_count_layout_0".equals(tag)) {
-          return new FeedLikeCountLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for feed_like_count_layout is invalid. Received: " + tag);
-      }
       case 63: {
         if ("layout/feed_link_0".equals(tag)) {
           return new FeedLinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_link is invalid. Received: " + tag);
-      }
-      case 64: {
-        if ("layout/feed_name_title_0".equals(tag)) {
-          return new FeedNameTitleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for feed_name_title is invalid. Received: " + tag);
-      }
-      case 65: {
-        if ("layout/feed_poll_0".equals(tag)) {
-          return new FeedPollBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for feed_poll is invalid. Received: " + tag);
       }
       case 66: {
         if ("layout/feed_text_0".equals(tag)) {
@@ -237,12 +208,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentContestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contest is invalid. Received: " + tag);
-      }
-      case 77: {
-        if ("layout/fragment_contest_detail_0".equals(tag)) {
-          return new FragmentContestDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_contest_detail is invalid. Received: " + tag);
       }
       case 78: {
         if ("layout/fragment_ec_banner_images_0".equals(tag)) {

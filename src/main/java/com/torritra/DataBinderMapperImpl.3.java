@@ -32,11 +32,9 @@ import com.torritra.databinding.FragmentVirtualBoothProductDetailBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothUserMeetBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothUserUpVoteBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewMoreBindingImpl;
-import com.torritra.databinding.FragmentVirtualBoothViewProfileBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewProfileTeamMemberBindingImpl;
 import com.torritra.databinding.FragmentYesNoBottomSheetBindingImpl;
 import com.torritra.databinding.FullVideoFragmentBindingImpl;
-import com.torritra.databinding.HappeningNowFragLayoutBindingImpl;
 import com.torritra.databinding.IntroductionImageThumbLayoutBindingImpl;
 import com.torritra.databinding.ItemAttendeeListBindingImpl;
 import com.torritra.databinding.ItemBookmarkBoothBindingImpl;
@@ -252,12 +250,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_more is invalid. Received: " + tag);
       }
-      case 129: {
-        if ("layout/fragment_virtual_booth_view_profile_0".equals(tag)) {
-          return new FragmentVirtualBoothViewProfileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_profile is invalid. Received: " + tag);
-      }
       case 130: {
         if ("layout/fragment_virtual_booth_view_profile_team_member_0".equals(tag)) {
           return new FragmentVirtualBoothViewProfileTeamMemberBindingImpl(component, view);
@@ -275,12 +267,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FullVideoFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for full_video_fragment is invalid. Received: " + tag);
-      }
-      case 133: {
-        if ("layout/happening_now_frag_layout_0".equals(tag)) {
-          return new HappeningNowFragLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for happening_now_frag_layout is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/introduction_image_thumb_layout_0".equals(tag)) {

@@ -12,8 +12,6 @@ import com.torritra.databinding.ItemExhibitorCentralProductVideoBindingImpl;
 import com.torritra.databinding.ItemGenderListBindingImpl;
 import com.torritra.databinding.ItemLanguageLayoutBindingImpl;
 import com.torritra.databinding.ItemLanguageLayoutShimmerBindingImpl;
-import com.torritra.databinding.ItemLargeVirtualBoothBindingImpl;
-import com.torritra.databinding.ItemMediumVirtualBoothBindingImpl;
 import com.torritra.databinding.ItemMultiChoiceBindingImpl;
 import com.torritra.databinding.ItemMyScheduleMeetingDateBindingImpl;
 import com.torritra.databinding.ItemMyScheduleMeetingListBindingImpl;
@@ -39,18 +37,15 @@ import com.torritra.databinding.LanguageTimezoneBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.LayoutAddToCelendarBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutAskQuestionItemBindingImpl;
 import com.torritra.databinding.LayoutBannerViewpagerItemBindingImpl;
-import com.torritra.databinding.LayoutBottomLoaderBindingImpl;
 import com.torritra.databinding.LayoutBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutCancelReasonBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutChangePasswordBindingImpl;
 import com.torritra.databinding.LayoutChatOptionsBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutContestEmptyScreenBindingImpl;
 import com.torritra.databinding.LayoutCoverImageItemBindingImpl;
-import com.torritra.databinding.LayoutDelegateProfileBindingImpl;
 import com.torritra.databinding.LayoutDialogLoadingBindingImpl;
 import com.torritra.databinding.LayoutDummyBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutEditCoverImageBindingImpl;
-import com.torritra.databinding.LayoutEmptyScreenBindingImpl;
 import com.torritra.databinding.LayoutExhibitorCentralAppBarBindingImpl;
 import com.torritra.databinding.LayoutFeedBackBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutFilesBroucherItemBindingImpl;
@@ -126,18 +121,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemLanguageLayoutShimmerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_language_layout_shimmer is invalid. Received: " + tag);
-      }
-      case  159: {
-        if ("layout/item_large_virtual_booth_0".equals(tag)) {
-          return new ItemLargeVirtualBoothBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_large_virtual_booth is invalid. Received: " + tag);
-      }
-      case  160: {
-        if ("layout/item_medium_virtual_booth_0".equals(tag)) {
-          return new ItemMediumVirtualBoothBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_medium_virtual_booth is invalid. Received: " + tag);
       }
       case  161: {
         if ("layout/item_multi_choice_0".equals(tag)) {
@@ -296,12 +279,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_banner_viewpager_item is invalid. Received: " + tag);
       }
-      case  186: {
-        if ("layout/layout_bottom_loader_0".equals(tag)) {
-          return new LayoutBottomLoaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_bottom_loader is invalid. Received: " + tag);
-      }
       case  187: {
         // Several bottom-sheet layouts in this range differ only by a prefix word. Each id accepts
         // only its own tag, so a sheet bound with a neighbouring id fails here instead of
@@ -341,12 +318,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_cover_image_item is invalid. Received: " + tag);
       }
-      case  193: {
-        if ("layout/layout_delegate_profile_0".equals(tag)) {
-          return new LayoutDelegateProfileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_delegate_profile is invalid. Received: " + tag);
-      }
       case  194: {
         if ("layout/layout_dialog_loading_0".equals(tag)) {
           return new LayoutDialogLoadingBindingImpl(component, view);
@@ -364,12 +335,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutEditCoverImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_edit_cover_image is invalid. Received: " + tag);
-      }
-      case  197: {
-        if ("layout/layout_empty_screen_0".equals(tag)) {
-          return new LayoutEmptyScreenBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_empty_screen is invalid. Received: " + tag);
       }
       case  198: {
         // The exception text names the layout without the "layout/" prefix or the "_0" suffix.

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritra.databinding.LayoutFilesBroucherItemShimmerBindingImpl;
 import com.torritra.databinding.LayoutFilterBottomButtonBindingImpl;
-import com.torritra.databinding.LayoutFilterBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutFilterItemBindingImpl;
 import com.torritra.databinding.LayoutForgotPasswordBindingImpl;
 import com.torritra.databinding.LayoutInterestListItemBindingImpl;
@@ -23,15 +22,10 @@ import com.torritra.databinding.LayoutOnboardingBindingImpl;
 import com.torritra.databinding.LayoutOptionsBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutParticipateListItemBindingImpl;
 import com.torritra.databinding.LayoutParticipateListItemShimmerItemBindingImpl;
-import com.torritra.databinding.LayoutPeopleProfileBindingImpl;
-import com.torritra.databinding.LayoutPeopleProfileShimPlaceholderBindingImpl;
 import com.torritra.databinding.LayoutPhoneCodeBottomSheetBindingImpl;
-import com.torritra.databinding.LayoutPinnedChatBindingImpl;
 import com.torritra.databinding.LayoutPollItemBindingImpl;
 import com.torritra.databinding.LayoutPopupEditProfileBindingImpl;
-import com.torritra.databinding.LayoutPoweredByBindingImpl;
 import com.torritra.databinding.LayoutPrivateRoomSingleItemBindingImpl;
-import com.torritra.databinding.LayoutReactionEmojiScrollviewBindingImpl;
 import com.torritra.databinding.LayoutReceptionEventbannerBindingImpl;
 import com.torritra.databinding.LayoutReceptionExhibitorSponsorRowBindingImpl;
 import com.torritra.databinding.LayoutReceptionFeaturedSessionRowBindingImpl;
@@ -52,8 +46,6 @@ import com.torritra.databinding.LayoutRoomsMainBindingImpl;
 import com.torritra.databinding.LayoutScheduleMeetingBindingImpl;
 import com.torritra.databinding.LayoutSearchEmptyScreenBindingImpl;
 import com.torritra.databinding.LayoutSessionAttendeeItemBindingImpl;
-import com.torritra.databinding.LayoutSessionBottomTabsBindingImpl;
-import com.torritra.databinding.LayoutSessionListDetailBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutSessionListDetailBottomSheetShimmerBindingImpl;
 
 /**
@@ -87,12 +79,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutFilterBottomButtonBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_filter_bottom_button is invalid. Received: " + tag);
-            }
-            case  203: {
-                if ("layout/layout_filter_bottom_sheet_0".equals(tag)) {
-                    return new LayoutFilterBottomSheetBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_filter_bottom_sheet is invalid. Received: " + tag);
             }
             case  204: {
                 if ("layout/layout_filter_item_0".equals(tag)) {
@@ -187,32 +173,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_participate_list_item_shimmer_item is invalid. Received: " + tag);
             }
-            case  219: {
-                if ("layout/layout_people_profile_0".equals(tag)) {
-                    return new LayoutPeopleProfileBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_people_profile is invalid. Received: " + tag);
-            }
-            case  220: {
-                // The placeholder tag extends the profile tag used at id 219. The exact match
-                // keeps the two apart, so a mismatched pair throws instead of silently building
-                // the other binding.
-                if ("layout/layout_people_profile_shim_placeholder_0".equals(tag)) {
-                    return new LayoutPeopleProfileShimPlaceholderBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_people_profile_shim_placeholder is invalid. Received: " + tag);
-            }
             case  221: {
                 if ("layout/layout_phone_code_bottom_sheet_0".equals(tag)) {
                     return new LayoutPhoneCodeBottomSheetBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_phone_code_bottom_sheet is invalid. Received: " + tag);
-            }
-            case  222: {
-                if ("layout/layout_pinned_chat_0".equals(tag)) {
-                    return new LayoutPinnedChatBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_pinned_chat is invalid. Received: " + tag);
             }
             case  223: {
                 if ("layout/layout_poll_item_0".equals(tag)) {
@@ -226,23 +191,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_popup_edit_profile is invalid. Received: " + tag);
             }
-            case  225: {
-                if ("layout/layout_powered_by_0".equals(tag)) {
-                    return new LayoutPoweredByBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_powered_by is invalid. Received: " + tag);
-            }
             case  226: {
                 if ("layout/layout_private_room_single_item_0".equals(tag)) {
                     return new LayoutPrivateRoomSingleItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_private_room_single_item is invalid. Received: " + tag);
-            }
-            case  227: {
-                if ("layout/layout_reaction_emoji_scrollview_0".equals(tag)) {
-                    return new LayoutReactionEmojiScrollviewBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reaction_emoji_scrollview is invalid. Received: " + tag);
             }
             case  228: {
                 if ("layout/layout_reception_eventbanner_0".equals(tag)) {
@@ -365,18 +318,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutSessionAttendeeItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_session_attendee_item is invalid. Received: " + tag);
-            }
-            case  248: {
-                if ("layout/layout_session_bottom_tabs_0".equals(tag)) {
-                    return new LayoutSessionBottomTabsBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_session_bottom_tabs is invalid. Received: " + tag);
-            }
-            case  249: {
-                if ("layout/layout_session_list_detail_bottom_sheet_0".equals(tag)) {
-                    return new LayoutSessionListDetailBottomSheetBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_session_list_detail_bottom_sheet is invalid. Received: " + tag);
             }
             // 250 is the highest id this method handles. Any larger id returns null at the end
             // instead of reaching a case.

@@ -6,11 +6,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritra.databinding.LayoutSessionSpeakerItemBindingImpl;
 import com.torritra.databinding.LayoutSessionSponsorsItemBindingImpl;
-import com.torritra.databinding.LayoutSignUpBindingImpl;
-import com.torritra.databinding.LayoutSignupHeaderBindingImpl;
 import com.torritra.databinding.LayoutSortBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutSpectatorPhotoBindingImpl;
-import com.torritra.databinding.LayoutSponsorAdViewpagerBindingImpl;
 import com.torritra.databinding.LayoutTabExhibitorCentralBottomsheetBindingImpl;
 import com.torritra.databinding.LayoutTabLoungeBottomsheetBindingImpl;
 import com.torritra.databinding.LayoutTabSessionBottomsheetBindingImpl;
@@ -22,14 +19,12 @@ import com.torritra.databinding.LayoutUpcommingSessionItemBindingImpl;
 import com.torritra.databinding.LayoutVideoCallItemBindingImpl;
 import com.torritra.databinding.LayoutVideoScreenBottomsheetContentBindingImpl;
 import com.torritra.databinding.LayoutVideoScreenContentMainBindingImpl;
-import com.torritra.databinding.LayoutVirtualBoothViewProfileShimmerPlaceholderBindingImpl;
 import com.torritra.databinding.LeaderboardFragLayoutBindingImpl;
 import com.torritra.databinding.LeaderboardListItemBindingImpl;
 import com.torritra.databinding.LeaderboardListItemShimmerPlaceholderBindingImpl;
 import com.torritra.databinding.LeaderboardListPointItemShimmerPlaceholderBindingImpl;
 import com.torritra.databinding.LeaderboardPointListItemBindingImpl;
 import com.torritra.databinding.LikesRowItemBindingImpl;
-import com.torritra.databinding.LoungeFragLayoutBindingImpl;
 import com.torritra.databinding.LoungeListItemBindingImpl;
 import com.torritra.databinding.LoungeListItemShimmerBindingImpl;
 import com.torritra.databinding.LoungeListParticipateImageBindingImpl;
@@ -87,18 +82,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_session_sponsors_item is invalid. Received: " + tag);
       }
-      case 253: {
-        if ("layout/layout_sign_up_0".equals(tag)) {
-          return new LayoutSignUpBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_sign_up is invalid. Received: " + tag);
-      }
-      case 254: {
-        if ("layout/layout_signup_header_0".equals(tag)) {
-          return new LayoutSignupHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_signup_header is invalid. Received: " + tag);
-      }
       case 255: {
         if ("layout/layout_sort_bottom_sheet_0".equals(tag)) {
           return new LayoutSortBottomSheetBindingImpl(component, view);
@@ -110,12 +93,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutSpectatorPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_spectator_photo is invalid. Received: " + tag);
-      }
-      case 257: {
-        if ("layout/layout_sponsor_ad_viewpager_0".equals(tag)) {
-          return new LayoutSponsorAdViewpagerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_sponsor_ad_viewpager is invalid. Received: " + tag);
       }
       case 258: {
         if ("layout/layout_tab_exhibitor_central_bottomsheet_0".equals(tag)) {
@@ -185,12 +162,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_video_screen_content_main is invalid. Received: " + tag);
       }
-      case 269: {
-        if ("layout/layout_virtual_booth_view_profile_shimmer_placeholder_0".equals(tag)) {
-          return new LayoutVirtualBoothViewProfileShimmerPlaceholderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_virtual_booth_view_profile_shimmer_placeholder is invalid. Received: " + tag);
-      }
       case 270: {
         if ("layout/leaderboard_frag_layout_0".equals(tag)) {
           return new LeaderboardFragLayoutBindingImpl(component, view);
@@ -226,12 +197,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LikesRowItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for likes_row_item is invalid. Received: " + tag);
-      }
-      case 276: {
-        if ("layout/lounge_frag_layout_0".equals(tag)) {
-          return new LoungeFragLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for lounge_frag_layout is invalid. Received: " + tag);
       }
       case 277: {
         if ("layout/lounge_list_item_0".equals(tag)) {

@@ -13,7 +13,6 @@ import com.torritra.databinding.SessionHappeningNowFragLayoutBindingImpl;
 import com.torritra.databinding.SessionInnerListItemBindingImpl;
 import com.torritra.databinding.SessionInnerListItemShimmerBindingImpl;
 import com.torritra.databinding.SessionListItemBindingImpl;
-import com.torritra.databinding.SessionViewpagerFragmentLayoutBindingImpl;
 import com.torritra.databinding.ShimarCommentRowLayoutBindingImpl;
 import com.torritra.databinding.ShimarFeedBindingImpl;
 import com.torritra.databinding.ShimarLikesRowItemBindingImpl;
@@ -49,8 +48,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SESSIONINNERLISTITEMSHIMMER = 308;
 
   private static final int LAYOUT_SESSIONLISTITEM = 309;
-
-  private static final int LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT = 310;
 
   private static final int LAYOUT_SHIMARCOMMENTROWLAYOUT = 311;
 
@@ -132,12 +129,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SessionListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for session_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT: {
-        if ("layout/session_viewpager_fragment_layout_0".equals(tag)) {
-          return new SessionViewpagerFragmentLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for session_viewpager_fragment_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMARCOMMENTROWLAYOUT: {
         if ("layout/shimar_comment_row_layout_0".equals(tag)) {

@@ -10,7 +10,6 @@ import com.torritra.databinding.ActivityCreateContestBindingImpl;
 import com.torritra.databinding.ActivityCreateFeedBindingImpl;
 import com.torritra.databinding.ActivityExhibitorCentralBindingImpl;
 import com.torritra.databinding.ActivityFeedDetailBindingImpl;
-import com.torritra.databinding.ActivityMainBindingImpl;
 import com.torritra.databinding.ActivityMessageListBindingImpl;
 import com.torritra.databinding.ActivityNewChatBindingImpl;
 import com.torritra.databinding.ActivityProductVideoBindingImpl;
@@ -19,9 +18,7 @@ import com.torritra.databinding.ActivityProfileSectionsBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
 import com.torritra.databinding.ActivitySearchBindingImpl;
 import com.torritra.databinding.ActivitySessionListDetailBindingImpl;
-import com.torritra.databinding.ActivitySetPasswordBindingImpl;
 import com.torritra.databinding.ActivityVideoCallBindingImpl;
-import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
 import com.torritra.databinding.ActivityWebViewBindingImpl;
 import com.torritra.databinding.AddImageRowItemBindingImpl;
 import com.torritra.databinding.AddNotesBottomSheetLayoutBindingImpl;
@@ -29,7 +26,6 @@ import com.torritra.databinding.BaseActivityBindingImpl;
 import com.torritra.databinding.BottomSheetNavMenuItemBindingImpl;
 import com.torritra.databinding.CategoryContestsListBindingImpl;
 import com.torritra.databinding.ChatEditTextLayoutBindingImpl;
-import com.torritra.databinding.ChatMessageItemBindingImpl;
 import com.torritra.databinding.ChatMessageItemShimmerBindingImpl;
 import com.torritra.databinding.CommentDeletePopupLayoutBindingImpl;
 import com.torritra.databinding.CommentRowLayoutBindingImpl;
@@ -41,17 +37,13 @@ import com.torritra.databinding.ContestFragmentRowItemBindingImpl;
 import com.torritra.databinding.ContestFragmentRowItemShimmerBindingImpl;
 import com.torritra.databinding.ContestInfoBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.ContestJoinRowItemBindingImpl;
-import com.torritra.databinding.ContestLikeCountLayoutBindingImpl;
 import com.torritra.databinding.ContestPostImageBindingImpl;
-import com.torritra.databinding.ContestPostNameTitleBindingImpl;
 import com.torritra.databinding.ContestPostTextBindingImpl;
 import com.torritra.databinding.ContestPostVideoBindingImpl;
 import com.torritra.databinding.ContestRowHeaderBindingImpl;
-import com.torritra.databinding.ContestTextLikeCountLayoutBindingImpl;
 import com.torritra.databinding.ContestViewpagerFragmentLayoutBindingImpl;
 import com.torritra.databinding.CountryBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.CreateFeedPollLayoutBindingImpl;
-import com.torritra.databinding.CustomBottomMenuBindingImpl;
 import com.torritra.databinding.CustomFileInputBindingImpl;
 import com.torritra.databinding.DelegatesListItemBindingImpl;
 import com.torritra.databinding.DelegatesListItemShimPlaceholderBindingImpl;
@@ -107,12 +99,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_feed_detail is invalid. Received: " + tag);
             }
-            case  6: {
-                if ("layout/activity_main_0".equals(tag)) {
-                    return new ActivityMainBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-            }
             case  7: {
                 if ("layout/activity_message_list_0".equals(tag)) {
                     return new ActivityMessageListBindingImpl(component, view);
@@ -163,23 +149,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_session_list_detail is invalid. Received: " + tag);
             }
-            case  15: {
-                if ("layout/activity_set_password_0".equals(tag)) {
-                    return new ActivitySetPasswordBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_set_password is invalid. Received: " + tag);
-            }
             case  16: {
                 if ("layout/activity_video_call_0".equals(tag)) {
                     return new ActivityVideoCallBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_video_call is invalid. Received: " + tag);
-            }
-            case  17: {
-                if ("layout/activity_view_all_navigation_0".equals(tag)) {
-                    return new ActivityViewAllNavigationBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_view_all_navigation is invalid. Received: " + tag);
             }
             case  18: {
                 if ("layout/activity_web_view_0".equals(tag)) {
@@ -222,12 +196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ChatEditTextLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for chat_edit_text_layout is invalid. Received: " + tag);
-            }
-            case  25: {
-                if ("layout/chat_message_item_0".equals(tag)) {
-                    return new ChatMessageItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for chat_message_item is invalid. Received: " + tag);
             }
             // This id differs from case 25 only by the "_shimmer" part of its tag. With an exact
             // match, a chat_message_item tag never passes here and this tag never passes in case
@@ -300,23 +268,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for contest_join_row_item is invalid. Received: " + tag);
             }
-            case  37: {
-                if ("layout/contest_like_count_layout_0".equals(tag)) {
-                    return new ContestLikeCountLayoutBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for contest_like_count_layout is invalid. Received: " + tag);
-            }
             case  38: {
                 if ("layout/contest_post_image_0".equals(tag)) {
                     return new ContestPostImageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for contest_post_image is invalid. Received: " + tag);
-            }
-            case  39: {
-                if ("layout/contest_post_name_title_0".equals(tag)) {
-                    return new ContestPostNameTitleBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for contest_post_name_title is invalid. Received: " + tag);
             }
             case  40: {
                 if ("layout/contest_post_text_0".equals(tag)) {
@@ -336,12 +292,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for contest_row_header is invalid. Received: " + tag);
             }
-            case  43: {
-                if ("layout/contest_text_like_count_layout_0".equals(tag)) {
-                    return new ContestTextLikeCountLayoutBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for contest_text_like_count_layout is invalid. Received: " + tag);
-            }
             case  44: {
                 if ("layout/contest_viewpager_fragment_layout_0".equals(tag)) {
                     return new ContestViewpagerFragmentLayoutBindingImpl(component, view);
@@ -359,12 +309,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CreateFeedPollLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for create_feed_poll_layout is invalid. Received: " + tag);
-            }
-            case  47: {
-                if ("layout/custom_bottom_menu_0".equals(tag)) {
-                    return new CustomBottomMenuBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for custom_bottom_menu is invalid. Received: " + tag);
             }
             case  48: {
                 if ("layout/custom_file_input_0".equals(tag)) {

@@ -6,6 +6,40 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torritra.databinding.ActivityMainBindingImpl;
+import com.torritra.databinding.ActivitySetPasswordBindingImpl;
+import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
+import com.torritra.databinding.ChatMessageItemBindingImpl;
+import com.torritra.databinding.ContestLikeCountLayoutBindingImpl;
+import com.torritra.databinding.ContestPostNameTitleBindingImpl;
+import com.torritra.databinding.ContestTextLikeCountLayoutBindingImpl;
+import com.torritra.databinding.CustomBottomMenuBindingImpl;
+import com.torritra.databinding.FeedCommentBindingImpl;
+import com.torritra.databinding.FeedLikeCountLayoutBindingImpl;
+import com.torritra.databinding.FeedNameTitleBindingImpl;
+import com.torritra.databinding.FeedPollBindingImpl;
+import com.torritra.databinding.FragmentContestDetailBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothViewProfileBindingImpl;
+import com.torritra.databinding.HappeningNowFragLayoutBindingImpl;
+import com.torritra.databinding.ItemLargeVirtualBoothBindingImpl;
+import com.torritra.databinding.ItemMediumVirtualBoothBindingImpl;
+import com.torritra.databinding.LayoutBottomLoaderBindingImpl;
+import com.torritra.databinding.LayoutDelegateProfileBindingImpl;
+import com.torritra.databinding.LayoutEmptyScreenBindingImpl;
+import com.torritra.databinding.LayoutFilterBottomSheetBindingImpl;
+import com.torritra.databinding.LayoutPeopleProfileBindingImpl;
+import com.torritra.databinding.LayoutPeopleProfileShimPlaceholderBindingImpl;
+import com.torritra.databinding.LayoutPinnedChatBindingImpl;
+import com.torritra.databinding.LayoutPoweredByBindingImpl;
+import com.torritra.databinding.LayoutReactionEmojiScrollviewBindingImpl;
+import com.torritra.databinding.LayoutSessionBottomTabsBindingImpl;
+import com.torritra.databinding.LayoutSessionListDetailBottomSheetBindingImpl;
+import com.torritra.databinding.LayoutSignUpBindingImpl;
+import com.torritra.databinding.LayoutSignupHeaderBindingImpl;
+import com.torritra.databinding.LayoutSponsorAdViewpagerBindingImpl;
+import com.torritra.databinding.LayoutVirtualBoothViewProfileShimmerPlaceholderBindingImpl;
+import com.torritra.databinding.LoungeFragLayoutBindingImpl;
+import com.torritra.databinding.SessionViewpagerFragmentLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,6 +52,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  private static final int LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT = 310;
+
   /**
    * The initial capacity equals the highest internal id. Keys are public layout ids and values are
    * the internal ids declared above.
@@ -25,6 +61,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(321);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_main, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_set_password, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_view_all_navigation, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.chat_message_item, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_like_count_layout, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_post_name_title, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_text_like_count_layout, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.custom_bottom_menu, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_comment, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_like_count_layout, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_name_title, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_poll, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_contest_detail, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_profile, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.happening_now_frag_layout, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_large_virtual_booth, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_medium_virtual_booth, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_bottom_loader, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_delegate_profile, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_empty_screen, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_filter_bottom_sheet, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_people_profile, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_people_profile_shim_placeholder, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_pinned_chat, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_powered_by, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reaction_emoji_scrollview, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_bottom_tabs, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_list_detail_bottom_sheet, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_sign_up, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_signup_header, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_sponsor_ad_viewpager, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_virtual_booth_view_profile_shimmer_placeholder, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.lounge_frag_layout, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_viewpager_fragment_layout, LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT);
   }
 
     // Maps a layout id (1..50) and its tag to the matching generated binding implementation.
@@ -33,6 +103,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null return at the end without throwing. Only an id inside the range paired with a
         // mismatched tag raises an exception.
         switch(localizedLayoutId) {
+            case  6: {
+                if ("layout/activity_main_0".equals(tag)) {
+                    return new ActivityMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+            }
+            case  15: {
+                if ("layout/activity_set_password_0".equals(tag)) {
+                    return new ActivitySetPasswordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_set_password is invalid. Received: " + tag);
+            }
+            case  17: {
+                if ("layout/activity_view_all_navigation_0".equals(tag)) {
+                    return new ActivityViewAllNavigationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_view_all_navigation is invalid. Received: " + tag);
+            }
+            case  25: {
+                if ("layout/chat_message_item_0".equals(tag)) {
+                    return new ChatMessageItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for chat_message_item is invalid. Received: " + tag);
+            }
+            case  37: {
+                if ("layout/contest_like_count_layout_0".equals(tag)) {
+                    return new ContestLikeCountLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for contest_like_count_layout is invalid. Received: " + tag);
+            }
+            case  39: {
+                if ("layout/contest_post_name_title_0".equals(tag)) {
+                    return new ContestPostNameTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for contest_post_name_title is invalid. Received: " + tag);
+            }
+            case  43: {
+                if ("layout/contest_text_like_count_layout_0".equals(tag)) {
+                    return new ContestTextLikeCountLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for contest_text_like_count_layout is invalid. Received: " + tag);
+            }
+            case  47: {
+                if ("layout/custom_bottom_menu_0".equals(tag)) {
+                    return new CustomBottomMenuBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for custom_bottom_menu is invalid. Received: " + tag);
+            }
         }
         // Reached only when localizedLayoutId lies outside 1..50. A known id with a bad or null
         // tag has already thrown by this point. The result is null, so a caller that uses it
@@ -48,6 +166,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // class is built or a valid view is rejected. Ids run 51 to 100 with no gaps and no
     // duplicates; adding one here means giving it a new case with its own tag check and throw.
     switch (internalId) {
+      case 56: {
+        if ("layout/feed_comment_0".equals(tag)) {
+          return new FeedCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_comment is invalid. Received: " + tag);
+      }
+      case 62: {
+        if ("layout/feed_like_count_layout_0".equals(tag)) {
+          return new FeedLikeCountLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_like_count_layout is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/feed_name_title_0".equals(tag)) {
+          return new FeedNameTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_name_title is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/feed_poll_0".equals(tag)) {
+          return new FeedPollBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_poll is invalid. Received: " + tag);
+      }
+      case 77: {
+        if ("layout/fragment_contest_detail_0".equals(tag)) {
+          return new FragmentContestDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contest_detail is invalid. Received: " + tag);
+      }
     }
     // Ids outside 51 to 100 fall through the switch and get null instead of an exception, so
     // callers must treat null as "not handled here". A known id whose tag does not match never
@@ -66,6 +214,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the numbering must still agree with whoever passes localizedLayoutId in. A shifted id would
     // pair a view with the next layout's tag and throw.
     switch(localizedLayoutId) {
+      case 129: {
+        if ("layout/fragment_virtual_booth_view_profile_0".equals(tag)) {
+          return new FragmentVirtualBoothViewProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_profile is invalid. Received: " + tag);
+      }
+      case 133: {
+        if ("layout/happening_now_frag_layout_0".equals(tag)) {
+          return new HappeningNowFragLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for happening_now_frag_layout is invalid. Received: " + tag);
+      }
       // An id outside 101 to 150 matches no case and ends here, whether it is negative, zero or
       // belongs to another range. Nothing is thrown for it, so null is the only signal that this
       // method did not handle the id.
@@ -84,6 +244,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // never falls through from one case into the next, and only ids with no case reach the final
     // return.
     switch(internalId) {
+      case  159: {
+        if ("layout/item_large_virtual_booth_0".equals(tag)) {
+          return new ItemLargeVirtualBoothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_large_virtual_booth is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/item_medium_virtual_booth_0".equals(tag)) {
+          return new ItemMediumVirtualBoothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medium_virtual_booth is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/layout_bottom_loader_0".equals(tag)) {
+          return new LayoutBottomLoaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_loader is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/layout_delegate_profile_0".equals(tag)) {
+          return new LayoutDelegateProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_delegate_profile is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/layout_empty_screen_0".equals(tag)) {
+          return new LayoutEmptyScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_empty_screen is invalid. Received: " + tag);
+      }
     }
     // Ids outside 151 to 200 arrive here, including zero, negative values and anything above 200.
     // They get null rather than an exception, while ids inside the range never return null.
@@ -100,6 +290,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Changing one without the other two makes the lookup throw, or build a binding of the
         // wrong type for the view.
         switch(localizedLayoutId) {
+            case  203: {
+                if ("layout/layout_filter_bottom_sheet_0".equals(tag)) {
+                    return new LayoutFilterBottomSheetBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_filter_bottom_sheet is invalid. Received: " + tag);
+            }
+            case  219: {
+                if ("layout/layout_people_profile_0".equals(tag)) {
+                    return new LayoutPeopleProfileBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_people_profile is invalid. Received: " + tag);
+            }
+            case  220: {
+                // The placeholder tag extends the profile tag used at id 219. The exact match
+                // keeps the two apart, so a mismatched pair throws instead of silently building
+                // the other binding.
+                if ("layout/layout_people_profile_shim_placeholder_0".equals(tag)) {
+                    return new LayoutPeopleProfileShimPlaceholderBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_people_profile_shim_placeholder is invalid. Received: " + tag);
+            }
+            case  222: {
+                if ("layout/layout_pinned_chat_0".equals(tag)) {
+                    return new LayoutPinnedChatBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_pinned_chat is invalid. Received: " + tag);
+            }
+            case  225: {
+                if ("layout/layout_powered_by_0".equals(tag)) {
+                    return new LayoutPoweredByBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_powered_by is invalid. Received: " + tag);
+            }
+            case  227: {
+                if ("layout/layout_reaction_emoji_scrollview_0".equals(tag)) {
+                    return new LayoutReactionEmojiScrollviewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_reaction_emoji_scrollview is invalid. Received: " + tag);
+            }
+            case  248: {
+                if ("layout/layout_session_bottom_tabs_0".equals(tag)) {
+                    return new LayoutSessionBottomTabsBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_session_bottom_tabs is invalid. Received: " + tag);
+            }
+            case  249: {
+                if ("layout/layout_session_list_detail_bottom_sheet_0".equals(tag)) {
+                    return new LayoutSessionListDetailBottomSheetBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_session_list_detail_bottom_sheet is invalid. Received: " + tag);
+            }
         }
         // Any id outside 201 to 250 skips every case and ends here with null rather than an
         // exception. A null result therefore means "not in this range", while a known id with the
@@ -115,6 +356,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Moving a binding to another id without also moving its tag check makes every lookup for that
     // id throw.
     switch(localizedLayoutId) {
+      case 253: {
+        if ("layout/layout_sign_up_0".equals(tag)) {
+          return new LayoutSignUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_sign_up is invalid. Received: " + tag);
+      }
+      case 254: {
+        if ("layout/layout_signup_header_0".equals(tag)) {
+          return new LayoutSignupHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_signup_header is invalid. Received: " + tag);
+      }
+      case 257: {
+        if ("layout/layout_sponsor_ad_viewpager_0".equals(tag)) {
+          return new LayoutSponsorAdViewpagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_sponsor_ad_viewpager is invalid. Received: " + tag);
+      }
+      case 269: {
+        if ("layout/layout_virtual_booth_view_profile_shimmer_placeholder_0".equals(tag)) {
+          return new LayoutVirtualBoothViewProfileShimmerPlaceholderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_virtual_booth_view_profile_shimmer_placeholder is invalid. Received: " + tag);
+      }
+      case 276: {
+        if ("layout/lounge_frag_layout_0".equals(tag)) {
+          return new LoungeFragLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lounge_frag_layout is invalid. Received: " + tag);
+      }
       // Null means only that the id is outside 251 to 300. Unlike the cases above, the tag is not
       // inspected at all for such ids.
       default:
@@ -130,6 +401,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT: {
+        if ("layout/session_viewpager_fragment_layout_0".equals(tag)) {
+          return new SessionViewpagerFragmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for session_viewpager_fragment_layout is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -227,6 +504,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(321);
 
     static {
+      sKeys.put("layout/activity_main_0", com.torritra.R.layout.activity_main);
+      sKeys.put("layout/activity_set_password_0", com.torritra.R.layout.activity_set_password);
+      sKeys.put("layout/activity_view_all_navigation_0", com.torritra.R.layout.activity_view_all_navigation);
+      sKeys.put("layout/chat_message_item_0", com.torritra.R.layout.chat_message_item);
+      sKeys.put("layout/contest_like_count_layout_0", com.torritra.R.layout.contest_like_count_layout);
+      sKeys.put("layout/contest_post_name_title_0", com.torritra.R.layout.contest_post_name_title);
+      sKeys.put("layout/contest_text_like_count_layout_0", com.torritra.R.layout.contest_text_like_count_layout);
+      sKeys.put("layout/custom_bottom_menu_0", com.torritra.R.layout.custom_bottom_menu);
+      sKeys.put("layout/feed_comment_0", com.torritra.R.layout.feed_comment);
+      sKeys.put("layout/feed_like_count_layout_0", com.torritra.R.layout.feed_like_count_layout);
+      sKeys.put("layout/feed_name_title_0", com.torritra.R.layout.feed_name_title);
+      sKeys.put("layout/feed_poll_0", com.torritra.R.layout.feed_poll);
+      sKeys.put("layout/fragment_contest_detail_0", com.torritra.R.layout.fragment_contest_detail);
+      sKeys.put("layout/fragment_virtual_booth_view_profile_0", com.torritra.R.layout.fragment_virtual_booth_view_profile);
+      sKeys.put("layout/happening_now_frag_layout_0", com.torritra.R.layout.happening_now_frag_layout);
+      sKeys.put("layout/item_large_virtual_booth_0", com.torritra.R.layout.item_large_virtual_booth);
+      sKeys.put("layout/item_medium_virtual_booth_0", com.torritra.R.layout.item_medium_virtual_booth);
+      sKeys.put("layout/layout_bottom_loader_0", com.torritra.R.layout.layout_bottom_loader);
+      sKeys.put("layout/layout_delegate_profile_0", com.torritra.R.layout.layout_delegate_profile);
+      sKeys.put("layout/layout_empty_screen_0", com.torritra.R.layout.layout_empty_screen);
+      sKeys.put("layout/layout_filter_bottom_sheet_0", com.torritra.R.layout.layout_filter_bottom_sheet);
+      sKeys.put("layout/layout_people_profile_0", com.torritra.R.layout.layout_people_profile);
+      sKeys.put("layout/layout_people_profile_shim_placeholder_0", com.torritra.R.layout.layout_people_profile_shim_placeholder);
+      sKeys.put("layout/layout_pinned_chat_0", com.torritra.R.layout.layout_pinned_chat);
+      sKeys.put("layout/layout_powered_by_0", com.torritra.R.layout.layout_powered_by);
+      sKeys.put("layout/layout_reaction_emoji_scrollview_0", com.torritra.R.layout.layout_reaction_emoji_scrollview);
+      sKeys.put("layout/layout_session_bottom_tabs_0", com.torritra.R.layout.layout_session_bottom_tabs);
+      sKeys.put("layout/layout_session_list_detail_bottom_sheet_0", com.torritra.R.layout.layout_session_list_detail_bottom_sheet);
+      sKeys.put("layout/layout_sign_up_0", com.torritra.R.layout.layout_sign_up);
+      sKeys.put("layout/layout_signup_header_0", com.torritra.R.layout.layout_signup_header);
+      sKeys.put("layout/layout_sponsor_ad_viewpager_0", com.torritra.R.layout.layout_sponsor_ad_viewpager);
+      sKeys.put("layout/layout_virtual_booth_view_profile_shimmer_placeholder_0", com.torritra.R.layout.layout_virtual_booth_view_profile_shimmer_placeholder);
+      sKeys.put("layout/lounge_frag_layout_0", com.torritra.R.layout.lounge_frag_layout);
+      sKeys.put("layout/session_viewpager_fragment_layout_0", com.torritra.R.layout.session_viewpager_fragment_layout);
     }
   }
 
