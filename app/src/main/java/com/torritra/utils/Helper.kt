@@ -49,6 +49,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.R
 import com.torritra.constants.PreferenceKeyConstants
 import com.torritra.interfaces.AlertDialogClickCallBack
+import com.torritra.models.error.Error
+import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.theme.ThemeColorHelper
 import java.util.Locale
 
@@ -222,6 +224,18 @@ object Helper {
         (context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >=
             Configuration.SCREENLAYOUT_SIZE_LARGE
 
+    /**
+     * Whether the logged-in user may reach a user of the given member groups through a feature
+     * (1 meetings, 3 chat): 1 when allowed, 0 when not. It is allowed unless both have member
+     * groups and share none of them.
+     */
+    fun checkForUserProfilePermission(navigationResponse: NavigateCallResponse?, groups: List<*>?, type: Int): Int {
+        val ownGroups = navigationResponse?.profile?.groups.orEmpty()
+        val otherGroups = groups.orEmpty().map { it.toString() }
+        if (ownGroups.isEmpty() || otherGroups.isEmpty()) return 1
+        return if (otherGroups.any { it in ownGroups }) 1 else 0
+    }
+
     // ---- messages and dialogs ----
 
     fun createToast(
@@ -246,7 +260,12 @@ object Helper {
 
     /** Tells the user a request failed: the message given, else the error's own, else a general one. */
     fun handleApiError(activity: Activity, error: Any?, message: String) {
-        val text = message.ifEmpty { (error as? Throwable)?.message.orEmpty() }
+        val errorMessage = when (error) {
+            is Error -> error.message
+            is Throwable -> error.message
+            else -> null
+        }
+        val text = message.ifEmpty { errorMessage.orEmpty() }
             .ifEmpty { activity.getString(R.string.something_went_wrong) }
         createToast(activity, text, activity.window.decorView as ViewGroup, Toast.LENGTH_LONG)
     }

@@ -13,9 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.constants.PreferenceKeyConstants;
+import com.torritra.models.sponsorAd.SponsorAdSelect;
 import com.torritra.utils.NetworkConnection;
 import com.torritra.utils.SharedPreferenceUtil;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 /**
@@ -28,6 +30,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public B mBinding;
     /** Identifies this screen's visit in analytics. */
     public final String uuid = UUID.randomUUID().toString();
+    /** The sponsor ads already reported as seen on this screen. */
+    public final ArrayList<SponsorAdSelect> sponsorAdClick = new ArrayList<>();
     private Dialog loader;
 
     public BaseActivity() {
