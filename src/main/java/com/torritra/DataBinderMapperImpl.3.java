@@ -148,12 +148,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
       }
-      case 112: {
-        if ("layout/fragment_notification_list_bottom_sheet_0".equals(tag)) {
-          return new FragmentNotificationListBottomSheetBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_notification_list_bottom_sheet is invalid. Received: " + tag);
-      }
       case 113: {
         if ("layout/fragment_one_0".equals(tag)) {
           return new FragmentOneBindingImpl(component, view);
@@ -322,12 +316,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_chat_conversation_video is invalid. Received: " + tag);
       }
-      case 143: {
-        if ("layout/item_chat_messages_list_0".equals(tag)) {
-          return new ItemChatMessagesListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_chat_messages_list is invalid. Received: " + tag);
-      }
       case 144: {
         if ("layout/item_chat_messages_list_shimmer_0".equals(tag)) {
           return new ItemChatMessagesListShimmerBindingImpl(component, view);
@@ -351,12 +339,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemEmojiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_emoji is invalid. Received: " + tag);
-      }
-      case 148: {
-        if ("layout/item_exhibitor_central_active_user_0".equals(tag)) {
-          return new ItemExhibitorCentralActiveUserBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_exhibitor_central_active_user is invalid. Received: " + tag);
       }
       case 149: {
         if ("layout/item_exhibitor_central_analytics_0".equals(tag)) {

@@ -196,12 +196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_ticket_and_invoices is invalid. Received: " + tag);
       }
-      case  173: {
-        if ("layout/item_user_consent_0".equals(tag)) {
-          return new ItemUserConsentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_user_consent is invalid. Received: " + tag);
-      }
       case  174: {
         if ("layout/item_virtual_booth_search_category_0".equals(tag)) {
           return new ItemVirtualBoothSearchCategoryBindingImpl(component, view);
@@ -273,12 +267,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_ask_question_item is invalid. Received: " + tag);
       }
-      case  185: {
-        if ("layout/layout_banner_viewpager_item_0".equals(tag)) {
-          return new LayoutBannerViewpagerItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_banner_viewpager_item is invalid. Received: " + tag);
-      }
       case  187: {
         // Several bottom-sheet layouts in this range differ only by a prefix word. Each id accepts
         // only its own tag, so a sheet bound with a neighbouring id fails here instead of
@@ -311,12 +299,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutContestEmptyScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_contest_empty_screen is invalid. Received: " + tag);
-      }
-      case  192: {
-        if ("layout/layout_cover_image_item_0".equals(tag)) {
-          return new LayoutCoverImageItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_cover_image_item is invalid. Received: " + tag);
       }
       case  194: {
         if ("layout/layout_dialog_loading_0".equals(tag)) {

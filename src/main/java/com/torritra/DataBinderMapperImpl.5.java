@@ -104,12 +104,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_leaderboard_points is invalid. Received: " + tag);
             }
-            case  208: {
-                if ("layout/layout_login_0".equals(tag)) {
-                    return new LayoutLoginBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_login is invalid. Received: " + tag);
-            }
             case  209: {
                 if ("layout/layout_login_with_code_0".equals(tag)) {
                     return new LayoutLoginWithCodeBindingImpl(bindingComponent, view);
@@ -139,18 +133,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutMoreUserActionBottomSheetBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_more_user_action_bottom_sheet is invalid. Received: " + tag);
-            }
-            case  214: {
-                if ("layout/layout_notification_item_list_0".equals(tag)) {
-                    return new LayoutNotificationItemListBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_notification_item_list is invalid. Received: " + tag);
-            }
-            case  215: {
-                if ("layout/layout_onboarding_0".equals(tag)) {
-                    return new LayoutOnboardingBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_onboarding is invalid. Received: " + tag);
             }
             case  216: {
                 if ("layout/layout_options_bottom_sheet_0".equals(tag)) {
@@ -197,12 +179,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_private_room_single_item is invalid. Received: " + tag);
             }
-            case  228: {
-                if ("layout/layout_reception_eventbanner_0".equals(tag)) {
-                    return new LayoutReceptionEventbannerBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reception_eventbanner is invalid. Received: " + tag);
-            }
             case  229: {
                 if ("layout/layout_reception_exhibitor_sponsor_row_0".equals(tag)) {
                     return new LayoutReceptionExhibitorSponsorRowBindingImpl(bindingComponent, view);
@@ -226,12 +202,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutReceptionMainBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_reception_main is invalid. Received: " + tag);
-            }
-            case  233: {
-                if ("layout/layout_reception_rooms_row_0".equals(tag)) {
-                    return new LayoutReceptionRoomsRowBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reception_rooms_row is invalid. Received: " + tag);
             }
             case  234: {
                 if ("layout/layout_reset_password_0".equals(tag)) {

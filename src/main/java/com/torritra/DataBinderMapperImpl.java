@@ -99,12 +99,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_feed_detail is invalid. Received: " + tag);
             }
-            case  7: {
-                if ("layout/activity_message_list_0".equals(tag)) {
-                    return new ActivityMessageListBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
-            }
             case  8: {
                 if ("layout/activity_new_chat_0".equals(tag)) {
                     return new ActivityNewChatBindingImpl(component, view);
@@ -130,12 +124,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityProfileSectionsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_profile_sections is invalid. Received: " + tag);
-            }
-            case  12: {
-                if ("layout/activity_scan_lead_0".equals(tag)) {
-                    return new ActivityScanLeadBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_scan_lead is invalid. Received: " + tag);
             }
             case  13: {
                 if ("layout/activity_search_0".equals(tag)) {
@@ -178,12 +166,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new BaseActivityBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for base_activity is invalid. Received: " + tag);
-            }
-            case  22: {
-                if ("layout/bottom_sheet_nav_menu_item_0".equals(tag)) {
-                    return new BottomSheetNavMenuItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for bottom_sheet_nav_menu_item is invalid. Received: " + tag);
             }
             case  23: {
                 if ("layout/category_contests_list_0".equals(tag)) {

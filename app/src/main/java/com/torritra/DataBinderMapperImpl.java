@@ -7,8 +7,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritra.databinding.ActivityMainBindingImpl;
+import com.torritra.databinding.ActivityMessageListBindingImpl;
+import com.torritra.databinding.ActivityScanLeadBindingImpl;
 import com.torritra.databinding.ActivitySetPasswordBindingImpl;
 import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
+import com.torritra.databinding.BottomSheetNavMenuItemBindingImpl;
 import com.torritra.databinding.ChatMessageItemBindingImpl;
 import com.torritra.databinding.ContestLikeCountLayoutBindingImpl;
 import com.torritra.databinding.ContestPostNameTitleBindingImpl;
@@ -19,19 +22,30 @@ import com.torritra.databinding.FeedLikeCountLayoutBindingImpl;
 import com.torritra.databinding.FeedNameTitleBindingImpl;
 import com.torritra.databinding.FeedPollBindingImpl;
 import com.torritra.databinding.FragmentContestDetailBindingImpl;
+import com.torritra.databinding.FragmentNotificationListBottomSheetBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewProfileBindingImpl;
 import com.torritra.databinding.HappeningNowFragLayoutBindingImpl;
+import com.torritra.databinding.ItemChatMessagesListBindingImpl;
+import com.torritra.databinding.ItemExhibitorCentralActiveUserBindingImpl;
 import com.torritra.databinding.ItemLargeVirtualBoothBindingImpl;
 import com.torritra.databinding.ItemMediumVirtualBoothBindingImpl;
+import com.torritra.databinding.ItemUserConsentBindingImpl;
+import com.torritra.databinding.LayoutBannerViewpagerItemBindingImpl;
 import com.torritra.databinding.LayoutBottomLoaderBindingImpl;
+import com.torritra.databinding.LayoutCoverImageItemBindingImpl;
 import com.torritra.databinding.LayoutDelegateProfileBindingImpl;
 import com.torritra.databinding.LayoutEmptyScreenBindingImpl;
 import com.torritra.databinding.LayoutFilterBottomSheetBindingImpl;
+import com.torritra.databinding.LayoutLoginBindingImpl;
+import com.torritra.databinding.LayoutNotificationItemListBindingImpl;
+import com.torritra.databinding.LayoutOnboardingBindingImpl;
 import com.torritra.databinding.LayoutPeopleProfileBindingImpl;
 import com.torritra.databinding.LayoutPeopleProfileShimPlaceholderBindingImpl;
 import com.torritra.databinding.LayoutPinnedChatBindingImpl;
 import com.torritra.databinding.LayoutPoweredByBindingImpl;
 import com.torritra.databinding.LayoutReactionEmojiScrollviewBindingImpl;
+import com.torritra.databinding.LayoutReceptionEventbannerBindingImpl;
+import com.torritra.databinding.LayoutReceptionRoomsRowBindingImpl;
 import com.torritra.databinding.LayoutSessionBottomTabsBindingImpl;
 import com.torritra.databinding.LayoutSessionListDetailBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutSignUpBindingImpl;
@@ -62,8 +76,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_main, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_message_list, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_scan_lead, 12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_set_password, 15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_view_all_navigation, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.bottom_sheet_nav_menu_item, 22);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.chat_message_item, 25);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_like_count_layout, 37);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_post_name_title, 39);
@@ -74,19 +91,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_name_title, 64);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_poll, 65);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_contest_detail, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_notification_list_bottom_sheet, 112);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_profile, 129);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.happening_now_frag_layout, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_messages_list, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_exhibitor_central_active_user, 148);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_large_virtual_booth, 159);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_medium_virtual_booth, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_user_consent, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_banner_viewpager_item, 185);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_bottom_loader, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_cover_image_item, 192);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_delegate_profile, 193);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_empty_screen, 197);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_filter_bottom_sheet, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_login, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_notification_item_list, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_onboarding, 215);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_people_profile, 219);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_people_profile_shim_placeholder, 220);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_pinned_chat, 222);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_powered_by, 225);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reaction_emoji_scrollview, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_eventbanner, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_rooms_row, 233);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_bottom_tabs, 248);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_list_detail_bottom_sheet, 249);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_sign_up, 253);
@@ -103,11 +131,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null return at the end without throwing. Only an id inside the range paired with a
         // mismatched tag raises an exception.
         switch(localizedLayoutId) {
+            case  7: {
+                if ("layout/activity_message_list_0".equals(tag)) {
+                    return new ActivityMessageListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
+            }
             case  6: {
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+            }
+            case  12: {
+                if ("layout/activity_scan_lead_0".equals(tag)) {
+                    return new ActivityScanLeadBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_scan_lead is invalid. Received: " + tag);
             }
             case  15: {
                 if ("layout/activity_set_password_0".equals(tag)) {
@@ -120,6 +160,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityViewAllNavigationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_view_all_navigation is invalid. Received: " + tag);
+            }
+            case  22: {
+                if ("layout/bottom_sheet_nav_menu_item_0".equals(tag)) {
+                    return new BottomSheetNavMenuItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for bottom_sheet_nav_menu_item is invalid. Received: " + tag);
             }
             case  25: {
                 if ("layout/chat_message_item_0".equals(tag)) {
@@ -214,6 +260,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the numbering must still agree with whoever passes localizedLayoutId in. A shifted id would
     // pair a view with the next layout's tag and throw.
     switch(localizedLayoutId) {
+      case 112: {
+        if ("layout/fragment_notification_list_bottom_sheet_0".equals(tag)) {
+          return new FragmentNotificationListBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification_list_bottom_sheet is invalid. Received: " + tag);
+      }
       case 129: {
         if ("layout/fragment_virtual_booth_view_profile_0".equals(tag)) {
           return new FragmentVirtualBoothViewProfileBindingImpl(component, view);
@@ -225,6 +277,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HappeningNowFragLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for happening_now_frag_layout is invalid. Received: " + tag);
+      }
+      case 143: {
+        if ("layout/item_chat_messages_list_0".equals(tag)) {
+          return new ItemChatMessagesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_messages_list is invalid. Received: " + tag);
+      }
+      case 148: {
+        if ("layout/item_exhibitor_central_active_user_0".equals(tag)) {
+          return new ItemExhibitorCentralActiveUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exhibitor_central_active_user is invalid. Received: " + tag);
       }
       // An id outside 101 to 150 matches no case and ends here, whether it is negative, zero or
       // belongs to another range. Nothing is thrown for it, so null is the only signal that this
@@ -256,11 +320,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_medium_virtual_booth is invalid. Received: " + tag);
       }
+      case  173: {
+        if ("layout/item_user_consent_0".equals(tag)) {
+          return new ItemUserConsentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_consent is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout/layout_banner_viewpager_item_0".equals(tag)) {
+          return new LayoutBannerViewpagerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_banner_viewpager_item is invalid. Received: " + tag);
+      }
       case  186: {
         if ("layout/layout_bottom_loader_0".equals(tag)) {
           return new LayoutBottomLoaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_bottom_loader is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/layout_cover_image_item_0".equals(tag)) {
+          return new LayoutCoverImageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cover_image_item is invalid. Received: " + tag);
       }
       case  193: {
         if ("layout/layout_delegate_profile_0".equals(tag)) {
@@ -290,11 +372,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Changing one without the other two makes the lookup throw, or build a binding of the
         // wrong type for the view.
         switch(localizedLayoutId) {
+            case  208: {
+                if ("layout/layout_login_0".equals(tag)) {
+                    return new LayoutLoginBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_login is invalid. Received: " + tag);
+            }
             case  203: {
                 if ("layout/layout_filter_bottom_sheet_0".equals(tag)) {
                     return new LayoutFilterBottomSheetBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_filter_bottom_sheet is invalid. Received: " + tag);
+            }
+            case  214: {
+                if ("layout/layout_notification_item_list_0".equals(tag)) {
+                    return new LayoutNotificationItemListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_notification_item_list is invalid. Received: " + tag);
+            }
+            case  215: {
+                if ("layout/layout_onboarding_0".equals(tag)) {
+                    return new LayoutOnboardingBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_onboarding is invalid. Received: " + tag);
             }
             case  219: {
                 if ("layout/layout_people_profile_0".equals(tag)) {
@@ -328,6 +428,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutReactionEmojiScrollviewBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_reaction_emoji_scrollview is invalid. Received: " + tag);
+            }
+            case  228: {
+                if ("layout/layout_reception_eventbanner_0".equals(tag)) {
+                    return new LayoutReceptionEventbannerBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_reception_eventbanner is invalid. Received: " + tag);
+            }
+            case  233: {
+                if ("layout/layout_reception_rooms_row_0".equals(tag)) {
+                    return new LayoutReceptionRoomsRowBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_reception_rooms_row is invalid. Received: " + tag);
             }
             case  248: {
                 if ("layout/layout_session_bottom_tabs_0".equals(tag)) {
@@ -505,8 +617,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_main_0", com.torritra.R.layout.activity_main);
+      sKeys.put("layout/activity_message_list_0", com.torritra.R.layout.activity_message_list);
+      sKeys.put("layout/activity_scan_lead_0", com.torritra.R.layout.activity_scan_lead);
       sKeys.put("layout/activity_set_password_0", com.torritra.R.layout.activity_set_password);
       sKeys.put("layout/activity_view_all_navigation_0", com.torritra.R.layout.activity_view_all_navigation);
+      sKeys.put("layout/bottom_sheet_nav_menu_item_0", com.torritra.R.layout.bottom_sheet_nav_menu_item);
       sKeys.put("layout/chat_message_item_0", com.torritra.R.layout.chat_message_item);
       sKeys.put("layout/contest_like_count_layout_0", com.torritra.R.layout.contest_like_count_layout);
       sKeys.put("layout/contest_post_name_title_0", com.torritra.R.layout.contest_post_name_title);
@@ -517,19 +632,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/feed_name_title_0", com.torritra.R.layout.feed_name_title);
       sKeys.put("layout/feed_poll_0", com.torritra.R.layout.feed_poll);
       sKeys.put("layout/fragment_contest_detail_0", com.torritra.R.layout.fragment_contest_detail);
+      sKeys.put("layout/fragment_notification_list_bottom_sheet_0", com.torritra.R.layout.fragment_notification_list_bottom_sheet);
       sKeys.put("layout/fragment_virtual_booth_view_profile_0", com.torritra.R.layout.fragment_virtual_booth_view_profile);
       sKeys.put("layout/happening_now_frag_layout_0", com.torritra.R.layout.happening_now_frag_layout);
+      sKeys.put("layout/item_chat_messages_list_0", com.torritra.R.layout.item_chat_messages_list);
+      sKeys.put("layout/item_exhibitor_central_active_user_0", com.torritra.R.layout.item_exhibitor_central_active_user);
       sKeys.put("layout/item_large_virtual_booth_0", com.torritra.R.layout.item_large_virtual_booth);
       sKeys.put("layout/item_medium_virtual_booth_0", com.torritra.R.layout.item_medium_virtual_booth);
+      sKeys.put("layout/item_user_consent_0", com.torritra.R.layout.item_user_consent);
+      sKeys.put("layout/layout_banner_viewpager_item_0", com.torritra.R.layout.layout_banner_viewpager_item);
       sKeys.put("layout/layout_bottom_loader_0", com.torritra.R.layout.layout_bottom_loader);
+      sKeys.put("layout/layout_cover_image_item_0", com.torritra.R.layout.layout_cover_image_item);
       sKeys.put("layout/layout_delegate_profile_0", com.torritra.R.layout.layout_delegate_profile);
       sKeys.put("layout/layout_empty_screen_0", com.torritra.R.layout.layout_empty_screen);
       sKeys.put("layout/layout_filter_bottom_sheet_0", com.torritra.R.layout.layout_filter_bottom_sheet);
+      sKeys.put("layout/layout_login_0", com.torritra.R.layout.layout_login);
+      sKeys.put("layout/layout_notification_item_list_0", com.torritra.R.layout.layout_notification_item_list);
+      sKeys.put("layout/layout_onboarding_0", com.torritra.R.layout.layout_onboarding);
       sKeys.put("layout/layout_people_profile_0", com.torritra.R.layout.layout_people_profile);
       sKeys.put("layout/layout_people_profile_shim_placeholder_0", com.torritra.R.layout.layout_people_profile_shim_placeholder);
       sKeys.put("layout/layout_pinned_chat_0", com.torritra.R.layout.layout_pinned_chat);
       sKeys.put("layout/layout_powered_by_0", com.torritra.R.layout.layout_powered_by);
       sKeys.put("layout/layout_reaction_emoji_scrollview_0", com.torritra.R.layout.layout_reaction_emoji_scrollview);
+      sKeys.put("layout/layout_reception_eventbanner_0", com.torritra.R.layout.layout_reception_eventbanner);
+      sKeys.put("layout/layout_reception_rooms_row_0", com.torritra.R.layout.layout_reception_rooms_row);
       sKeys.put("layout/layout_session_bottom_tabs_0", com.torritra.R.layout.layout_session_bottom_tabs);
       sKeys.put("layout/layout_session_list_detail_bottom_sheet_0", com.torritra.R.layout.layout_session_list_detail_bottom_sheet);
       sKeys.put("layout/layout_sign_up_0", com.torritra.R.layout.layout_sign_up);

@@ -7,6 +7,14 @@ import com.torritra.models.chat.ChatMessagesResponse
 import com.torritra.models.chat.ConversationItem
 import com.torritra.models.chat.SendMessageRequest
 import com.torritra.models.chat.SendMessageResponse
+import com.torritra.models.chat.UserChatListResponse
+import com.torritra.models.login.LoginRequest
+import com.torritra.models.login.LoginResponse
+import com.torritra.models.notification.NotificationListResponse
+import com.torritra.models.onboarding.OnBoardingRequest
+import com.torritra.models.onboarding.OnBoardingResponse
+import com.torritra.models.scan_lead.ScanLeadNotification
+import com.torritra.models.scan_lead.ScanLeadRequest
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
@@ -173,4 +181,30 @@ interface ApiService {
 
     @POST("api/contest/report")
     fun reportContestFeed(@Body request: Request<ContestRequest>): Single<CommonResponse<Any>>
+
+    @POST("api/login")
+    fun login(@Body request: Request<LoginRequest>): Single<CommonResponse<LoginResponse>>
+
+    @POST("api/signup")
+    fun signUp(@Body request: Request<LoginRequest>): Single<CommonResponse<LoginResponse>>
+
+    @POST("api/user/set-password")
+    fun setPassword(@Body request: Request<LoginRequest>): Single<CommonResponse<Any>>
+
+    /** The cover images and the GDPR consents of the onboarding and sign-up steps. */
+    @POST("api/onboarding")
+    fun onBoarding(@Body request: Request<OnBoardingRequest>): Single<CommonResponse<OnBoardingResponse>>
+
+    @POST("api/onboarding/save")
+    fun saveOnBoarding(@Body request: Request<OnBoardingRequest>): Single<CommonResponse<Any>>
+
+    @POST("api/chat/list")
+    fun chatList(@Body request: Request<ChatMessagesRequest>): Single<CommonResponse<UserChatListResponse>>
+
+    /** The user's notifications; they count as read once listed. */
+    @POST("api/notifications")
+    fun notifications(@Body request: Request<Any>): Single<CommonResponse<NotificationListResponse>>
+
+    @POST("api/scanlead")
+    fun scanLead(@Body request: Request<ScanLeadRequest>): Single<CommonResponse<ScanLeadNotification>>
 }

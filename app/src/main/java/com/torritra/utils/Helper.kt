@@ -77,7 +77,7 @@ object Helper {
     fun getPlaceHolder(name: String): String = getPlaceHolderImage(name)
 
     /** Loads url into image, falling back to the placeholder image; bg, when given, gets the same picture. */
-    fun loadImage(context: Context, image: ImageView, bg: ImageView?, url: String, placeHolder: String) {
+    fun loadImage(context: Context, image: ImageView, bg: ImageView?, url: String, placeHolder: String = "") {
         val fallback = Glide.with(context).load(placeHolder)
         Glide.with(context).load(url).error(fallback).into(image)
         if (bg != null) Glide.with(context).load(url).error(fallback).into(bg)

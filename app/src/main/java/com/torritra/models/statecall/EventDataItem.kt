@@ -1,6 +1,11 @@
 package com.torritra.models.statecall
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * An event logo entry; handed whole to the logo pager and the description popup.
+ * An event logo entry; shown by the logo pager and the description popup.
  */
-class EventDataItem
+data class EventDataItem(
+    @field:SerializedName("logo")
+    val logo: String? = null
+)

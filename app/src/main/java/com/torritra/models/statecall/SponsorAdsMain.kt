@@ -14,5 +14,8 @@ data class SponsorAdsMain(
     val eventSectionId: String? = null,
 
     @field:SerializedName("position")
-    val position: Int? = null
+    val position: Int? = null,
+
+    @field:SerializedName("image")
+    val image: String? = null
 )

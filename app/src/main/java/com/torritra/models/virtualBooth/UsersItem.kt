@@ -1,6 +1,17 @@
 package com.torritra.models.virtualBooth
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * A user active at a booth; handed whole to the active-user strip.
+ * A user active at a booth; shown in the active-user strip.
  */
-class UsersItem
+data class UsersItem(
+    @field:SerializedName("firstName")
+    val firstName: String? = null,
+
+    @field:SerializedName("lastName")
+    val lastName: String? = null,
+
+    @field:SerializedName("profilePictures")
+    val profilePictures: ProfilePictures? = null
+)

@@ -139,6 +139,7 @@ public class Api extends HttpServlet {
         ops.put("api/feed/report-options", c -> store.array("reportOptions").deepCopy());
         ops.put("api/feed/report", this::reportFeed);
         ops.put("api/contest/report", this::reportContest);
+        Accounts.register(ops, store);
     }
 
     @Override

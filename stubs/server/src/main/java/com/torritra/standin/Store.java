@@ -109,6 +109,13 @@ public class Store {
         return null;
     }
 
+    /** A session for a user who has just signed up. */
+    public synchronized String loginAs(String userId) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, userId);
+        return token;
+    }
+
     public synchronized void logout(String token) {
         tokens.remove(token);
     }

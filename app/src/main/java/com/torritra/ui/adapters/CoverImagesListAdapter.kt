@@ -66,7 +66,7 @@ class CoverImagesListAdapter(
                 // Templates of type "DEFAULT" load from the default folder; all others use the
                 // custom cover path.
                 val coverImages =
-                    if (coverImageItem?.isTemplateType().equals("DEFAULT")) "https://cdn.eventhost.example/cover_image/default/${coverImageItem?.name}" else "https://cdn.eventhost.example/${Common.CUSTOM_COVER_IMAGE_PATH}${coverImageItem?.name}"
+                    if (coverImageItem?.isTemplateType.equals("DEFAULT")) "https://cdn.eventhost.example/cover_image/default/${coverImageItem?.name}" else "https://cdn.eventhost.example/${Common.CUSTOM_COVER_IMAGE_PATH}${coverImageItem?.name}"
 
                 binding.imgTick.visibility = View.GONE
                 if (selectedPosition == position) {
