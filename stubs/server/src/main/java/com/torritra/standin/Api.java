@@ -334,20 +334,59 @@ public class Api extends HttpServlet {
         if (flag(c.req, "showLive")) rooms = live(rooms, true);
         rooms = Store.search(rooms, c.s("search"), "name", "description");
         rooms = Store.sortNumeric(rooms, "startTimeMilli", false);
-        return pageOf("rooms", rooms, c.n("page", 1), c.n("limit", 10), 1);
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject r : rooms) items.add(roomItem(r));
+        return pageOf("rooms", items, c.n("page", 1), c.n("limit", 10), 1);
+    }
+
+    private JsonObject roomItem(JsonObject r) {
+        JsonObject out = r.deepCopy();
+        out.addProperty("roomStartMilli", Long.parseLong(str(r, "startTimeMilli")));
+        out.addProperty("isLive", liveNow(r));
+        JsonArray hosts = new JsonArray();
+        for (String id : strings(r, "hostIds")) hosts.add(userCard(store.user(id)));
+        out.add("moderatorData", hosts);
+        return out;
     }
 
     private JsonElement sessions(Call c) {
         List<JsonObject> sessions = Store.sortNumeric(store.list("sessions"), "startTimeMilli", false);
         sessions = Store.search(sessions, c.s("search"), "name", "description");
         JsonObject out = new JsonObject();
-        if (flag(c.req, "sendLiveAgenda")) {
-            out.add("liveAgenda", Store.toArray(live(sessions, true)));
-            return out;
-        }
-        if (flag(c.req, "featured")) sessions = Store.where(sessions, "featured", true);
-        out.add("agenda", Store.toArray(withBookmarks(sessions, "SESSION", c.user())));
+        boolean liveOnly = flag(c.req, "sendLiveAgenda");
+        if (liveOnly) sessions = live(sessions, true);
+        else if (flag(c.req, "featured")) sessions = Store.where(sessions, "featured", true);
+        JsonArray items = new JsonArray();
+        for (JsonObject s : withBookmarks(sessions, "SESSION", c.user())) items.add(agendaItem(s));
+        out.add(liveOnly ? "liveAgenda" : "agenda", items);
         return out;
+    }
+
+    private JsonObject agendaItem(JsonObject s) {
+        s.addProperty("isLive", liveNow(s));
+        JsonArray speakers = new JsonArray();
+        for (String id : strings(s, "speakerIds")) {
+            JsonObject sp = store.find("speakers", id);
+            if (sp == null) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", id);
+            item.addProperty("name", str(sp, "firstName") + " " + str(sp, "lastName"));
+            item.addProperty("profileImg", str(sp, "profileImg"));
+            item.addProperty("profileImgMySch", str(sp, "profileImg"));
+            speakers.add(item);
+        }
+        s.add("speakers", speakers);
+        JsonArray sponsors = new JsonArray();
+        for (String id : strings(s, "exhibitorIds")) {
+            JsonObject e = store.find("exhibitors", id);
+            if (e == null) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("exhibitorId", num(e, "id", 0));
+            item.addProperty("profileImg", str(e, "profileImg"));
+            sponsors.add(item);
+        }
+        s.add("exhibitors", sponsors);
+        return s;
     }
 
     private List<JsonObject> withBookmarks(List<JsonObject> items, String type, String user) {
@@ -362,7 +401,7 @@ public class Api extends HttpServlet {
 
     private JsonElement leaderBoard(Call c) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject r : Store.sortNumeric(store.list("leaderboard"), "points", true)) {
+        for (JsonObject r : Store.sortNumeric(store.list("leaderboard"), "activityLevel", true)) {
             JsonObject row = r.deepCopy();
             row.addProperty("rank", rows.size() + 1);
             row.add("user", userCard(store.user(str(r, "userId"))));
@@ -379,8 +418,15 @@ public class Api extends HttpServlet {
         if (flag(c.req, "featured")) speakers = Store.where(speakers, "featured", true);
         speakers = Store.search(speakers, c.s("search"), "firstName", "lastName", "designation", "company");
         speakers = sortPeople(speakers, c.n("sort", 0));
+        JsonArray items = new JsonArray();
+        for (JsonObject sp : withBookmarks(speakers, "SPEAKER", c.user())) {
+            sp.addProperty("speakerId", str(sp, "id"));
+            sp.addProperty("name", str(sp, "firstName") + " " + str(sp, "lastName"));
+            sp.addProperty("shortDesc", str(sp, "designation") + ", " + str(sp, "company"));
+            items.add(sp);
+        }
         JsonObject out = new JsonObject();
-        out.add("speakers", Store.toArray(withBookmarks(speakers, "SPEAKER", c.user())));
+        out.add("speakers", items);
         return out;
     }
 
@@ -439,7 +485,45 @@ public class Api extends HttpServlet {
         int sort = c.n("sort", 0);
         list = sort == 1 ? Store.sort(list, "companyName", false) : sort == 3 ? Store.sort(list, "companyName", true)
                 : sort == 2 ? Store.sortNumeric(list, "position", false) : list;
-        return pageOf("exhibitors", withBookmarks(list, "EXHIBITOR", c.user()), c.n("currentPage", 0), c.n("limit", 10), 0);
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject e : withBookmarks(list, "EXHIBITOR", c.user())) cards.add(exhibitorCard(e));
+        return pageOf("exhibitors", cards, c.n("currentPage", 0), c.n("limit", 10), 0);
+    }
+
+    private String categoryNames(JsonObject e) {
+        List<String> names = new ArrayList<>();
+        for (String id : strings(e, "categoryIds")) {
+            JsonObject cat = store.find("exhibitorCategories", id);
+            if (cat != null) names.add(str(cat, "exhibitorCategoryName"));
+        }
+        return String.join(", ", names);
+    }
+
+    private List<JsonObject> boothRooms(JsonObject e) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : store.list("rooms")) if (str(e, "id").equals(str(r, "exhibitorId"))) out.add(r);
+        return out;
+    }
+
+    /** A booth is live while one of its rooms is; its users are the team members online. */
+    private JsonObject exhibitorCard(JsonObject e) {
+        JsonObject out = new JsonObject();
+        out.addProperty("exhibitorId", str(e, "id"));
+        out.addProperty("name", str(e, "companyName"));
+        out.addProperty("category", categoryNames(e));
+        out.addProperty("profileImg", str(e, "profileImg"));
+        out.addProperty("listBannerImage", String.valueOf(e.get("listBannerImage")));
+        out.addProperty("boothSize", str(e, "boothSize"));
+        out.addProperty("isLive", !live(boothRooms(e), true).isEmpty());
+        out.addProperty("isBookmark", flag(e, "isBookmark"));
+        JsonArray users = new JsonArray();
+        for (String id : strings(e, "teamMemberIds")) {
+            JsonObject u = store.user(id);
+            if (flag(u, "isOnline")) users.add(userCard(u));
+        }
+        out.addProperty("totalUsers", String.valueOf(users.size()));
+        out.add("users", users);
+        return out;
     }
 
     private JsonObject exhibitor(String id) throws Fail {
@@ -450,23 +534,48 @@ public class Api extends HttpServlet {
 
     private JsonElement exhibitorDetail(Call c) throws Fail {
         JsonObject e = exhibitor(c.path.get(2));
-        JsonObject out = withBookmarks(List.of(e), "EXHIBITOR", c.user()).get(0);
-        JsonArray categories = new JsonArray();
-        for (String id : strings(e, "categoryIds")) {
-            JsonObject cat = store.find("exhibitorCategories", id);
-            if (cat != null) categories.add(cat.deepCopy());
-        }
-        out.add("categories", categories);
-        out.addProperty("rating", averageRating("EXHIBITOR", str(e, "id")));
         String me = c.user();
-        JsonObject mine = me == null ? null : store.find("ratings", "key", "EXHIBITOR:" + str(e, "id") + ":" + me);
-        out.addProperty("userRating", mine == null ? 0 : num(mine, "rating", 0));
-        JsonArray briefcase = new JsonArray();
-        for (JsonObject f : store.list("briefcase")) {
-            if (me != null && me.equals(str(f, "userId")) && str(e, "id").equals(str(f, "typeId"))) briefcase.add(str(f, "filename"));
+        JsonObject out = new JsonObject();
+        out.addProperty("name", str(e, "companyName"));
+        out.addProperty("category", categoryNames(e));
+        out.addProperty("tags", String.join(",", strings(e, "customTags")));
+        JsonArray rooms = new JsonArray();
+        for (JsonObject r : boothRooms(e)) rooms.add(roomItem(r));
+        out.add("roomList", rooms);
+        out.addProperty("isLive", !live(boothRooms(e), true).isEmpty());
+        out.addProperty("isBookmark", me != null && store.isBookmarked(me, "EXHIBITOR", str(e, "id")));
+        for (String k : new String[]{"location", "profileImg", "description", "phoneCode", "phone", "email", "ctaTitle",
+                "ctaButtonLabel", "ctaDescription", "ctaLink", "fbUrl", "twitterUrl", "linkedUrl", "instagramUrl",
+                "whatsappNo", "spotlightBannerType"}) {
+            out.addProperty(k, str(e, k));
         }
-        out.add("briefcaseFiles", briefcase);
+        out.addProperty("websiteUrl", str(e, "website"));
+        out.addProperty("rating", String.valueOf(averageRating("EXHIBITOR", str(e, "id"))));
+        JsonObject mine = me == null ? null : store.find("ratings", "key", "EXHIBITOR:" + str(e, "id") + ":" + me);
+        out.addProperty("isRatingExhibitorRating", mine == null ? "0" : str(mine, "rating"));
+        // The profile reads these lists as JSON text.
+        out.addProperty("spotlightBanner", String.valueOf(e.get("spotlightBanner")));
+        out.addProperty("productVideos", String.valueOf(e.get("productVideos")));
+        out.addProperty("productImages", String.valueOf(e.get("productImages")));
+        JsonArray files = new JsonArray();
+        for (JsonElement f : e.getAsJsonArray("files")) {
+            JsonObject file = new JsonObject();
+            file.addProperty("filename", str(f.getAsJsonObject(), "filename"));
+            file.addProperty("real_filename", str(f.getAsJsonObject(), "realFilename"));
+            file.addProperty("format", str(f.getAsJsonObject(), "format"));
+            file.addProperty("isHidden", str(f.getAsJsonObject(), "isHidden"));
+            file.addProperty("isInBriefcase", inBriefcase(me, str(e, "id"), str(f.getAsJsonObject(), "filename")) ? "YES" : "NO");
+            files.add(file);
+        }
+        out.addProperty("multipleFile", files.toString());
         return out;
+    }
+
+    private boolean inBriefcase(String me, String typeId, String filename) {
+        for (JsonObject f : store.list("briefcase")) {
+            if (me != null && me.equals(str(f, "userId")) && typeId.equals(str(f, "typeId")) && filename.equals(str(f, "filename"))) return true;
+        }
+        return false;
     }
 
     private JsonElement exhibitorTeam(Call c) throws Fail {
@@ -478,7 +587,11 @@ public class Api extends HttpServlet {
             if (u == null) continue;
             JsonObject m = userCard(u);
             m.addProperty("id", id);
+            m.addProperty("ids", id);
             m.addProperty("userId", id);
+            m.addProperty("organisation", str(u, "organisationName"));
+            m.addProperty("email", str(u, "email"));
+            m.addProperty("accessType", str(u, "accessType"));
             m.add("groups", u.has("groups") ? u.get("groups").deepCopy() : new JsonArray());
             m.addProperty("isOnline", flag(u, "isOnline"));
             m.addProperty("isBookmark", me != null && store.isBookmarked(me, "ATTENDEE", id));
@@ -615,7 +728,9 @@ public class Api extends HttpServlet {
 
     private JsonObject attendeeItem(JsonObject u, String me) {
         JsonObject a = userCard(u);
+        a.addProperty("_id", str(u, "id"));
         a.addProperty("id", str(u, "id"));
+        a.addProperty("organisation", str(u, "organisationName"));
         a.addProperty("userId", str(u, "id"));
         a.add("groups", u.has("groups") ? u.get("groups").deepCopy() : new JsonArray());
         for (String k : new String[]{"country", "city", "isOnline", "accessType"}) if (u.has(k)) a.add(k, u.get(k).deepCopy());
@@ -673,10 +788,11 @@ public class Api extends HttpServlet {
         for (JsonObject u : people) items.add(attendeeItem(u, me));
         JsonObject out = pageOf("attendees", items, c.n("page", 0), c.n("limit", 18), 0);
         JsonArray fields = new JsonArray();
-        for (String f : FILTER_FIELDS) {
+        for (String f : new String[]{"country", "city", "designation", "organisation_name", "interests"}) {
             JsonObject field = new JsonObject();
             field.addProperty("id", f);
-            field.addProperty("name", f.substring(0, 1).toUpperCase(Locale.ROOT) + f.substring(1).replace('_', ' '));
+            field.addProperty("fieldName", f.substring(0, 1).toUpperCase(Locale.ROOT) + f.substring(1).replace('_', ' '));
+            field.addProperty("defaultFieldName", f);
             fields.add(field);
         }
         out.add("filterFields", fields);
@@ -719,6 +835,8 @@ public class Api extends HttpServlet {
         out.add("chat", chat);
         out.add("reactions", m.has("reactions") ? m.get("reactions").deepCopy() : new JsonArray());
         out.addProperty("selfSender", me.equals(str(m, "senderId")));
+        out.addProperty("seen", flag(m, "seen"));
+        out.addProperty("seenCount", flag(m, "seen") ? 1 : 0);
         return out;
     }
 

@@ -251,8 +251,12 @@ public class Chats {
         return true;
     }
 
+    /** The reader's unread count drops to 0 and the other member's messages are seen. */
     public synchronized void markRead(JsonObject c, String userId) {
         c.getAsJsonObject("unread").addProperty(userId, 0);
+        for (JsonElement e : c.getAsJsonArray("messages")) {
+            if (!userId.equals(str(e.getAsJsonObject(), "senderId"))) e.getAsJsonObject().addProperty("seen", true);
+        }
     }
 
     public synchronized int unreadTotal(String userId) {
