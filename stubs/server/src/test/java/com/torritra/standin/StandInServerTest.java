@@ -81,7 +81,7 @@ public class StandInServerTest {
 
     private static String names(JsonArray items) {
         JsonArray out = new JsonArray();
-        items.forEach(i -> out.add(i.getAsJsonObject().get("companyName")));
+        items.forEach(i -> out.add(i.getAsJsonObject().get("name")));
         return out.toString();
     }
 
