@@ -1,7 +1,7 @@
 /*
  * The stand-in server's REST operations, one per call of the app's ApiService: every call is a
  * POST whose body is {"payload":{"request":{...}}}, answered with a CommonResponse,
- * {"success":{"data":..., "message":...}} or {"error":{"message":...}}. Calls for a user carry
+ * {"success":{"data":..., "message":...}} or {"error":{"message":..., "code":...}}. Calls for a user carry
  * "Authorization: Bearer <token>" from api/login.
  */
 package com.torritra.standin;
@@ -171,8 +171,11 @@ public class Api extends HttpServlet {
                 success.addProperty("message", call.message);
                 out.add("success", success);
             } catch (Fail f) {
-                status = f.status;
+                // A refused operation answers 200 with the error, as the app reads it from the body;
+                // only a missing or unknown token is an HTTP failure.
+                status = f.status == 401 ? 401 : 200;
                 out.add("error", error(f.getMessage()));
+                out.getAsJsonObject("error").addProperty("code", f.status);
             } catch (RuntimeException e) {
                 status = 400;
                 out.add("error", error("Bad request: " + e.getMessage()));
@@ -826,10 +829,10 @@ public class Api extends HttpServlet {
         out.addProperty("messageType", "TEXT");
         out.addProperty("chatTopic", String.valueOf(Live.EVENT_ID));
         out.addProperty("message", str(m, "message"));
-        out.addProperty("localCreateAt", num(m, "createdAt", 0));
-        JsonObject sender = userCard(store.user(str(m, "senderId")));
-        sender.addProperty("id", str(m, "senderId"));
-        out.add("sender", sender);
+        long at = Long.parseLong(str(m, "createdAt"));
+        out.addProperty("localCreateAt", at);
+        out.addProperty("updatedAt", java.time.Instant.ofEpochMilli(at).toString());
+        out.add("sender", sender(str(m, "senderId")));
         JsonObject chat = new JsonObject();
         chat.addProperty("id", str(m, "chatId"));
         out.add("chat", chat);
@@ -838,6 +841,12 @@ public class Api extends HttpServlet {
         out.addProperty("seen", flag(m, "seen"));
         out.addProperty("seenCount", flag(m, "seen") ? 1 : 0);
         return out;
+    }
+
+    private JsonObject sender(String userId) {
+        JsonObject sender = userCard(store.user(userId));
+        sender.addProperty("id", userId);
+        return sender;
     }
 
     /** Messages newest first, pages from 0; lastMessageId gives only those older than it. Marks the chat read. */
@@ -877,7 +886,7 @@ public class Api extends HttpServlet {
         data.addProperty("id", str(m, "id"));
         data.addProperty("localCreatedAt", num(m, "createdAt", 0));
         data.addProperty("targetUserId", target);
-        data.add("senderDetail", userCard(store.user(me)));
+        data.add("senderDetail", sender(me));
         live.send(Live.chatChannel(target), "CHAT", "message", me, data, text);
         JsonObject out = new JsonObject();
         out.addProperty("chatId", str(m, "chatId"));
