@@ -1,7 +1,8 @@
 /*
  * The stand-in server's chats: group live chat of a booth, session, room or lounge (messages,
  * reactions, pins, deletes) and one-to-one conversations (messages, reactions, unread counts).
- * Every change is stored and sent to the socket channel the app's SocketEventNames names.
+ * Every change is stored and sent to the socket channel the app's SocketEventNames names. Callers
+ * hold the store's lock.
  */
 package com.torritra.standin;
 
@@ -64,7 +65,7 @@ public class Chats {
     }
 
     /** Messages newest first, pages from 0, with the viewer's own reactions and the pinned ones. */
-    public synchronized JsonObject groupList(String type, String moduleId, int page, int limit, String userId) {
+    public JsonObject groupList(String type, String moduleId, int page, int limit, String userId) {
         JsonObject g = group(channel(type, moduleId));
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : g.getAsJsonArray("messages")) all.add(0, e.getAsJsonObject());
@@ -92,7 +93,7 @@ public class Chats {
         return out;
     }
 
-    public synchronized JsonObject groupSend(String type, String moduleId, String text, String userId) {
+    public JsonObject groupSend(String type, String moduleId, String text, String userId) {
         String channel = channel(type, moduleId);
         JsonObject user = store.user(userId);
         JsonObject m = new JsonObject();
@@ -117,7 +118,7 @@ public class Chats {
     }
 
     /** add = true adds the user's reaction of that type (once), false withdraws it. */
-    public synchronized boolean groupReact(String type, String moduleId, String messageId, int reactionType, boolean add, String userId) {
+    public boolean groupReact(String type, String moduleId, String messageId, int reactionType, boolean add, String userId) {
         String channel = channel(type, moduleId);
         JsonObject m = message(group(channel), messageId);
         if (m == null) return false;
@@ -163,7 +164,7 @@ public class Chats {
         return true;
     }
 
-    public synchronized boolean groupPin(String type, String moduleId, String messageId, boolean pin, String userId) {
+    public boolean groupPin(String type, String moduleId, String messageId, boolean pin, String userId) {
         String channel = channel(type, moduleId);
         JsonObject g = group(channel);
         if (message(g, messageId) == null) return false;
@@ -179,7 +180,7 @@ public class Chats {
     }
 
     /** Only the author of a message deletes it. */
-    public synchronized boolean groupDelete(String type, String moduleId, String messageId, String userId) {
+    public boolean groupDelete(String type, String moduleId, String messageId, String userId) {
         String channel = channel(type, moduleId);
         JsonObject g = group(channel);
         JsonObject m = message(g, messageId);
@@ -195,7 +196,7 @@ public class Chats {
 
     // One-to-one conversations
 
-    public synchronized JsonObject conversation(String chatId, String a, String b, boolean create) {
+    public JsonObject conversation(String chatId, String a, String b, boolean create) {
         JsonObject c = chatId == null || chatId.isEmpty() ? null : store.find("conversations", chatId);
         if (c == null && a != null && b != null) {
             for (JsonObject x : store.list("conversations")) {
@@ -218,7 +219,7 @@ public class Chats {
     }
 
     /** Stores a message from sender to target; the target's unread count grows. */
-    public synchronized JsonObject direct(String chatId, String senderId, String targetId, String text, long createdAt) {
+    public JsonObject direct(String chatId, String senderId, String targetId, String text, long createdAt) {
         JsonObject c = conversation(chatId, senderId, targetId, true);
         if (c == null) return null;
         JsonObject m = new JsonObject();
@@ -235,7 +236,7 @@ public class Chats {
     }
 
     /** A one-to-one message emitted by a socket client: stored, then passed to the target's channel. */
-    synchronized boolean directFromSocket(String senderId, JsonObject event) {
+    boolean directFromSocket(String senderId, JsonObject event) {
         String to = str(event, "to");
         if (to == null || !to.startsWith("chat_")) return false;
         String targetId = to.substring(5, to.lastIndexOf('_'));
@@ -252,14 +253,14 @@ public class Chats {
     }
 
     /** The reader's unread count drops to 0 and the other member's messages are seen. */
-    public synchronized void markRead(JsonObject c, String userId) {
+    public void markRead(JsonObject c, String userId) {
         c.getAsJsonObject("unread").addProperty(userId, 0);
         for (JsonElement e : c.getAsJsonArray("messages")) {
             if (!userId.equals(str(e.getAsJsonObject(), "senderId"))) e.getAsJsonObject().addProperty("seen", true);
         }
     }
 
-    public synchronized int unreadTotal(String userId) {
+    public int unreadTotal(String userId) {
         int n = 0;
         for (JsonObject c : store.list("conversations")) n += Store.num(c.getAsJsonObject("unread"), userId, 0);
         return n;

@@ -49,7 +49,9 @@ public class Live {
             JSONObject ack = new JSONObject();
             boolean ok = false;
             if (args.length > 0 && args[0] instanceof JSONObject) {
-                ok = chats.directFromSocket(userId, Store.GSON.fromJson(args[0].toString(), JsonObject.class));
+                synchronized (store) {
+                    ok = chats.directFromSocket(userId, Store.GSON.fromJson(args[0].toString(), JsonObject.class));
+                }
             }
             ack.put("success", ok);
             Object last = args.length > 0 ? args[args.length - 1] : null;
