@@ -22,6 +22,10 @@ class StandIn {
         return this
     }
 
+    fun api(): ApiService = NetworkModule.provideApiService(
+        NetworkModule.provideRetrofit(context, NetworkModule.provideOkHttpClient(context))
+    )
+
     fun stop() = server.stop()
 }
 
