@@ -13,7 +13,6 @@ import com.torritra.databinding.FeedEmptyBindingImpl;
 import com.torritra.databinding.FeedFilterRowLayoutBindingImpl;
 import com.torritra.databinding.FeedHeaderBindingImpl;
 import com.torritra.databinding.FeedImageBindingImpl;
-import com.torritra.databinding.FeedIntroductionBindingImpl;
 import com.torritra.databinding.FeedLinkBindingImpl;
 import com.torritra.databinding.FeedTextBindingImpl;
 import com.torritra.databinding.FilesAndDocumentPopupLayoutBindingImpl;
@@ -24,7 +23,6 @@ import com.torritra.databinding.FragmentBookmarksBoothTabBindingImpl;
 import com.torritra.databinding.FragmentBookmarksSpeakerDelegateBindingImpl;
 import com.torritra.databinding.FragmentBriefcaseBindingImpl;
 import com.torritra.databinding.FragmentCategoryContestsListBindingImpl;
-import com.torritra.databinding.FragmentChatCoversationBindingImpl;
 import com.torritra.databinding.FragmentContestBindingImpl;
 import com.torritra.databinding.FragmentEcBannerImagesBindingImpl;
 import com.torritra.databinding.FragmentEditProfileBindingImpl;
@@ -126,12 +124,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for feed_image is invalid. Received: " + tag);
       }
-      case 61: {
-        if ("layout/feed_introduction_0".equals(tag)) {
-          return new FeedIntroductionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for feed_introduction is invalid. Received: " + tag);
-      }
       case 63: {
         if ("layout/feed_link_0".equals(tag)) {
           return new FeedLinkBindingImpl(component, view);
@@ -194,14 +186,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCategoryContestsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_category_contests_list is invalid. Received: " + tag);
-      }
-      case 75: {
-        // "coversation" has to stay spelled exactly as in the tag, the error text and the class
-        // name. Changing only one of them makes the equals check fail and this case always throw.
-        if ("layout/fragment_chat_coversation_0".equals(tag)) {
-          return new FragmentChatCoversationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_chat_coversation is invalid. Received: " + tag);
       }
       case 76: {
         if ("layout/fragment_contest_0".equals(tag)) {

@@ -42,11 +42,9 @@ import com.torritra.databinding.ItemBookmarkBoothShimmerBindingImpl;
 import com.torritra.databinding.ItemChatConversationDocumentBindingImpl;
 import com.torritra.databinding.ItemChatConversationImageBindingImpl;
 import com.torritra.databinding.ItemChatConversationShimmerBindingImpl;
-import com.torritra.databinding.ItemChatConversationTextBindingImpl;
 import com.torritra.databinding.ItemChatConversationVideoBindingImpl;
 import com.torritra.databinding.ItemChatMessagesListBindingImpl;
 import com.torritra.databinding.ItemChatMessagesListShimmerBindingImpl;
-import com.torritra.databinding.ItemChatReplyTagBindingImpl;
 import com.torritra.databinding.ItemCountryLayoutBindingImpl;
 import com.torritra.databinding.ItemEmojiBindingImpl;
 import com.torritra.databinding.ItemExhibitorCentralActiveUserBindingImpl;
@@ -310,12 +308,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_chat_conversation_shimmer is invalid. Received: " + tag);
       }
-      case 141: {
-        if ("layout/item_chat_conversation_text_0".equals(tag)) {
-          return new ItemChatConversationTextBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_chat_conversation_text is invalid. Received: " + tag);
-      }
       case 142: {
         if ("layout/item_chat_conversation_video_0".equals(tag)) {
           return new ItemChatConversationVideoBindingImpl(component, view);
@@ -333,12 +325,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemChatMessagesListShimmerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_messages_list_shimmer is invalid. Received: " + tag);
-      }
-      case 145: {
-        if ("layout/item_chat_reply_tag_0".equals(tag)) {
-          return new ItemChatReplyTagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_chat_reply_tag is invalid. Received: " + tag);
       }
       case 146: {
         if ("layout/item_country_layout_0".equals(tag)) {

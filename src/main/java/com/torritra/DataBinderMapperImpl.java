@@ -9,7 +9,6 @@ import com.torritra.databinding.ActivityContestNavigationBindingImpl;
 import com.torritra.databinding.ActivityCreateContestBindingImpl;
 import com.torritra.databinding.ActivityCreateFeedBindingImpl;
 import com.torritra.databinding.ActivityExhibitorCentralBindingImpl;
-import com.torritra.databinding.ActivityFeedDetailBindingImpl;
 import com.torritra.databinding.ActivityMessageListBindingImpl;
 import com.torritra.databinding.ActivityNewChatBindingImpl;
 import com.torritra.databinding.ActivityProductVideoBindingImpl;
@@ -25,7 +24,6 @@ import com.torritra.databinding.AddNotesBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.BaseActivityBindingImpl;
 import com.torritra.databinding.BottomSheetNavMenuItemBindingImpl;
 import com.torritra.databinding.CategoryContestsListBindingImpl;
-import com.torritra.databinding.ChatEditTextLayoutBindingImpl;
 import com.torritra.databinding.ChatMessageItemShimmerBindingImpl;
 import com.torritra.databinding.CommentDeletePopupLayoutBindingImpl;
 import com.torritra.databinding.CommentRowLayoutBindingImpl;
@@ -92,12 +90,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityExhibitorCentralBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_exhibitor_central is invalid. Received: " + tag);
-            }
-            case  5: {
-                if ("layout/activity_feed_detail_0".equals(tag)) {
-                    return new ActivityFeedDetailBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_feed_detail is invalid. Received: " + tag);
             }
             case  7: {
                 if ("layout/activity_message_list_0".equals(tag)) {
@@ -190,12 +182,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CategoryContestsListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for category_contests_list is invalid. Received: " + tag);
-            }
-            case  24: {
-                if ("layout/chat_edit_text_layout_0".equals(tag)) {
-                    return new ChatEditTextLayoutBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for chat_edit_text_layout is invalid. Received: " + tag);
             }
             // This id differs from case 25 only by the "_shimmer" part of its tag. With an exact
             // match, a chat_message_item tag never passes here and this tag never passes in case

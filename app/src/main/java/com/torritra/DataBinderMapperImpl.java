@@ -6,21 +6,27 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torritra.databinding.ActivityFeedDetailBindingImpl;
 import com.torritra.databinding.ActivityMainBindingImpl;
 import com.torritra.databinding.ActivitySetPasswordBindingImpl;
 import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
+import com.torritra.databinding.ChatEditTextLayoutBindingImpl;
 import com.torritra.databinding.ChatMessageItemBindingImpl;
 import com.torritra.databinding.ContestLikeCountLayoutBindingImpl;
 import com.torritra.databinding.ContestPostNameTitleBindingImpl;
 import com.torritra.databinding.ContestTextLikeCountLayoutBindingImpl;
 import com.torritra.databinding.CustomBottomMenuBindingImpl;
 import com.torritra.databinding.FeedCommentBindingImpl;
+import com.torritra.databinding.FeedIntroductionBindingImpl;
 import com.torritra.databinding.FeedLikeCountLayoutBindingImpl;
 import com.torritra.databinding.FeedNameTitleBindingImpl;
 import com.torritra.databinding.FeedPollBindingImpl;
+import com.torritra.databinding.FragmentChatCoversationBindingImpl;
 import com.torritra.databinding.FragmentContestDetailBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewProfileBindingImpl;
 import com.torritra.databinding.HappeningNowFragLayoutBindingImpl;
+import com.torritra.databinding.ItemChatConversationTextBindingImpl;
+import com.torritra.databinding.ItemChatReplyTagBindingImpl;
 import com.torritra.databinding.ItemLargeVirtualBoothBindingImpl;
 import com.torritra.databinding.ItemMediumVirtualBoothBindingImpl;
 import com.torritra.databinding.LayoutBottomLoaderBindingImpl;
@@ -61,21 +67,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(321);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_feed_detail, 5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_main, 6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_set_password, 15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_view_all_navigation, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.chat_edit_text_layout, 24);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.chat_message_item, 25);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_like_count_layout, 37);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_post_name_title, 39);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_text_like_count_layout, 43);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.custom_bottom_menu, 47);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_comment, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_introduction, 61);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_like_count_layout, 62);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_name_title, 64);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_poll, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_chat_coversation, 75);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_contest_detail, 77);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_profile, 129);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.happening_now_frag_layout, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_conversation_text, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_reply_tag, 145);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_large_virtual_booth, 159);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_medium_virtual_booth, 160);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_bottom_loader, 186);
@@ -103,6 +115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null return at the end without throwing. Only an id inside the range paired with a
         // mismatched tag raises an exception.
         switch(localizedLayoutId) {
+            case  5: {
+                if ("layout/activity_feed_detail_0".equals(tag)) {
+                    return new ActivityFeedDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_feed_detail is invalid. Received: " + tag);
+            }
             case  6: {
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBindingImpl(component, view);
@@ -120,6 +138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityViewAllNavigationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_view_all_navigation is invalid. Received: " + tag);
+            }
+            case  24: {
+                if ("layout/chat_edit_text_layout_0".equals(tag)) {
+                    return new ChatEditTextLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for chat_edit_text_layout is invalid. Received: " + tag);
             }
             case  25: {
                 if ("layout/chat_message_item_0".equals(tag)) {
@@ -172,6 +196,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for feed_comment is invalid. Received: " + tag);
       }
+      case 61: {
+        if ("layout/feed_introduction_0".equals(tag)) {
+          return new FeedIntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_introduction is invalid. Received: " + tag);
+      }
       case 62: {
         if ("layout/feed_like_count_layout_0".equals(tag)) {
           return new FeedLikeCountLayoutBindingImpl(component, view);
@@ -189,6 +219,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FeedPollBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_poll is invalid. Received: " + tag);
+      }
+      case 75: {
+        // "coversation" has to stay spelled exactly as in the tag, the error text and the class
+        // name. Changing only one of them makes the equals check fail and this case always throw.
+        if ("layout/fragment_chat_coversation_0".equals(tag)) {
+          return new FragmentChatCoversationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_coversation is invalid. Received: " + tag);
       }
       case 77: {
         if ("layout/fragment_contest_detail_0".equals(tag)) {
@@ -225,6 +263,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HappeningNowFragLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for happening_now_frag_layout is invalid. Received: " + tag);
+      }
+      case 141: {
+        if ("layout/item_chat_conversation_text_0".equals(tag)) {
+          return new ItemChatConversationTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_conversation_text is invalid. Received: " + tag);
+      }
+      case 145: {
+        if ("layout/item_chat_reply_tag_0".equals(tag)) {
+          return new ItemChatReplyTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_reply_tag is invalid. Received: " + tag);
       }
       // An id outside 101 to 150 matches no case and ends here, whether it is negative, zero or
       // belongs to another range. Nothing is thrown for it, so null is the only signal that this
@@ -504,21 +554,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(321);
 
     static {
+      sKeys.put("layout/activity_feed_detail_0", com.torritra.R.layout.activity_feed_detail);
       sKeys.put("layout/activity_main_0", com.torritra.R.layout.activity_main);
       sKeys.put("layout/activity_set_password_0", com.torritra.R.layout.activity_set_password);
       sKeys.put("layout/activity_view_all_navigation_0", com.torritra.R.layout.activity_view_all_navigation);
+      sKeys.put("layout/chat_edit_text_layout_0", com.torritra.R.layout.chat_edit_text_layout);
       sKeys.put("layout/chat_message_item_0", com.torritra.R.layout.chat_message_item);
       sKeys.put("layout/contest_like_count_layout_0", com.torritra.R.layout.contest_like_count_layout);
       sKeys.put("layout/contest_post_name_title_0", com.torritra.R.layout.contest_post_name_title);
       sKeys.put("layout/contest_text_like_count_layout_0", com.torritra.R.layout.contest_text_like_count_layout);
       sKeys.put("layout/custom_bottom_menu_0", com.torritra.R.layout.custom_bottom_menu);
       sKeys.put("layout/feed_comment_0", com.torritra.R.layout.feed_comment);
+      sKeys.put("layout/feed_introduction_0", com.torritra.R.layout.feed_introduction);
       sKeys.put("layout/feed_like_count_layout_0", com.torritra.R.layout.feed_like_count_layout);
       sKeys.put("layout/feed_name_title_0", com.torritra.R.layout.feed_name_title);
       sKeys.put("layout/feed_poll_0", com.torritra.R.layout.feed_poll);
+      sKeys.put("layout/fragment_chat_coversation_0", com.torritra.R.layout.fragment_chat_coversation);
       sKeys.put("layout/fragment_contest_detail_0", com.torritra.R.layout.fragment_contest_detail);
       sKeys.put("layout/fragment_virtual_booth_view_profile_0", com.torritra.R.layout.fragment_virtual_booth_view_profile);
       sKeys.put("layout/happening_now_frag_layout_0", com.torritra.R.layout.happening_now_frag_layout);
+      sKeys.put("layout/item_chat_conversation_text_0", com.torritra.R.layout.item_chat_conversation_text);
+      sKeys.put("layout/item_chat_reply_tag_0", com.torritra.R.layout.item_chat_reply_tag);
       sKeys.put("layout/item_large_virtual_booth_0", com.torritra.R.layout.item_large_virtual_booth);
       sKeys.put("layout/item_medium_virtual_booth_0", com.torritra.R.layout.item_medium_virtual_booth);
       sKeys.put("layout/layout_bottom_loader_0", com.torritra.R.layout.layout_bottom_loader);

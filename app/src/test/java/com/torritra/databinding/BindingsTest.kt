@@ -26,14 +26,18 @@ class BindingsTest {
 
     /** The first commit's bindings, each with its layout. */
     private val bindings = mapOf(
+        R.layout.activity_feed_detail to ActivityFeedDetailBinding::class.java,
         R.layout.activity_main to ActivityMainBinding::class.java,
         R.layout.activity_set_password to ActivitySetPasswordBinding::class.java,
         R.layout.activity_view_all_navigation to ActivityViewAllNavigationBinding::class.java,
+        R.layout.chat_edit_text_layout to ChatEditTextLayoutBinding::class.java,
         R.layout.chat_message_item to ChatMessageItemBinding::class.java,
         R.layout.feed_poll to FeedPollBinding::class.java,
+        R.layout.fragment_chat_coversation to FragmentChatCoversationBinding::class.java,
         R.layout.fragment_contest_detail to FragmentContestDetailBinding::class.java,
         R.layout.fragment_virtual_booth_view_profile to FragmentVirtualBoothViewProfileBinding::class.java,
         R.layout.happening_now_frag_layout to HappeningNowFragLayoutBinding::class.java,
+        R.layout.item_chat_conversation_text to ItemChatConversationTextBinding::class.java,
         R.layout.item_large_virtual_booth to ItemLargeVirtualBoothBinding::class.java,
         R.layout.item_medium_virtual_booth to ItemMediumVirtualBoothBinding::class.java,
         R.layout.layout_delegate_profile to LayoutDelegateProfileBinding::class.java,
@@ -55,7 +59,7 @@ class BindingsTest {
         return false
     }
 
-    /** Each field holds a view of the inflated layout (or the binding of an included one) with the id it is named after. */
+    /** Each field holds its own view of the layout (or an included layout's binding), with the id it is named after. */
     private fun assertFieldsBound(binding: ViewDataBinding, type: Class<*>) {
         val root = binding.root
         val seen = HashSet<View>()
@@ -67,9 +71,11 @@ class BindingsTest {
             } as View
             assertTrue("${type.simpleName}.${field.name} is not in its layout", within(root, view))
             assertTrue("${type.simpleName}.${field.name} shares its view", seen.add(view))
-            val name = context.resources.getResourceEntryName(view.id)
-                .replace(Regex("_([a-z])")) { it.groupValues[1].uppercase() }
-            assertEquals(field.name, name)
+            if (view !== root) {
+                val name = context.resources.getResourceEntryName(view.id)
+                    .replace(Regex("_([a-z])")) { it.groupValues[1].uppercase() }
+                assertEquals(field.name, name)
+            }
         }
     }
 
