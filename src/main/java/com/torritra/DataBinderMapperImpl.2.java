@@ -9,16 +9,11 @@ import com.torritra.databinding.EmptyContestListBindingImpl;
 import com.torritra.databinding.ErrorInfoBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.ErrorToastLayoutBindingImpl;
 import com.torritra.databinding.EventFeedsFragLayoutBindingImpl;
-import com.torritra.databinding.FeedCommentBindingImpl;
 import com.torritra.databinding.FeedEmptyBindingImpl;
 import com.torritra.databinding.FeedFilterRowLayoutBindingImpl;
 import com.torritra.databinding.FeedHeaderBindingImpl;
 import com.torritra.databinding.FeedImageBindingImpl;
-import com.torritra.databinding.FeedIntroductionBindingImpl;
-import com.torritra.databinding.FeedLikeCountLayoutBindingImpl;
 import com.torritra.databinding.FeedLinkBindingImpl;
-import com.torritra.databinding.FeedNameTitleBindingImpl;
-import com.torritra.databinding.FeedPollBindingImpl;
 import com.torritra.databinding.FeedTextBindingImpl;
 import com.torritra.databinding.FilesAndDocumentPopupLayoutBindingImpl;
 import com.torritra.databinding.FilterFragmentLayoutBindingImpl;
@@ -28,9 +23,7 @@ import com.torritra.databinding.FragmentBookmarksBoothTabBindingImpl;
 import com.torritra.databinding.FragmentBookmarksSpeakerDelegateBindingImpl;
 import com.torritra.databinding.FragmentBriefcaseBindingImpl;
 import com.torritra.databinding.FragmentCategoryContestsListBindingImpl;
-import com.torritra.databinding.FragmentChatCoversationBindingImpl;
 import com.torritra.databinding.FragmentContestBindingImpl;
-import com.torritra.databinding.FragmentContestDetailBindingImpl;
 import com.torritra.databinding.FragmentEcBannerImagesBindingImpl;
 import com.torritra.databinding.FragmentEditProfileBindingImpl;
 import com.torritra.databinding.FragmentExhibitorCentralAddProductBindingImpl;
@@ -107,12 +100,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for event_feeds_frag_layout is invalid. Received: " + tag);
       }
-      case 56: {
-        if ("layout/feed_comment_0".equals(tag)) {
-          return new FeedCommentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for feed_comment is invalid. Received: " + tag);
-      }
       case 57: {
         if ("layout/feed_empty_0".equals(tag)) {
           return new FeedEmptyBindingImpl(component, view);
@@ -137,35 +124,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for feed_image is invalid. Received: " + tag);
       }
-      case 61: {
-        if ("layout/feed_introduction_0".equals(tag)) {
-          return new FeedIntroductionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for feed_introduction is invalid. Received: " + tag);
-      }
-      case 62: {
-        if ("layout/feed_like_count_layout_0".equals(tag)) {
-          return new FeedLikeCountLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for feed_like_count_layout is invalid. Received: " + tag);
-      }
       case 63: {
         if ("layout/feed_link_0".equals(tag)) {
           return new FeedLinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_link is invalid. Received: " + tag);
-      }
-      case 64: {
-        if ("layout/feed_name_title_0".equals(tag)) {
-          return new FeedNameTitleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for feed_name_title is invalid. Received: " + tag);
-      }
-      case 65: {
-        if ("layout/feed_poll_0".equals(tag)) {
-          return new FeedPollBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for feed_poll is invalid. Received: " + tag);
       }
       case 66: {
         if ("layout/feed_text_0".equals(tag)) {
@@ -224,25 +187,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_category_contests_list is invalid. Received: " + tag);
       }
-      case 75: {
-        // "coversation" has to stay spelled exactly as in the tag, the error text and the class
-        // name. Changing only one of them makes the equals check fail and this case always throw.
-        if ("layout/fragment_chat_coversation_0".equals(tag)) {
-          return new FragmentChatCoversationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_chat_coversation is invalid. Received: " + tag);
-      }
       case 76: {
         if ("layout/fragment_contest_0".equals(tag)) {
           return new FragmentContestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contest is invalid. Received: " + tag);
-      }
-      case 77: {
-        if ("layout/fragment_contest_detail_0".equals(tag)) {
-          return new FragmentContestDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_contest_detail is invalid. Received: " + tag);
       }
       case 78: {
         if ("layout/fragment_ec_banner_images_0".equals(tag)) {

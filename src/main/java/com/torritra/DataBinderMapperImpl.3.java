@@ -32,11 +32,9 @@ import com.torritra.databinding.FragmentVirtualBoothProductDetailBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothUserMeetBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothUserUpVoteBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewMoreBindingImpl;
-import com.torritra.databinding.FragmentVirtualBoothViewProfileBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewProfileTeamMemberBindingImpl;
 import com.torritra.databinding.FragmentYesNoBottomSheetBindingImpl;
 import com.torritra.databinding.FullVideoFragmentBindingImpl;
-import com.torritra.databinding.HappeningNowFragLayoutBindingImpl;
 import com.torritra.databinding.IntroductionImageThumbLayoutBindingImpl;
 import com.torritra.databinding.ItemAttendeeListBindingImpl;
 import com.torritra.databinding.ItemBookmarkBoothBindingImpl;
@@ -44,11 +42,9 @@ import com.torritra.databinding.ItemBookmarkBoothShimmerBindingImpl;
 import com.torritra.databinding.ItemChatConversationDocumentBindingImpl;
 import com.torritra.databinding.ItemChatConversationImageBindingImpl;
 import com.torritra.databinding.ItemChatConversationShimmerBindingImpl;
-import com.torritra.databinding.ItemChatConversationTextBindingImpl;
 import com.torritra.databinding.ItemChatConversationVideoBindingImpl;
 import com.torritra.databinding.ItemChatMessagesListBindingImpl;
 import com.torritra.databinding.ItemChatMessagesListShimmerBindingImpl;
-import com.torritra.databinding.ItemChatReplyTagBindingImpl;
 import com.torritra.databinding.ItemCountryLayoutBindingImpl;
 import com.torritra.databinding.ItemEmojiBindingImpl;
 import com.torritra.databinding.ItemExhibitorCentralActiveUserBindingImpl;
@@ -252,12 +248,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_more is invalid. Received: " + tag);
       }
-      case 129: {
-        if ("layout/fragment_virtual_booth_view_profile_0".equals(tag)) {
-          return new FragmentVirtualBoothViewProfileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_profile is invalid. Received: " + tag);
-      }
       case 130: {
         if ("layout/fragment_virtual_booth_view_profile_team_member_0".equals(tag)) {
           return new FragmentVirtualBoothViewProfileTeamMemberBindingImpl(component, view);
@@ -275,12 +265,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FullVideoFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for full_video_fragment is invalid. Received: " + tag);
-      }
-      case 133: {
-        if ("layout/happening_now_frag_layout_0".equals(tag)) {
-          return new HappeningNowFragLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for happening_now_frag_layout is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/introduction_image_thumb_layout_0".equals(tag)) {
@@ -324,12 +308,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_chat_conversation_shimmer is invalid. Received: " + tag);
       }
-      case 141: {
-        if ("layout/item_chat_conversation_text_0".equals(tag)) {
-          return new ItemChatConversationTextBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_chat_conversation_text is invalid. Received: " + tag);
-      }
       case 142: {
         if ("layout/item_chat_conversation_video_0".equals(tag)) {
           return new ItemChatConversationVideoBindingImpl(component, view);
@@ -347,12 +325,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemChatMessagesListShimmerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_messages_list_shimmer is invalid. Received: " + tag);
-      }
-      case 145: {
-        if ("layout/item_chat_reply_tag_0".equals(tag)) {
-          return new ItemChatReplyTagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_chat_reply_tag is invalid. Received: " + tag);
       }
       case 146: {
         if ("layout/item_country_layout_0".equals(tag)) {
