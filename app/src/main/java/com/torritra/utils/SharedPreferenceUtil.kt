@@ -36,12 +36,7 @@ class SharedPreferenceUtil private constructor(context: Context) {
     }
 
     companion object {
-        @Volatile
-        private var instance: SharedPreferenceUtil? = null
-
-        fun getInstance(context: Context): SharedPreferenceUtil? =
-            instance ?: synchronized(this) {
-                instance ?: SharedPreferenceUtil(context.applicationContext).also { instance = it }
-            }
+        /** The store of the app that context belongs to (Android caches the file, so this is cheap). */
+        fun getInstance(context: Context): SharedPreferenceUtil? = SharedPreferenceUtil(context.applicationContext)
     }
 }
