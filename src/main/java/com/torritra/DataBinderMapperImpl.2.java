@@ -10,10 +10,8 @@ import com.torritra.databinding.ErrorInfoBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.ErrorToastLayoutBindingImpl;
 import com.torritra.databinding.EventFeedsFragLayoutBindingImpl;
 import com.torritra.databinding.FeedEmptyBindingImpl;
-import com.torritra.databinding.FeedFilterRowLayoutBindingImpl;
 import com.torritra.databinding.FeedHeaderBindingImpl;
 import com.torritra.databinding.FeedImageBindingImpl;
-import com.torritra.databinding.FeedIntroductionBindingImpl;
 import com.torritra.databinding.FeedLinkBindingImpl;
 import com.torritra.databinding.FeedTextBindingImpl;
 import com.torritra.databinding.FilesAndDocumentPopupLayoutBindingImpl;
@@ -45,7 +43,6 @@ import com.torritra.databinding.FragmentExhibitorCentralVideoSelectionBottomShee
 import com.torritra.databinding.FragmentFeedMoreBindingImpl;
 import com.torritra.databinding.FragmentFilePickerOptionsBottomSheetBindingImpl;
 import com.torritra.databinding.FragmentFilesAndDocumentsBindingImpl;
-import com.torritra.databinding.FragmentFilterBindingImpl;
 import com.torritra.databinding.FragmentFullScreenImagePreviewBindingImpl;
 import com.torritra.databinding.FragmentInterestsBindingImpl;
 import com.torritra.databinding.FragmentLanguageandtimezoneBindingImpl;
@@ -108,12 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for feed_empty is invalid. Received: " + tag);
       }
-      case 58: {
-        if ("layout/feed_filter_row_layout_0".equals(tag)) {
-          return new FeedFilterRowLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for feed_filter_row_layout is invalid. Received: " + tag);
-      }
       case 59: {
         if ("layout/feed_header_0".equals(tag)) {
           return new FeedHeaderBindingImpl(component, view);
@@ -125,12 +116,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FeedImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_image is invalid. Received: " + tag);
-      }
-      case 61: {
-        if ("layout/feed_introduction_0".equals(tag)) {
-          return new FeedIntroductionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for feed_introduction is invalid. Received: " + tag);
       }
       case 63: {
         if ("layout/feed_link_0".equals(tag)) {
@@ -331,12 +316,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentFilesAndDocumentsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_files_and_documents is invalid. Received: " + tag);
-      }
-      case 97: {
-        if ("layout/fragment_filter_0".equals(tag)) {
-          return new FragmentFilterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_filter is invalid. Received: " + tag);
       }
       case 98: {
         // An id-to-class mismatch cannot be caught by the compiler here. Every case returns

@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.torritra.databinding.FragmentLayoutBindingImpl;
 import com.torritra.databinding.FragmentLayoutLoungeViewpagerBindingImpl;
 import com.torritra.databinding.FragmentLikesBindingImpl;
 import com.torritra.databinding.FragmentLookingForBindingImpl;
@@ -27,7 +26,6 @@ import com.torritra.databinding.FragmentSettingsGeneralTabBindingImpl;
 import com.torritra.databinding.FragmentSettingsNotificationsTabBindingImpl;
 import com.torritra.databinding.FragmentSocialLinksBindingImpl;
 import com.torritra.databinding.FragmentTicketAndInvoicesBindingImpl;
-import com.torritra.databinding.FragmentVirtualBoothBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothProductDetailBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothUserMeetBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothUserUpVoteBindingImpl;
@@ -36,17 +34,10 @@ import com.torritra.databinding.FragmentVirtualBoothViewProfileTeamMemberBinding
 import com.torritra.databinding.FragmentYesNoBottomSheetBindingImpl;
 import com.torritra.databinding.FullVideoFragmentBindingImpl;
 import com.torritra.databinding.IntroductionImageThumbLayoutBindingImpl;
-import com.torritra.databinding.ItemAttendeeListBindingImpl;
-import com.torritra.databinding.ItemBookmarkBoothBindingImpl;
 import com.torritra.databinding.ItemBookmarkBoothShimmerBindingImpl;
-import com.torritra.databinding.ItemChatConversationDocumentBindingImpl;
-import com.torritra.databinding.ItemChatConversationImageBindingImpl;
 import com.torritra.databinding.ItemChatConversationShimmerBindingImpl;
 import com.torritra.databinding.ItemChatConversationTextBindingImpl;
-import com.torritra.databinding.ItemChatConversationVideoBindingImpl;
-import com.torritra.databinding.ItemChatMessagesListBindingImpl;
 import com.torritra.databinding.ItemChatMessagesListShimmerBindingImpl;
-import com.torritra.databinding.ItemChatReplyTagBindingImpl;
 import com.torritra.databinding.ItemCountryLayoutBindingImpl;
 import com.torritra.databinding.ItemEmojiBindingImpl;
 import com.torritra.databinding.ItemExhibitorCentralActiveUserBindingImpl;
@@ -63,25 +54,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int localizedLayoutId,
       Object tag) {
     switch(localizedLayoutId) {
-      // Every case has the same three parts: an id, the expected tag string and the binding class.
-      // All three must stay in step. If the tag or class of a case is edited alone, that layout's
-      // id maps to the wrong view or always throws.
-      case 101: {
-        // The constant is on the left of equals, so a view with no tag gives false and reaches the
-        // exception below instead of a NullPointerException. The message then reads "Received:
-        // null", which tells apart an untagged view from one tagged for another layout.
-        if ("layout/fragment_layout_0".equals(tag)) {
-          // A new binding object is built on each call, and nothing is cached or reused between
-          // calls. Two calls for the same view give two separate instances, each taking the
-          // component and view passed in.
-          return new FragmentLayoutBindingImpl(component, view);
-        }
-        // A known id with the wrong tag is an error, not a miss. The id says which layout was
-        // inflated, so a different tag means the view does not come from that layout. Returning
-        // null here would hide the mismatch behind the same result used for ids outside this
-        // range.
-        throw new IllegalArgumentException("The tag for fragment_layout is invalid. Received: " + tag);
-      }
       case 102: {
         if ("layout/fragment_layout_lounge_viewpager_0".equals(tag)) {
           return new FragmentLayoutLoungeViewpagerBindingImpl(component, view);
@@ -220,12 +192,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_ticket_and_invoices is invalid. Received: " + tag);
       }
-      case 124: {
-        if ("layout/fragment_virtual_booth_0".equals(tag)) {
-          return new FragmentVirtualBoothBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_virtual_booth is invalid. Received: " + tag);
-      }
       case 125: {
         if ("layout/fragment_virtual_booth_product_detail_0".equals(tag)) {
           return new FragmentVirtualBoothProductDetailBindingImpl(component, view);
@@ -274,35 +240,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for introduction_image_thumb_layout is invalid. Received: " + tag);
       }
-      case 135: {
-        if ("layout/item_attendee_list_0".equals(tag)) {
-          return new ItemAttendeeListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_attendee_list is invalid. Received: " + tag);
-      }
-      case 136: {
-        if ("layout/item_bookmark_booth_0".equals(tag)) {
-          return new ItemBookmarkBoothBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_bookmark_booth is invalid. Received: " + tag);
-      }
       case 137: {
         if ("layout/item_bookmark_booth_shimmer_0".equals(tag)) {
           return new ItemBookmarkBoothShimmerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bookmark_booth_shimmer is invalid. Received: " + tag);
-      }
-      case 138: {
-        if ("layout/item_chat_conversation_document_0".equals(tag)) {
-          return new ItemChatConversationDocumentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_chat_conversation_document is invalid. Received: " + tag);
-      }
-      case 139: {
-        if ("layout/item_chat_conversation_image_0".equals(tag)) {
-          return new ItemChatConversationImageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_chat_conversation_image is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/item_chat_conversation_shimmer_0".equals(tag)) {
@@ -316,29 +258,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_chat_conversation_text is invalid. Received: " + tag);
       }
-      case 142: {
-        if ("layout/item_chat_conversation_video_0".equals(tag)) {
-          return new ItemChatConversationVideoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_chat_conversation_video is invalid. Received: " + tag);
-      }
-      case 143: {
-        if ("layout/item_chat_messages_list_0".equals(tag)) {
-          return new ItemChatMessagesListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_chat_messages_list is invalid. Received: " + tag);
-      }
       case 144: {
         if ("layout/item_chat_messages_list_shimmer_0".equals(tag)) {
           return new ItemChatMessagesListShimmerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_messages_list_shimmer is invalid. Received: " + tag);
-      }
-      case 145: {
-        if ("layout/item_chat_reply_tag_0".equals(tag)) {
-          return new ItemChatReplyTagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_chat_reply_tag is invalid. Received: " + tag);
       }
       case 146: {
         if ("layout/item_country_layout_0".equals(tag)) {

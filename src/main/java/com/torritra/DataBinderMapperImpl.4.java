@@ -21,34 +21,25 @@ import com.torritra.databinding.ItemNewChatContactListShimmerBindingImpl;
 import com.torritra.databinding.ItemNotesBindingImpl;
 import com.torritra.databinding.ItemNotesShimmerBindingImpl;
 import com.torritra.databinding.ItemReactionEmojiWithCountBindingImpl;
-import com.torritra.databinding.ItemReportOptionBindingImpl;
-import com.torritra.databinding.ItemSmallVirtualBoothBindingImpl;
 import com.torritra.databinding.ItemTicketAndInvoicesBindingImpl;
-import com.torritra.databinding.ItemUserConsentBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothSearchCategoryBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothSearchListAllBindingImpl;
-import com.torritra.databinding.ItemVirtualBoothSearchListBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothUserMeetBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothUserUpVoteBindingImpl;
-import com.torritra.databinding.ItemVirtualBoothViewProfileProductBindingImpl;
-import com.torritra.databinding.ItemVirtualBoothViewProfileVideoBindingImpl;
 import com.torritra.databinding.JoinSessionBottomLayoutBindingImpl;
 import com.torritra.databinding.LanguageTimezoneBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.LayoutAddToCelendarBottomSheetBindingImpl;
-import com.torritra.databinding.LayoutAskQuestionItemBindingImpl;
 import com.torritra.databinding.LayoutBannerViewpagerItemBindingImpl;
 import com.torritra.databinding.LayoutBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutCancelReasonBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutChangePasswordBindingImpl;
 import com.torritra.databinding.LayoutChatOptionsBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutContestEmptyScreenBindingImpl;
-import com.torritra.databinding.LayoutCoverImageItemBindingImpl;
 import com.torritra.databinding.LayoutDialogLoadingBindingImpl;
 import com.torritra.databinding.LayoutDummyBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutEditCoverImageBindingImpl;
 import com.torritra.databinding.LayoutExhibitorCentralAppBarBindingImpl;
 import com.torritra.databinding.LayoutFeedBackBottomSheetBindingImpl;
-import com.torritra.databinding.LayoutFilesBroucherItemBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
@@ -178,41 +169,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_reaction_emoji_with_count is invalid. Received: " + tag);
       }
-      case  170: {
-        if ("layout/item_report_option_0".equals(tag)) {
-          return new ItemReportOptionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_report_option is invalid. Received: " + tag);
-      }
-      case  171: {
-        if ("layout/item_small_virtual_booth_0".equals(tag)) {
-          return new ItemSmallVirtualBoothBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_small_virtual_booth is invalid. Received: " + tag);
-      }
       case  172: {
         if ("layout/item_ticket_and_invoices_0".equals(tag)) {
           return new ItemTicketAndInvoicesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_and_invoices is invalid. Received: " + tag);
       }
-      case  173: {
-        if ("layout/item_user_consent_0".equals(tag)) {
-          return new ItemUserConsentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_user_consent is invalid. Received: " + tag);
-      }
       case  174: {
         if ("layout/item_virtual_booth_search_category_0".equals(tag)) {
           return new ItemVirtualBoothSearchCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_virtual_booth_search_category is invalid. Received: " + tag);
-      }
-      case  175: {
-        if ("layout/item_virtual_booth_search_list_0".equals(tag)) {
-          return new ItemVirtualBoothSearchListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_virtual_booth_search_list is invalid. Received: " + tag);
       }
       case  176: {
         // This tag extends the tag of case 175 by a suffix, and each id accepts only its own full
@@ -234,18 +201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_virtual_booth_user_up_vote is invalid. Received: " + tag);
       }
-      case  179: {
-        if ("layout/item_virtual_booth_view_profile_product_0".equals(tag)) {
-          return new ItemVirtualBoothViewProfileProductBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_virtual_booth_view_profile_product is invalid. Received: " + tag);
-      }
-      case  180: {
-        if ("layout/item_virtual_booth_view_profile_video_0".equals(tag)) {
-          return new ItemVirtualBoothViewProfileVideoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_virtual_booth_view_profile_video is invalid. Received: " + tag);
-      }
       case  181: {
         if ("layout/join_session_bottom_layout_0".equals(tag)) {
           return new JoinSessionBottomLayoutBindingImpl(component, view);
@@ -266,12 +221,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutAddToCelendarBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_add_to_celendar_bottom_sheet is invalid. Received: " + tag);
-      }
-      case  184: {
-        if ("layout/layout_ask_question_item_0".equals(tag)) {
-          return new LayoutAskQuestionItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_ask_question_item is invalid. Received: " + tag);
       }
       case  185: {
         if ("layout/layout_banner_viewpager_item_0".equals(tag)) {
@@ -312,12 +261,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_contest_empty_screen is invalid. Received: " + tag);
       }
-      case  192: {
-        if ("layout/layout_cover_image_item_0".equals(tag)) {
-          return new LayoutCoverImageItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_cover_image_item is invalid. Received: " + tag);
-      }
       case  194: {
         if ("layout/layout_dialog_loading_0".equals(tag)) {
           return new LayoutDialogLoadingBindingImpl(component, view);
@@ -349,13 +292,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutFeedBackBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_feed_back_bottom_sheet is invalid. Received: " + tag);
-      }
-      // This is the last id handled here, so id 201 has no case and falls through to return null.
-      case  200: {
-        if ("layout/layout_files_broucher_item_0".equals(tag)) {
-          return new LayoutFilesBroucherItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_files_broucher_item is invalid. Received: " + tag);
       }
     }
     return null;

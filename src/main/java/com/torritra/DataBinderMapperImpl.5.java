@@ -13,7 +13,6 @@ import com.torritra.databinding.LayoutInterestListItemBindingImpl;
 import com.torritra.databinding.LayoutLeaderboardPointsBindingImpl;
 import com.torritra.databinding.LayoutLoginBindingImpl;
 import com.torritra.databinding.LayoutLoginWithCodeBindingImpl;
-import com.torritra.databinding.LayoutLoungeChatParticipateBindingImpl;
 import com.torritra.databinding.LayoutLoungeJoinBindingImpl;
 import com.torritra.databinding.LayoutMeetingDateWithDayBindingImpl;
 import com.torritra.databinding.LayoutMoreUserActionBottomSheetBindingImpl;
@@ -25,27 +24,19 @@ import com.torritra.databinding.LayoutParticipateListItemShimmerItemBindingImpl;
 import com.torritra.databinding.LayoutPhoneCodeBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutPollItemBindingImpl;
 import com.torritra.databinding.LayoutPopupEditProfileBindingImpl;
-import com.torritra.databinding.LayoutPrivateRoomSingleItemBindingImpl;
 import com.torritra.databinding.LayoutReceptionEventbannerBindingImpl;
-import com.torritra.databinding.LayoutReceptionExhibitorSponsorRowBindingImpl;
 import com.torritra.databinding.LayoutReceptionFeaturedSessionRowBindingImpl;
-import com.torritra.databinding.LayoutReceptionFeaturedSessionSpeakerRowBindingImpl;
-import com.torritra.databinding.LayoutReceptionMainBindingImpl;
 import com.torritra.databinding.LayoutReceptionRoomsRowBindingImpl;
 import com.torritra.databinding.LayoutResetPasswordBindingImpl;
-import com.torritra.databinding.LayoutRoomDetailHostBindingImpl;
 import com.torritra.databinding.LayoutRoomJoinBindingImpl;
 import com.torritra.databinding.LayoutRoomLeaveBottomSheetBindingImpl;
-import com.torritra.databinding.LayoutRoomModeratorJoinBottomBindingImpl;
 import com.torritra.databinding.LayoutRoomParticipantsBindingImpl;
 import com.torritra.databinding.LayoutRoomParticipantsBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutRoomShimmerBindingImpl;
-import com.torritra.databinding.LayoutRoomSingleItemBindingImpl;
 import com.torritra.databinding.LayoutRoomViewpagerItemBindingImpl;
 import com.torritra.databinding.LayoutRoomsMainBindingImpl;
 import com.torritra.databinding.LayoutScheduleMeetingBindingImpl;
 import com.torritra.databinding.LayoutSearchEmptyScreenBindingImpl;
-import com.torritra.databinding.LayoutSessionAttendeeItemBindingImpl;
 import com.torritra.databinding.LayoutSessionListDetailBottomSheetShimmerBindingImpl;
 
 /**
@@ -116,12 +107,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_login_with_code is invalid. Received: " + tag);
             }
-            case  210: {
-                if ("layout/layout_lounge_chat_participate_0".equals(tag)) {
-                    return new LayoutLoungeChatParticipateBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_lounge_chat_participate is invalid. Received: " + tag);
-            }
             case  211: {
                 if ("layout/layout_lounge_join_0".equals(tag)) {
                     return new LayoutLoungeJoinBindingImpl(bindingComponent, view);
@@ -191,41 +176,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_popup_edit_profile is invalid. Received: " + tag);
             }
-            case  226: {
-                if ("layout/layout_private_room_single_item_0".equals(tag)) {
-                    return new LayoutPrivateRoomSingleItemBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_private_room_single_item is invalid. Received: " + tag);
-            }
             case  228: {
                 if ("layout/layout_reception_eventbanner_0".equals(tag)) {
                     return new LayoutReceptionEventbannerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_reception_eventbanner is invalid. Received: " + tag);
             }
-            case  229: {
-                if ("layout/layout_reception_exhibitor_sponsor_row_0".equals(tag)) {
-                    return new LayoutReceptionExhibitorSponsorRowBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reception_exhibitor_sponsor_row is invalid. Received: " + tag);
-            }
             case  230: {
                 if ("layout/layout_reception_featured_session_row_0".equals(tag)) {
                     return new LayoutReceptionFeaturedSessionRowBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_reception_featured_session_row is invalid. Received: " + tag);
-            }
-            case  231: {
-                if ("layout/layout_reception_featured_session_speaker_row_0".equals(tag)) {
-                    return new LayoutReceptionFeaturedSessionSpeakerRowBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reception_featured_session_speaker_row is invalid. Received: " + tag);
-            }
-            case  232: {
-                if ("layout/layout_reception_main_0".equals(tag)) {
-                    return new LayoutReceptionMainBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reception_main is invalid. Received: " + tag);
             }
             case  233: {
                 if ("layout/layout_reception_rooms_row_0".equals(tag)) {
@@ -239,12 +200,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_reset_password is invalid. Received: " + tag);
             }
-            case  235: {
-                if ("layout/layout_room_detail_host_0".equals(tag)) {
-                    return new LayoutRoomDetailHostBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_room_detail_host is invalid. Received: " + tag);
-            }
             case  236: {
                 if ("layout/layout_room_join_0".equals(tag)) {
                     return new LayoutRoomJoinBindingImpl(bindingComponent, view);
@@ -256,12 +211,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutRoomLeaveBottomSheetBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_room_leave_bottom_sheet is invalid. Received: " + tag);
-            }
-            case  238: {
-                if ("layout/layout_room_moderator_join_bottom_0".equals(tag)) {
-                    return new LayoutRoomModeratorJoinBottomBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_room_moderator_join_bottom is invalid. Received: " + tag);
             }
             case  239: {
                 if ("layout/layout_room_participants_0".equals(tag)) {
@@ -282,12 +231,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutRoomShimmerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_room_shimmer is invalid. Received: " + tag);
-            }
-            case  242: {
-                if ("layout/layout_room_single_item_0".equals(tag)) {
-                    return new LayoutRoomSingleItemBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_room_single_item is invalid. Received: " + tag);
             }
             case  243: {
                 if ("layout/layout_room_viewpager_item_0".equals(tag)) {
@@ -312,12 +255,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutSearchEmptyScreenBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_search_empty_screen is invalid. Received: " + tag);
-            }
-            case  247: {
-                if ("layout/layout_session_attendee_item_0".equals(tag)) {
-                    return new LayoutSessionAttendeeItemBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_session_attendee_item is invalid. Received: " + tag);
             }
             // 250 is the highest id this method handles. Any larger id returns null at the end
             // instead of reaching a case.

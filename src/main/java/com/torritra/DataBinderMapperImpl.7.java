@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritra.databinding.RowItemFileAttachmentBindingImpl;
 import com.torritra.databinding.RowItemInterestBindingImpl;
-import com.torritra.databinding.SearchLayoutBindingImpl;
 import com.torritra.databinding.SearchLayoutWithBackBindingImpl;
 import com.torritra.databinding.SessionFragmentLayoutBindingImpl;
 import com.torritra.databinding.SessionHappeningNowFragLayoutBindingImpl;
@@ -18,7 +17,6 @@ import com.torritra.databinding.ShimarFeedBindingImpl;
 import com.torritra.databinding.ShimarLikesRowItemBindingImpl;
 import com.torritra.databinding.SpinnerListItemBindingImpl;
 import com.torritra.databinding.SplashActivityBindingImpl;
-import com.torritra.databinding.TextContestLayoutBindingImpl;
 import com.torritra.databinding.TextContestPostNameTitleBindingImpl;
 import com.torritra.databinding.ToastLayoutBindingImpl;
 import com.torritra.databinding.ViewProfileChatMessageItemBindingImpl;
@@ -34,8 +32,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROWITEMFILEATTACHMENT = 301;
 
   private static final int LAYOUT_ROWITEMINTEREST = 302;
-
-  private static final int LAYOUT_SEARCHLAYOUT = 303;
 
   private static final int LAYOUT_SEARCHLAYOUTWITHBACK = 304;
 
@@ -58,8 +54,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SPINNERLISTITEM = 314;
 
   private static final int LAYOUT_SPLASHACTIVITY = 315;
-
-  private static final int LAYOUT_TEXTCONTESTLAYOUT = 316;
 
   private static final int LAYOUT_TEXTCONTESTPOSTNAMETITLE = 317;
 
@@ -87,12 +81,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RowItemInterestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_item_interest is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SEARCHLAYOUT: {
-        if ("layout/search_layout_0".equals(tag)) {
-          return new SearchLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for search_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHLAYOUTWITHBACK: {
         if ("layout/search_layout_with_back_0".equals(tag)) {
@@ -159,12 +147,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SplashActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for splash_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TEXTCONTESTLAYOUT: {
-        if ("layout/text_contest_layout_0".equals(tag)) {
-          return new TextContestLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for text_contest_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_TEXTCONTESTPOSTNAMETITLE: {
         if ("layout/text_contest_post_name_title_0".equals(tag)) {

@@ -13,13 +13,11 @@ import com.torritra.databinding.ActivityFeedDetailBindingImpl;
 import com.torritra.databinding.ActivityMessageListBindingImpl;
 import com.torritra.databinding.ActivityNewChatBindingImpl;
 import com.torritra.databinding.ActivityProductVideoBindingImpl;
-import com.torritra.databinding.ActivityProfileBindingImpl;
 import com.torritra.databinding.ActivityProfileSectionsBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
 import com.torritra.databinding.ActivitySearchBindingImpl;
 import com.torritra.databinding.ActivitySessionListDetailBindingImpl;
 import com.torritra.databinding.ActivityVideoCallBindingImpl;
-import com.torritra.databinding.ActivityWebViewBindingImpl;
 import com.torritra.databinding.AddImageRowItemBindingImpl;
 import com.torritra.databinding.AddNotesBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.BaseActivityBindingImpl;
@@ -45,7 +43,6 @@ import com.torritra.databinding.ContestViewpagerFragmentLayoutBindingImpl;
 import com.torritra.databinding.CountryBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.CreateFeedPollLayoutBindingImpl;
 import com.torritra.databinding.CustomFileInputBindingImpl;
-import com.torritra.databinding.DelegatesListItemBindingImpl;
 import com.torritra.databinding.DelegatesListItemShimPlaceholderBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -117,12 +114,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_product_video is invalid. Received: " + tag);
             }
-            case  10: {
-                if ("layout/activity_profile_0".equals(tag)) {
-                    return new ActivityProfileBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
-            }
             // The activity_profile tag in case 10 shares a prefix with this one. Because equals
             // compares the whole string, neither tag is accepted by the other case.
             case  11: {
@@ -154,12 +145,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityVideoCallBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_video_call is invalid. Received: " + tag);
-            }
-            case  18: {
-                if ("layout/activity_web_view_0".equals(tag)) {
-                    return new ActivityWebViewBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
             }
             case  19: {
                 if ("layout/add_image_row_item_0".equals(tag)) {
@@ -315,12 +300,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CustomFileInputBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for custom_file_input is invalid. Received: " + tag);
-            }
-            case  49: {
-                if ("layout/delegates_list_item_0".equals(tag)) {
-                    return new DelegatesListItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for delegates_list_item is invalid. Received: " + tag);
             }
             // This is the highest id the switch handles. A view with id 51 or above skips every
             // case and reaches the null return below.

@@ -7,39 +7,87 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritra.databinding.ActivityMainBindingImpl;
+import com.torritra.databinding.ActivityProfileBindingImpl;
 import com.torritra.databinding.ActivitySetPasswordBindingImpl;
 import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
+import com.torritra.databinding.ActivityWebViewBindingImpl;
 import com.torritra.databinding.ChatMessageItemBindingImpl;
 import com.torritra.databinding.ContestLikeCountLayoutBindingImpl;
 import com.torritra.databinding.ContestPostNameTitleBindingImpl;
 import com.torritra.databinding.ContestTextLikeCountLayoutBindingImpl;
 import com.torritra.databinding.CustomBottomMenuBindingImpl;
+import com.torritra.databinding.DelegatesListItemBindingImpl;
 import com.torritra.databinding.FeedCommentBindingImpl;
+import com.torritra.databinding.FeedFilterRowLayoutBindingImpl;
+import com.torritra.databinding.FeedIntroductionBindingImpl;
 import com.torritra.databinding.FeedLikeCountLayoutBindingImpl;
 import com.torritra.databinding.FeedNameTitleBindingImpl;
 import com.torritra.databinding.FeedPollBindingImpl;
 import com.torritra.databinding.FragmentContestDetailBindingImpl;
+import com.torritra.databinding.FragmentFilterBindingImpl;
+import com.torritra.databinding.FragmentLayoutBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewProfileBindingImpl;
 import com.torritra.databinding.HappeningNowFragLayoutBindingImpl;
+import com.torritra.databinding.ItemAttendeeListBindingImpl;
+import com.torritra.databinding.ItemBookmarkBoothBindingImpl;
+import com.torritra.databinding.ItemChatConversationDocumentBindingImpl;
+import com.torritra.databinding.ItemChatConversationImageBindingImpl;
+import com.torritra.databinding.ItemChatConversationVideoBindingImpl;
+import com.torritra.databinding.ItemChatMessagesListBindingImpl;
+import com.torritra.databinding.ItemChatReplyTagBindingImpl;
 import com.torritra.databinding.ItemLargeVirtualBoothBindingImpl;
 import com.torritra.databinding.ItemMediumVirtualBoothBindingImpl;
+import com.torritra.databinding.ItemReportOptionBindingImpl;
+import com.torritra.databinding.ItemSmallVirtualBoothBindingImpl;
+import com.torritra.databinding.ItemUserConsentBindingImpl;
+import com.torritra.databinding.ItemVirtualBoothSearchListBindingImpl;
+import com.torritra.databinding.ItemVirtualBoothViewProfileProductBindingImpl;
+import com.torritra.databinding.ItemVirtualBoothViewProfileVideoBindingImpl;
+import com.torritra.databinding.LayoutAskQuestionItemBindingImpl;
 import com.torritra.databinding.LayoutBottomLoaderBindingImpl;
+import com.torritra.databinding.LayoutCoverImageItemBindingImpl;
 import com.torritra.databinding.LayoutDelegateProfileBindingImpl;
 import com.torritra.databinding.LayoutEmptyScreenBindingImpl;
+import com.torritra.databinding.LayoutFilesBroucherItemBindingImpl;
 import com.torritra.databinding.LayoutFilterBottomSheetBindingImpl;
+import com.torritra.databinding.LayoutLoungeChatParticipateBindingImpl;
 import com.torritra.databinding.LayoutPeopleProfileBindingImpl;
 import com.torritra.databinding.LayoutPeopleProfileShimPlaceholderBindingImpl;
 import com.torritra.databinding.LayoutPinnedChatBindingImpl;
 import com.torritra.databinding.LayoutPoweredByBindingImpl;
+import com.torritra.databinding.LayoutPrivateRoomSingleItemBindingImpl;
 import com.torritra.databinding.LayoutReactionEmojiScrollviewBindingImpl;
+import com.torritra.databinding.LayoutReceptionExhibitorSponsorRowBindingImpl;
+import com.torritra.databinding.LayoutReceptionFeaturedSessionSpeakerRowBindingImpl;
+import com.torritra.databinding.LayoutReceptionMainBindingImpl;
+import com.torritra.databinding.LayoutRoomDetailHostBindingImpl;
+import com.torritra.databinding.LayoutRoomModeratorJoinBottomBindingImpl;
+import com.torritra.databinding.LayoutRoomSingleItemBindingImpl;
+import com.torritra.databinding.LayoutSessionAttendeeItemBindingImpl;
 import com.torritra.databinding.LayoutSessionBottomTabsBindingImpl;
 import com.torritra.databinding.LayoutSessionListDetailBottomSheetBindingImpl;
+import com.torritra.databinding.LayoutSessionSpeakerItemBindingImpl;
+import com.torritra.databinding.LayoutSessionSponsorsItemBindingImpl;
 import com.torritra.databinding.LayoutSignUpBindingImpl;
 import com.torritra.databinding.LayoutSignupHeaderBindingImpl;
+import com.torritra.databinding.LayoutSpectatorPhotoBindingImpl;
 import com.torritra.databinding.LayoutSponsorAdViewpagerBindingImpl;
+import com.torritra.databinding.LayoutTimeDateSelectionFragmentBindingImpl;
 import com.torritra.databinding.LayoutVirtualBoothViewProfileShimmerPlaceholderBindingImpl;
+import com.torritra.databinding.LikesRowItemBindingImpl;
 import com.torritra.databinding.LoungeFragLayoutBindingImpl;
+import com.torritra.databinding.LoungeListParticipateImageBindingImpl;
+import com.torritra.databinding.PeopleDelegateFragLayoutBindingImpl;
+import com.torritra.databinding.PeopleDelegateSearchListItemBindingImpl;
+import com.torritra.databinding.PeopleListItemBindingImpl;
+import com.torritra.databinding.PopupMenuLayoutBindingImpl;
+import com.torritra.databinding.ProfileMeetingSlotItemBindingImpl;
+import com.torritra.databinding.QuizWinnersItemBindingImpl;
+import com.torritra.databinding.ReportOptionsBindingImpl;
+import com.torritra.databinding.SearchLayoutBindingImpl;
 import com.torritra.databinding.SessionViewpagerFragmentLayoutBindingImpl;
+import com.torritra.databinding.TextContestLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +100,11 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  private static final int LAYOUT_SEARCHLAYOUT = 303;
+
   private static final int LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT = 310;
+
+  private static final int LAYOUT_TEXTCONTESTLAYOUT = 316;
 
   /**
    * The initial capacity equals the highest internal id. Keys are public layout ids and values are
@@ -62,39 +114,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_main, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_profile, 10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_set_password, 15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_view_all_navigation, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_web_view, 18);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.chat_message_item, 25);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_like_count_layout, 37);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_post_name_title, 39);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_text_like_count_layout, 43);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.custom_bottom_menu, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.delegates_list_item, 49);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_comment, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_filter_row_layout, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_introduction, 61);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_like_count_layout, 62);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_name_title, 64);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_poll, 65);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_contest_detail, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_filter, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_layout, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth, 124);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_profile, 129);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.happening_now_frag_layout, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_attendee_list, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_bookmark_booth, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_conversation_document, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_conversation_image, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_conversation_video, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_messages_list, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_reply_tag, 145);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_large_virtual_booth, 159);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_medium_virtual_booth, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_report_option, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_small_virtual_booth, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_user_consent, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_search_list, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_view_profile_product, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_view_profile_video, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_ask_question_item, 184);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_bottom_loader, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_cover_image_item, 192);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_delegate_profile, 193);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_empty_screen, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_files_broucher_item, 200);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_filter_bottom_sheet, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_lounge_chat_participate, 210);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_people_profile, 219);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_people_profile_shim_placeholder, 220);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_pinned_chat, 222);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_powered_by, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_private_room_single_item, 226);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reaction_emoji_scrollview, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_exhibitor_sponsor_row, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_featured_session_speaker_row, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_main, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_detail_host, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_moderator_join_bottom, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_single_item, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_attendee_item, 247);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_bottom_tabs, 248);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_list_detail_bottom_sheet, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_speaker_item, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_sponsors_item, 252);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_sign_up, 253);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_signup_header, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_spectator_photo, 256);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_sponsor_ad_viewpager, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_time_date_selection_fragment, 263);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_virtual_booth_view_profile_shimmer_placeholder, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.likes_row_item, 275);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.lounge_frag_layout, 276);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_viewpager_fragment_layout, LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.lounge_list_participate_image, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.people_delegate_frag_layout, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.people_delegate_search_list_item, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.people_list_item, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.popup_menu_layout, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.profile_meeting_slot_item, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.quiz_winners_item, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.report_options, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.search_layout, LAYOUT_SEARCHLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.text_contest_layout, LAYOUT_TEXTCONTESTLAYOUT);
   }
 
     // Maps a layout id (1..50) and its tag to the matching generated binding implementation.
@@ -109,6 +209,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
+            case  10: {
+                if ("layout/activity_profile_0".equals(tag)) {
+                    return new ActivityProfileBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
+            }
             case  15: {
                 if ("layout/activity_set_password_0".equals(tag)) {
                     return new ActivitySetPasswordBindingImpl(component, view);
@@ -120,6 +226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityViewAllNavigationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_view_all_navigation is invalid. Received: " + tag);
+            }
+            case  18: {
+                if ("layout/activity_web_view_0".equals(tag)) {
+                    return new ActivityWebViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
             }
             case  25: {
                 if ("layout/chat_message_item_0".equals(tag)) {
@@ -151,6 +263,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for custom_bottom_menu is invalid. Received: " + tag);
             }
+            case  49: {
+                if ("layout/delegates_list_item_0".equals(tag)) {
+                    return new DelegatesListItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for delegates_list_item is invalid. Received: " + tag);
+            }
         }
         // Reached only when localizedLayoutId lies outside 1..50. A known id with a bad or null
         // tag has already thrown by this point. The result is null, so a caller that uses it
@@ -171,6 +289,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FeedCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_comment is invalid. Received: " + tag);
+      }
+      case 58: {
+        if ("layout/feed_filter_row_layout_0".equals(tag)) {
+          return new FeedFilterRowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_filter_row_layout is invalid. Received: " + tag);
+      }
+      case 61: {
+        if ("layout/feed_introduction_0".equals(tag)) {
+          return new FeedIntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_introduction is invalid. Received: " + tag);
       }
       case 62: {
         if ("layout/feed_like_count_layout_0".equals(tag)) {
@@ -196,6 +326,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_contest_detail is invalid. Received: " + tag);
       }
+      case 97: {
+        if ("layout/fragment_filter_0".equals(tag)) {
+          return new FragmentFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter is invalid. Received: " + tag);
+      }
     }
     // Ids outside 51 to 100 fall through the switch and get null instead of an exception, so
     // callers must treat null as "not handled here". A known id whose tag does not match never
@@ -214,6 +350,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the numbering must still agree with whoever passes localizedLayoutId in. A shifted id would
     // pair a view with the next layout's tag and throw.
     switch(localizedLayoutId) {
+      // Every case has the same three parts: an id, the expected tag string and the binding class.
+      // All three must stay in step. If the tag or class of a case is edited alone, that layout's
+      // id maps to the wrong view or always throws.
+      case 101: {
+        // The constant is on the left of equals, so a view with no tag gives false and reaches the
+        // exception below instead of a NullPointerException. The message then reads "Received:
+        // null", which tells apart an untagged view from one tagged for another layout.
+        if ("layout/fragment_layout_0".equals(tag)) {
+          // A new binding object is built on each call, and nothing is cached or reused between
+          // calls. Two calls for the same view give two separate instances, each taking the
+          // component and view passed in.
+          return new FragmentLayoutBindingImpl(component, view);
+        }
+        // A known id with the wrong tag is an error, not a miss. The id says which layout was
+        // inflated, so a different tag means the view does not come from that layout. Returning
+        // null here would hide the mismatch behind the same result used for ids outside this
+        // range.
+        throw new IllegalArgumentException("The tag for fragment_layout is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout/fragment_virtual_booth_0".equals(tag)) {
+          return new FragmentVirtualBoothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth is invalid. Received: " + tag);
+      }
       case 129: {
         if ("layout/fragment_virtual_booth_view_profile_0".equals(tag)) {
           return new FragmentVirtualBoothViewProfileBindingImpl(component, view);
@@ -225,6 +386,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HappeningNowFragLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for happening_now_frag_layout is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/item_attendee_list_0".equals(tag)) {
+          return new ItemAttendeeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_attendee_list is invalid. Received: " + tag);
+      }
+      case 136: {
+        if ("layout/item_bookmark_booth_0".equals(tag)) {
+          return new ItemBookmarkBoothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bookmark_booth is invalid. Received: " + tag);
+      }
+      case 138: {
+        if ("layout/item_chat_conversation_document_0".equals(tag)) {
+          return new ItemChatConversationDocumentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_conversation_document is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/item_chat_conversation_image_0".equals(tag)) {
+          return new ItemChatConversationImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_conversation_image is invalid. Received: " + tag);
+      }
+      case 142: {
+        if ("layout/item_chat_conversation_video_0".equals(tag)) {
+          return new ItemChatConversationVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_conversation_video is invalid. Received: " + tag);
+      }
+      case 143: {
+        if ("layout/item_chat_messages_list_0".equals(tag)) {
+          return new ItemChatMessagesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_messages_list is invalid. Received: " + tag);
+      }
+      case 145: {
+        if ("layout/item_chat_reply_tag_0".equals(tag)) {
+          return new ItemChatReplyTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_reply_tag is invalid. Received: " + tag);
       }
       // An id outside 101 to 150 matches no case and ends here, whether it is negative, zero or
       // belongs to another range. Nothing is thrown for it, so null is the only signal that this
@@ -256,11 +459,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_medium_virtual_booth is invalid. Received: " + tag);
       }
+      case  170: {
+        if ("layout/item_report_option_0".equals(tag)) {
+          return new ItemReportOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_option is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/item_small_virtual_booth_0".equals(tag)) {
+          return new ItemSmallVirtualBoothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_virtual_booth is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/item_user_consent_0".equals(tag)) {
+          return new ItemUserConsentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_consent is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/item_virtual_booth_search_list_0".equals(tag)) {
+          return new ItemVirtualBoothSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_virtual_booth_search_list is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/item_virtual_booth_view_profile_product_0".equals(tag)) {
+          return new ItemVirtualBoothViewProfileProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_virtual_booth_view_profile_product is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/item_virtual_booth_view_profile_video_0".equals(tag)) {
+          return new ItemVirtualBoothViewProfileVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_virtual_booth_view_profile_video is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/layout_ask_question_item_0".equals(tag)) {
+          return new LayoutAskQuestionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ask_question_item is invalid. Received: " + tag);
+      }
       case  186: {
         if ("layout/layout_bottom_loader_0".equals(tag)) {
           return new LayoutBottomLoaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_bottom_loader is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/layout_cover_image_item_0".equals(tag)) {
+          return new LayoutCoverImageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cover_image_item is invalid. Received: " + tag);
       }
       case  193: {
         if ("layout/layout_delegate_profile_0".equals(tag)) {
@@ -273,6 +524,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutEmptyScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_empty_screen is invalid. Received: " + tag);
+      }
+      // This is the last id handled here, so id 201 has no case and falls through to return null.
+      case  200: {
+        if ("layout/layout_files_broucher_item_0".equals(tag)) {
+          return new LayoutFilesBroucherItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_files_broucher_item is invalid. Received: " + tag);
       }
     }
     // Ids outside 151 to 200 arrive here, including zero, negative values and anything above 200.
@@ -295,6 +553,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutFilterBottomSheetBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_filter_bottom_sheet is invalid. Received: " + tag);
+            }
+            case  210: {
+                if ("layout/layout_lounge_chat_participate_0".equals(tag)) {
+                    return new LayoutLoungeChatParticipateBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_lounge_chat_participate is invalid. Received: " + tag);
             }
             case  219: {
                 if ("layout/layout_people_profile_0".equals(tag)) {
@@ -323,11 +587,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_powered_by is invalid. Received: " + tag);
             }
+            case  226: {
+                if ("layout/layout_private_room_single_item_0".equals(tag)) {
+                    return new LayoutPrivateRoomSingleItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_private_room_single_item is invalid. Received: " + tag);
+            }
             case  227: {
                 if ("layout/layout_reaction_emoji_scrollview_0".equals(tag)) {
                     return new LayoutReactionEmojiScrollviewBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_reaction_emoji_scrollview is invalid. Received: " + tag);
+            }
+            case  229: {
+                if ("layout/layout_reception_exhibitor_sponsor_row_0".equals(tag)) {
+                    return new LayoutReceptionExhibitorSponsorRowBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_reception_exhibitor_sponsor_row is invalid. Received: " + tag);
+            }
+            case  231: {
+                if ("layout/layout_reception_featured_session_speaker_row_0".equals(tag)) {
+                    return new LayoutReceptionFeaturedSessionSpeakerRowBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_reception_featured_session_speaker_row is invalid. Received: " + tag);
+            }
+            case  232: {
+                if ("layout/layout_reception_main_0".equals(tag)) {
+                    return new LayoutReceptionMainBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_reception_main is invalid. Received: " + tag);
+            }
+            case  235: {
+                if ("layout/layout_room_detail_host_0".equals(tag)) {
+                    return new LayoutRoomDetailHostBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_room_detail_host is invalid. Received: " + tag);
+            }
+            case  238: {
+                if ("layout/layout_room_moderator_join_bottom_0".equals(tag)) {
+                    return new LayoutRoomModeratorJoinBottomBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_room_moderator_join_bottom is invalid. Received: " + tag);
+            }
+            case  242: {
+                if ("layout/layout_room_single_item_0".equals(tag)) {
+                    return new LayoutRoomSingleItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_room_single_item is invalid. Received: " + tag);
+            }
+            case  247: {
+                if ("layout/layout_session_attendee_item_0".equals(tag)) {
+                    return new LayoutSessionAttendeeItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_session_attendee_item is invalid. Received: " + tag);
             }
             case  248: {
                 if ("layout/layout_session_bottom_tabs_0".equals(tag)) {
@@ -356,6 +668,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Moving a binding to another id without also moving its tag check makes every lookup for that
     // id throw.
     switch(localizedLayoutId) {
+      // Every case follows the same rule: an exact tag match returns the binding, and anything
+      // else throws. A known id therefore never yields null; null comes only from the default
+      // branch.
+      case 251: {
+        // The string literal is the receiver of equals, so a null tag is never dereferenced. It
+        // compares false and falls through to the exception, whose message then reads "Received:
+        // null". The comparison is exact and case-sensitive, and only the "_0" form is accepted,
+        // so a tag with any other prefix or suffix for the same layout is rejected.
+        if ("layout/layout_session_speaker_item_0".equals(tag)) {
+          return new LayoutSessionSpeakerItemBindingImpl(component, view);
+        }
+        // Throwing here, rather than returning null, keeps a wrong tag on a known id apart from an
+        // id outside this range. The message names the layout without the "layout/" prefix or the
+        // "_0" suffix. It also includes the tag received, so the offending view can be found.
+        throw new IllegalArgumentException("The tag for layout_session_speaker_item is invalid. Received: " + tag);
+      }
+      case 252: {
+        if ("layout/layout_session_sponsors_item_0".equals(tag)) {
+          return new LayoutSessionSponsorsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_session_sponsors_item is invalid. Received: " + tag);
+      }
       case 253: {
         if ("layout/layout_sign_up_0".equals(tag)) {
           return new LayoutSignUpBindingImpl(component, view);
@@ -368,11 +702,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_signup_header is invalid. Received: " + tag);
       }
+      case 256: {
+        if ("layout/layout_spectator_photo_0".equals(tag)) {
+          return new LayoutSpectatorPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_spectator_photo is invalid. Received: " + tag);
+      }
       case 257: {
         if ("layout/layout_sponsor_ad_viewpager_0".equals(tag)) {
           return new LayoutSponsorAdViewpagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_sponsor_ad_viewpager is invalid. Received: " + tag);
+      }
+      case 263: {
+        if ("layout/layout_time_date_selection_fragment_0".equals(tag)) {
+          return new LayoutTimeDateSelectionFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_time_date_selection_fragment is invalid. Received: " + tag);
       }
       case 269: {
         if ("layout/layout_virtual_booth_view_profile_shimmer_placeholder_0".equals(tag)) {
@@ -380,11 +726,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_virtual_booth_view_profile_shimmer_placeholder is invalid. Received: " + tag);
       }
+      case 275: {
+        if ("layout/likes_row_item_0".equals(tag)) {
+          return new LikesRowItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for likes_row_item is invalid. Received: " + tag);
+      }
       case 276: {
         if ("layout/lounge_frag_layout_0".equals(tag)) {
           return new LoungeFragLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lounge_frag_layout is invalid. Received: " + tag);
+      }
+      case 279: {
+        if ("layout/lounge_list_participate_image_0".equals(tag)) {
+          return new LoungeListParticipateImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lounge_list_participate_image is invalid. Received: " + tag);
+      }
+      case 284: {
+        if ("layout/people_delegate_frag_layout_0".equals(tag)) {
+          return new PeopleDelegateFragLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for people_delegate_frag_layout is invalid. Received: " + tag);
+      }
+      case 285: {
+        if ("layout/people_delegate_search_list_item_0".equals(tag)) {
+          return new PeopleDelegateSearchListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for people_delegate_search_list_item is invalid. Received: " + tag);
+      }
+      case 286: {
+        if ("layout/people_list_item_0".equals(tag)) {
+          return new PeopleListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for people_list_item is invalid. Received: " + tag);
+      }
+      case 292: {
+        if ("layout/popup_menu_layout_0".equals(tag)) {
+          return new PopupMenuLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_menu_layout is invalid. Received: " + tag);
+      }
+      case 293: {
+        if ("layout/profile_meeting_slot_item_0".equals(tag)) {
+          return new ProfileMeetingSlotItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_meeting_slot_item is invalid. Received: " + tag);
+      }
+      case 299: {
+        if ("layout/quiz_winners_item_0".equals(tag)) {
+          return new QuizWinnersItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for quiz_winners_item is invalid. Received: " + tag);
+      }
+      // 300 is the upper bound of this method. A layout given a higher id falls to default and
+      // gets null here.
+      case 300: {
+        if ("layout/report_options_0".equals(tag)) {
+          return new ReportOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for report_options is invalid. Received: " + tag);
       }
       // Null means only that the id is outside 251 to 300. Unlike the cases above, the tag is not
       // inspected at all for such ids.
@@ -406,6 +808,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SessionViewpagerFragmentLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for session_viewpager_fragment_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SEARCHLAYOUT: {
+        if ("layout/search_layout_0".equals(tag)) {
+          return new SearchLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TEXTCONTESTLAYOUT: {
+        if ("layout/text_contest_layout_0".equals(tag)) {
+          return new TextContestLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for text_contest_layout is invalid. Received: " + tag);
       }
     }
     return null;
@@ -505,39 +919,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_main_0", com.torritra.R.layout.activity_main);
+      sKeys.put("layout/activity_profile_0", com.torritra.R.layout.activity_profile);
       sKeys.put("layout/activity_set_password_0", com.torritra.R.layout.activity_set_password);
       sKeys.put("layout/activity_view_all_navigation_0", com.torritra.R.layout.activity_view_all_navigation);
+      sKeys.put("layout/activity_web_view_0", com.torritra.R.layout.activity_web_view);
       sKeys.put("layout/chat_message_item_0", com.torritra.R.layout.chat_message_item);
       sKeys.put("layout/contest_like_count_layout_0", com.torritra.R.layout.contest_like_count_layout);
       sKeys.put("layout/contest_post_name_title_0", com.torritra.R.layout.contest_post_name_title);
       sKeys.put("layout/contest_text_like_count_layout_0", com.torritra.R.layout.contest_text_like_count_layout);
       sKeys.put("layout/custom_bottom_menu_0", com.torritra.R.layout.custom_bottom_menu);
+      sKeys.put("layout/delegates_list_item_0", com.torritra.R.layout.delegates_list_item);
       sKeys.put("layout/feed_comment_0", com.torritra.R.layout.feed_comment);
+      sKeys.put("layout/feed_filter_row_layout_0", com.torritra.R.layout.feed_filter_row_layout);
+      sKeys.put("layout/feed_introduction_0", com.torritra.R.layout.feed_introduction);
       sKeys.put("layout/feed_like_count_layout_0", com.torritra.R.layout.feed_like_count_layout);
       sKeys.put("layout/feed_name_title_0", com.torritra.R.layout.feed_name_title);
       sKeys.put("layout/feed_poll_0", com.torritra.R.layout.feed_poll);
       sKeys.put("layout/fragment_contest_detail_0", com.torritra.R.layout.fragment_contest_detail);
+      sKeys.put("layout/fragment_filter_0", com.torritra.R.layout.fragment_filter);
+      sKeys.put("layout/fragment_layout_0", com.torritra.R.layout.fragment_layout);
+      sKeys.put("layout/fragment_virtual_booth_0", com.torritra.R.layout.fragment_virtual_booth);
       sKeys.put("layout/fragment_virtual_booth_view_profile_0", com.torritra.R.layout.fragment_virtual_booth_view_profile);
       sKeys.put("layout/happening_now_frag_layout_0", com.torritra.R.layout.happening_now_frag_layout);
+      sKeys.put("layout/item_attendee_list_0", com.torritra.R.layout.item_attendee_list);
+      sKeys.put("layout/item_bookmark_booth_0", com.torritra.R.layout.item_bookmark_booth);
+      sKeys.put("layout/item_chat_conversation_document_0", com.torritra.R.layout.item_chat_conversation_document);
+      sKeys.put("layout/item_chat_conversation_image_0", com.torritra.R.layout.item_chat_conversation_image);
+      sKeys.put("layout/item_chat_conversation_video_0", com.torritra.R.layout.item_chat_conversation_video);
+      sKeys.put("layout/item_chat_messages_list_0", com.torritra.R.layout.item_chat_messages_list);
+      sKeys.put("layout/item_chat_reply_tag_0", com.torritra.R.layout.item_chat_reply_tag);
       sKeys.put("layout/item_large_virtual_booth_0", com.torritra.R.layout.item_large_virtual_booth);
       sKeys.put("layout/item_medium_virtual_booth_0", com.torritra.R.layout.item_medium_virtual_booth);
+      sKeys.put("layout/item_report_option_0", com.torritra.R.layout.item_report_option);
+      sKeys.put("layout/item_small_virtual_booth_0", com.torritra.R.layout.item_small_virtual_booth);
+      sKeys.put("layout/item_user_consent_0", com.torritra.R.layout.item_user_consent);
+      sKeys.put("layout/item_virtual_booth_search_list_0", com.torritra.R.layout.item_virtual_booth_search_list);
+      sKeys.put("layout/item_virtual_booth_view_profile_product_0", com.torritra.R.layout.item_virtual_booth_view_profile_product);
+      sKeys.put("layout/item_virtual_booth_view_profile_video_0", com.torritra.R.layout.item_virtual_booth_view_profile_video);
+      sKeys.put("layout/layout_ask_question_item_0", com.torritra.R.layout.layout_ask_question_item);
       sKeys.put("layout/layout_bottom_loader_0", com.torritra.R.layout.layout_bottom_loader);
+      sKeys.put("layout/layout_cover_image_item_0", com.torritra.R.layout.layout_cover_image_item);
       sKeys.put("layout/layout_delegate_profile_0", com.torritra.R.layout.layout_delegate_profile);
       sKeys.put("layout/layout_empty_screen_0", com.torritra.R.layout.layout_empty_screen);
+      sKeys.put("layout/layout_files_broucher_item_0", com.torritra.R.layout.layout_files_broucher_item);
       sKeys.put("layout/layout_filter_bottom_sheet_0", com.torritra.R.layout.layout_filter_bottom_sheet);
+      sKeys.put("layout/layout_lounge_chat_participate_0", com.torritra.R.layout.layout_lounge_chat_participate);
       sKeys.put("layout/layout_people_profile_0", com.torritra.R.layout.layout_people_profile);
       sKeys.put("layout/layout_people_profile_shim_placeholder_0", com.torritra.R.layout.layout_people_profile_shim_placeholder);
       sKeys.put("layout/layout_pinned_chat_0", com.torritra.R.layout.layout_pinned_chat);
       sKeys.put("layout/layout_powered_by_0", com.torritra.R.layout.layout_powered_by);
+      sKeys.put("layout/layout_private_room_single_item_0", com.torritra.R.layout.layout_private_room_single_item);
       sKeys.put("layout/layout_reaction_emoji_scrollview_0", com.torritra.R.layout.layout_reaction_emoji_scrollview);
+      sKeys.put("layout/layout_reception_exhibitor_sponsor_row_0", com.torritra.R.layout.layout_reception_exhibitor_sponsor_row);
+      sKeys.put("layout/layout_reception_featured_session_speaker_row_0", com.torritra.R.layout.layout_reception_featured_session_speaker_row);
+      sKeys.put("layout/layout_reception_main_0", com.torritra.R.layout.layout_reception_main);
+      sKeys.put("layout/layout_room_detail_host_0", com.torritra.R.layout.layout_room_detail_host);
+      sKeys.put("layout/layout_room_moderator_join_bottom_0", com.torritra.R.layout.layout_room_moderator_join_bottom);
+      sKeys.put("layout/layout_room_single_item_0", com.torritra.R.layout.layout_room_single_item);
+      sKeys.put("layout/layout_session_attendee_item_0", com.torritra.R.layout.layout_session_attendee_item);
       sKeys.put("layout/layout_session_bottom_tabs_0", com.torritra.R.layout.layout_session_bottom_tabs);
       sKeys.put("layout/layout_session_list_detail_bottom_sheet_0", com.torritra.R.layout.layout_session_list_detail_bottom_sheet);
+      sKeys.put("layout/layout_session_speaker_item_0", com.torritra.R.layout.layout_session_speaker_item);
+      sKeys.put("layout/layout_session_sponsors_item_0", com.torritra.R.layout.layout_session_sponsors_item);
       sKeys.put("layout/layout_sign_up_0", com.torritra.R.layout.layout_sign_up);
       sKeys.put("layout/layout_signup_header_0", com.torritra.R.layout.layout_signup_header);
+      sKeys.put("layout/layout_spectator_photo_0", com.torritra.R.layout.layout_spectator_photo);
       sKeys.put("layout/layout_sponsor_ad_viewpager_0", com.torritra.R.layout.layout_sponsor_ad_viewpager);
+      sKeys.put("layout/layout_time_date_selection_fragment_0", com.torritra.R.layout.layout_time_date_selection_fragment);
       sKeys.put("layout/layout_virtual_booth_view_profile_shimmer_placeholder_0", com.torritra.R.layout.layout_virtual_booth_view_profile_shimmer_placeholder);
+      sKeys.put("layout/likes_row_item_0", com.torritra.R.layout.likes_row_item);
       sKeys.put("layout/lounge_frag_layout_0", com.torritra.R.layout.lounge_frag_layout);
+      sKeys.put("layout/lounge_list_participate_image_0", com.torritra.R.layout.lounge_list_participate_image);
+      sKeys.put("layout/people_delegate_frag_layout_0", com.torritra.R.layout.people_delegate_frag_layout);
+      sKeys.put("layout/people_delegate_search_list_item_0", com.torritra.R.layout.people_delegate_search_list_item);
+      sKeys.put("layout/people_list_item_0", com.torritra.R.layout.people_list_item);
+      sKeys.put("layout/popup_menu_layout_0", com.torritra.R.layout.popup_menu_layout);
+      sKeys.put("layout/profile_meeting_slot_item_0", com.torritra.R.layout.profile_meeting_slot_item);
+      sKeys.put("layout/quiz_winners_item_0", com.torritra.R.layout.quiz_winners_item);
+      sKeys.put("layout/report_options_0", com.torritra.R.layout.report_options);
+      sKeys.put("layout/search_layout_0", com.torritra.R.layout.search_layout);
       sKeys.put("layout/session_viewpager_fragment_layout_0", com.torritra.R.layout.session_viewpager_fragment_layout);
+      sKeys.put("layout/text_contest_layout_0", com.torritra.R.layout.text_contest_layout);
     }
   }
 

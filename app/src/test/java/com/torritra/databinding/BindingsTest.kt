@@ -24,7 +24,7 @@ class BindingsTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
     private val inflater = LayoutInflater.from(context)
 
-    /** The first commit's bindings, each with its layout. */
+    /** The first commit's bindings and the ones its Kotlin code uses, each with its layout. */
     private val bindings = mapOf(
         R.layout.activity_main to ActivityMainBinding::class.java,
         R.layout.activity_set_password to ActivitySetPasswordBinding::class.java,
@@ -44,6 +44,54 @@ class BindingsTest {
         R.layout.layout_sign_up to LayoutSignUpBinding::class.java,
         R.layout.lounge_frag_layout to LoungeFragLayoutBinding::class.java,
         R.layout.session_viewpager_fragment_layout to SessionViewpagerFragmentLayoutBinding::class.java,
+        // The bindings the Kotlin code uses that the first commit lacks.
+        R.layout.activity_profile to ActivityProfileBinding::class.java,
+        R.layout.activity_web_view to ActivityWebViewBinding::class.java,
+        R.layout.delegates_list_item to DelegatesListItemBinding::class.java,
+        R.layout.feed_filter_row_layout to FeedFilterRowLayoutBinding::class.java,
+        R.layout.feed_introduction to FeedIntroductionBinding::class.java,
+        R.layout.fragment_filter to FragmentFilterBinding::class.java,
+        R.layout.fragment_layout to FragmentLayoutBinding::class.java,
+        R.layout.fragment_virtual_booth to FragmentVirtualBoothBinding::class.java,
+        R.layout.item_attendee_list to ItemAttendeeListBinding::class.java,
+        R.layout.item_bookmark_booth to ItemBookmarkBoothBinding::class.java,
+        R.layout.item_chat_conversation_document to ItemChatConversationDocumentBinding::class.java,
+        R.layout.item_chat_conversation_image to ItemChatConversationImageBinding::class.java,
+        R.layout.item_chat_conversation_video to ItemChatConversationVideoBinding::class.java,
+        R.layout.item_chat_messages_list to ItemChatMessagesListBinding::class.java,
+        R.layout.item_chat_reply_tag to ItemChatReplyTagBinding::class.java,
+        R.layout.item_report_option to ItemReportOptionBinding::class.java,
+        R.layout.item_small_virtual_booth to ItemSmallVirtualBoothBinding::class.java,
+        R.layout.item_user_consent to ItemUserConsentBinding::class.java,
+        R.layout.item_virtual_booth_search_list to ItemVirtualBoothSearchListBinding::class.java,
+        R.layout.item_virtual_booth_view_profile_product to ItemVirtualBoothViewProfileProductBinding::class.java,
+        R.layout.item_virtual_booth_view_profile_video to ItemVirtualBoothViewProfileVideoBinding::class.java,
+        R.layout.layout_ask_question_item to LayoutAskQuestionItemBinding::class.java,
+        R.layout.layout_cover_image_item to LayoutCoverImageItemBinding::class.java,
+        R.layout.layout_files_broucher_item to LayoutFilesBroucherItemBinding::class.java,
+        R.layout.layout_lounge_chat_participate to LayoutLoungeChatParticipateBinding::class.java,
+        R.layout.layout_private_room_single_item to LayoutPrivateRoomSingleItemBinding::class.java,
+        R.layout.layout_reception_exhibitor_sponsor_row to LayoutReceptionExhibitorSponsorRowBinding::class.java,
+        R.layout.layout_reception_featured_session_speaker_row to LayoutReceptionFeaturedSessionSpeakerRowBinding::class.java,
+        R.layout.layout_reception_main to LayoutReceptionMainBinding::class.java,
+        R.layout.layout_room_detail_host to LayoutRoomDetailHostBinding::class.java,
+        R.layout.layout_room_moderator_join_bottom to LayoutRoomModeratorJoinBottomBinding::class.java,
+        R.layout.layout_room_single_item to LayoutRoomSingleItemBinding::class.java,
+        R.layout.layout_session_attendee_item to LayoutSessionAttendeeItemBinding::class.java,
+        R.layout.layout_session_speaker_item to LayoutSessionSpeakerItemBinding::class.java,
+        R.layout.layout_session_sponsors_item to LayoutSessionSponsorsItemBinding::class.java,
+        R.layout.layout_spectator_photo to LayoutSpectatorPhotoBinding::class.java,
+        R.layout.layout_time_date_selection_fragment to LayoutTimeDateSelectionFragmentBinding::class.java,
+        R.layout.likes_row_item to LikesRowItemBinding::class.java,
+        R.layout.lounge_list_participate_image to LoungeListParticipateImageBinding::class.java,
+        R.layout.people_delegate_frag_layout to PeopleDelegateFragLayoutBinding::class.java,
+        R.layout.people_delegate_search_list_item to PeopleDelegateSearchListItemBinding::class.java,
+        R.layout.people_list_item to PeopleListItemBinding::class.java,
+        R.layout.popup_menu_layout to PopupMenuLayoutBinding::class.java,
+        R.layout.profile_meeting_slot_item to ProfileMeetingSlotItemBinding::class.java,
+        R.layout.quiz_winners_item to QuizWinnersItemBinding::class.java,
+        R.layout.report_options to ReportOptionsBinding::class.java,
+        R.layout.text_contest_layout to TextContestLayoutBinding::class.java,
     )
 
     private fun within(root: View, view: View): Boolean {
