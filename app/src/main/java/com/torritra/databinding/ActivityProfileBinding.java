@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torritra.R;
 
 /**
- * Binding for activity_profile: each view carrying an id, and each included layout's binding, as a
- * public final field, with the generated inflate and bind entry points.
+ * Binding for activity_profile: each view carrying an id as a public final field, with the generated
+ * inflate and bind entry points.
  */
 public abstract class ActivityProfileBinding extends ViewDataBinding {
   @NonNull

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torritra.R;
 
 /**
- * Binding for delegates_list_item: each view carrying an id, and each included layout's binding, as a
- * public final field, with the generated inflate and bind entry points.
+ * Binding for delegates_list_item: each view carrying an id as a public final field, with the generated
+ * inflate and bind entry points.
  */
 public abstract class DelegatesListItemBinding extends ViewDataBinding {
   @NonNull

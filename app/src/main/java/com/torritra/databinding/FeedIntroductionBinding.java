@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torritra.R;
 
 /**
- * Binding for feed_introduction: each view carrying an id, and each included layout's binding, as a
- * public final field, with the generated inflate and bind entry points.
+ * Binding for feed_introduction: each view carrying an id as a public final field, with the generated
+ * inflate and bind entry points.
  */
 public abstract class FeedIntroductionBinding extends ViewDataBinding {
   @NonNull

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritra.R;
 
 /**
- * Binding for fragment_filter: each view carrying an id, and each included layout's binding, as a
- * public final field, with the generated inflate and bind entry points.
+ * Binding for fragment_filter: each view carrying an id as a public final field, with the generated
+ * inflate and bind entry points.
  */
 public abstract class FragmentFilterBinding extends ViewDataBinding {
   @NonNull

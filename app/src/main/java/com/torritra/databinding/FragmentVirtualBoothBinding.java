@@ -16,8 +16,8 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.torritra.R;
 
 /**
- * Binding for fragment_virtual_booth: each view carrying an id, and each included layout's binding, as a
- * public final field, with the generated inflate and bind entry points.
+ * Binding for fragment_virtual_booth: each view carrying an id as a public final field, with the generated
+ * inflate and bind entry points.
  */
 public abstract class FragmentVirtualBoothBinding extends ViewDataBinding {
   @NonNull

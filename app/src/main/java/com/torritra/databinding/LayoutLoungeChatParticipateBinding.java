@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritra.R;
 
 /**
- * Binding for layout_lounge_chat_participate: each view carrying an id, and each included layout's binding, as a
- * public final field, with the generated inflate and bind entry points.
+ * Binding for layout_lounge_chat_participate: each view carrying an id as a public final field, with the generated
+ * inflate and bind entry points.
  */
 public abstract class LayoutLoungeChatParticipateBinding extends ViewDataBinding {
   @NonNull

@@ -20,8 +20,8 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.torritra.R;
 
 /**
- * Binding for people_delegate_frag_layout: each view carrying an id, and each included layout's binding, as a
- * public final field, with the generated inflate and bind entry points.
+ * Binding for people_delegate_frag_layout: each view carrying an id as a public final field, with the generated
+ * inflate and bind entry points.
  */
 public abstract class PeopleDelegateFragLayoutBinding extends ViewDataBinding {
   @NonNull
