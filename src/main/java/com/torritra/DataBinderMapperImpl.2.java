@@ -22,7 +22,6 @@ import com.torritra.databinding.FragmentBookmarksBoothTabBindingImpl;
 import com.torritra.databinding.FragmentBookmarksSpeakerDelegateBindingImpl;
 import com.torritra.databinding.FragmentBriefcaseBindingImpl;
 import com.torritra.databinding.FragmentCategoryContestsListBindingImpl;
-import com.torritra.databinding.FragmentChatCoversationBindingImpl;
 import com.torritra.databinding.FragmentContestBindingImpl;
 import com.torritra.databinding.FragmentEcBannerImagesBindingImpl;
 import com.torritra.databinding.FragmentEditProfileBindingImpl;
@@ -179,14 +178,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCategoryContestsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_category_contests_list is invalid. Received: " + tag);
-      }
-      case 75: {
-        // "coversation" has to stay spelled exactly as in the tag, the error text and the class
-        // name. Changing only one of them makes the equals check fail and this case always throw.
-        if ("layout/fragment_chat_coversation_0".equals(tag)) {
-          return new FragmentChatCoversationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_chat_coversation is invalid. Received: " + tag);
       }
       case 76: {
         if ("layout/fragment_contest_0".equals(tag)) {

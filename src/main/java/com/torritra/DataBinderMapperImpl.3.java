@@ -36,7 +36,6 @@ import com.torritra.databinding.FullVideoFragmentBindingImpl;
 import com.torritra.databinding.IntroductionImageThumbLayoutBindingImpl;
 import com.torritra.databinding.ItemBookmarkBoothShimmerBindingImpl;
 import com.torritra.databinding.ItemChatConversationShimmerBindingImpl;
-import com.torritra.databinding.ItemChatConversationTextBindingImpl;
 import com.torritra.databinding.ItemChatMessagesListShimmerBindingImpl;
 import com.torritra.databinding.ItemCountryLayoutBindingImpl;
 import com.torritra.databinding.ItemEmojiBindingImpl;
@@ -251,12 +250,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemChatConversationShimmerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_conversation_shimmer is invalid. Received: " + tag);
-      }
-      case 141: {
-        if ("layout/item_chat_conversation_text_0".equals(tag)) {
-          return new ItemChatConversationTextBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_chat_conversation_text is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/item_chat_messages_list_shimmer_0".equals(tag)) {

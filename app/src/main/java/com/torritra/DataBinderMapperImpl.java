@@ -6,11 +6,13 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torritra.databinding.ActivityFeedDetailBindingImpl;
 import com.torritra.databinding.ActivityMainBindingImpl;
 import com.torritra.databinding.ActivityProfileBindingImpl;
 import com.torritra.databinding.ActivitySetPasswordBindingImpl;
 import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
 import com.torritra.databinding.ActivityWebViewBindingImpl;
+import com.torritra.databinding.ChatEditTextLayoutBindingImpl;
 import com.torritra.databinding.ChatMessageItemBindingImpl;
 import com.torritra.databinding.ContestLikeCountLayoutBindingImpl;
 import com.torritra.databinding.ContestPostNameTitleBindingImpl;
@@ -23,6 +25,7 @@ import com.torritra.databinding.FeedIntroductionBindingImpl;
 import com.torritra.databinding.FeedLikeCountLayoutBindingImpl;
 import com.torritra.databinding.FeedNameTitleBindingImpl;
 import com.torritra.databinding.FeedPollBindingImpl;
+import com.torritra.databinding.FragmentChatCoversationBindingImpl;
 import com.torritra.databinding.FragmentContestDetailBindingImpl;
 import com.torritra.databinding.FragmentFilterBindingImpl;
 import com.torritra.databinding.FragmentLayoutBindingImpl;
@@ -33,6 +36,7 @@ import com.torritra.databinding.ItemAttendeeListBindingImpl;
 import com.torritra.databinding.ItemBookmarkBoothBindingImpl;
 import com.torritra.databinding.ItemChatConversationDocumentBindingImpl;
 import com.torritra.databinding.ItemChatConversationImageBindingImpl;
+import com.torritra.databinding.ItemChatConversationTextBindingImpl;
 import com.torritra.databinding.ItemChatConversationVideoBindingImpl;
 import com.torritra.databinding.ItemChatMessagesListBindingImpl;
 import com.torritra.databinding.ItemChatReplyTagBindingImpl;
@@ -113,11 +117,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(321);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_feed_detail, 5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_main, 6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_profile, 10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_set_password, 15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_view_all_navigation, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_web_view, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.chat_edit_text_layout, 24);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.chat_message_item, 25);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_like_count_layout, 37);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_post_name_title, 39);
@@ -130,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_like_count_layout, 62);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_name_title, 64);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_poll, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_chat_coversation, 75);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_contest_detail, 77);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_filter, 97);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_layout, 101);
@@ -140,6 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_bookmark_booth, 136);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_conversation_document, 138);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_conversation_image, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_conversation_text, 141);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_conversation_video, 142);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_messages_list, 143);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_reply_tag, 145);
@@ -184,7 +192,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_virtual_booth_view_profile_shimmer_placeholder, 269);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.likes_row_item, 275);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.lounge_frag_layout, 276);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_viewpager_fragment_layout, LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.lounge_list_participate_image, 279);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.people_delegate_frag_layout, 284);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.people_delegate_search_list_item, 285);
@@ -194,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.quiz_winners_item, 299);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.report_options, 300);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.search_layout, LAYOUT_SEARCHLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_viewpager_fragment_layout, LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.text_contest_layout, LAYOUT_TEXTCONTESTLAYOUT);
   }
 
@@ -203,6 +211,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null return at the end without throwing. Only an id inside the range paired with a
         // mismatched tag raises an exception.
         switch(localizedLayoutId) {
+            case  5: {
+                if ("layout/activity_feed_detail_0".equals(tag)) {
+                    return new ActivityFeedDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_feed_detail is invalid. Received: " + tag);
+            }
             case  6: {
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBindingImpl(component, view);
@@ -232,6 +246,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityWebViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+            }
+            case  24: {
+                if ("layout/chat_edit_text_layout_0".equals(tag)) {
+                    return new ChatEditTextLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for chat_edit_text_layout is invalid. Received: " + tag);
             }
             case  25: {
                 if ("layout/chat_message_item_0".equals(tag)) {
@@ -319,6 +339,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FeedPollBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_poll is invalid. Received: " + tag);
+      }
+      case 75: {
+        // "coversation" has to stay spelled exactly as in the tag, the error text and the class
+        // name. Changing only one of them makes the equals check fail and this case always throw.
+        if ("layout/fragment_chat_coversation_0".equals(tag)) {
+          return new FragmentChatCoversationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_coversation is invalid. Received: " + tag);
       }
       case 77: {
         if ("layout/fragment_contest_detail_0".equals(tag)) {
@@ -410,6 +438,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemChatConversationImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_conversation_image is invalid. Received: " + tag);
+      }
+      case 141: {
+        if ("layout/item_chat_conversation_text_0".equals(tag)) {
+          return new ItemChatConversationTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_conversation_text is invalid. Received: " + tag);
       }
       case 142: {
         if ("layout/item_chat_conversation_video_0".equals(tag)) {
@@ -803,17 +837,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT: {
-        if ("layout/session_viewpager_fragment_layout_0".equals(tag)) {
-          return new SessionViewpagerFragmentLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for session_viewpager_fragment_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_SEARCHLAYOUT: {
         if ("layout/search_layout_0".equals(tag)) {
           return new SearchLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for search_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT: {
+        if ("layout/session_viewpager_fragment_layout_0".equals(tag)) {
+          return new SessionViewpagerFragmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for session_viewpager_fragment_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_TEXTCONTESTLAYOUT: {
         if ("layout/text_contest_layout_0".equals(tag)) {
@@ -918,11 +952,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(321);
 
     static {
+      sKeys.put("layout/activity_feed_detail_0", com.torritra.R.layout.activity_feed_detail);
       sKeys.put("layout/activity_main_0", com.torritra.R.layout.activity_main);
       sKeys.put("layout/activity_profile_0", com.torritra.R.layout.activity_profile);
       sKeys.put("layout/activity_set_password_0", com.torritra.R.layout.activity_set_password);
       sKeys.put("layout/activity_view_all_navigation_0", com.torritra.R.layout.activity_view_all_navigation);
       sKeys.put("layout/activity_web_view_0", com.torritra.R.layout.activity_web_view);
+      sKeys.put("layout/chat_edit_text_layout_0", com.torritra.R.layout.chat_edit_text_layout);
       sKeys.put("layout/chat_message_item_0", com.torritra.R.layout.chat_message_item);
       sKeys.put("layout/contest_like_count_layout_0", com.torritra.R.layout.contest_like_count_layout);
       sKeys.put("layout/contest_post_name_title_0", com.torritra.R.layout.contest_post_name_title);
@@ -935,6 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/feed_like_count_layout_0", com.torritra.R.layout.feed_like_count_layout);
       sKeys.put("layout/feed_name_title_0", com.torritra.R.layout.feed_name_title);
       sKeys.put("layout/feed_poll_0", com.torritra.R.layout.feed_poll);
+      sKeys.put("layout/fragment_chat_coversation_0", com.torritra.R.layout.fragment_chat_coversation);
       sKeys.put("layout/fragment_contest_detail_0", com.torritra.R.layout.fragment_contest_detail);
       sKeys.put("layout/fragment_filter_0", com.torritra.R.layout.fragment_filter);
       sKeys.put("layout/fragment_layout_0", com.torritra.R.layout.fragment_layout);
@@ -945,6 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_bookmark_booth_0", com.torritra.R.layout.item_bookmark_booth);
       sKeys.put("layout/item_chat_conversation_document_0", com.torritra.R.layout.item_chat_conversation_document);
       sKeys.put("layout/item_chat_conversation_image_0", com.torritra.R.layout.item_chat_conversation_image);
+      sKeys.put("layout/item_chat_conversation_text_0", com.torritra.R.layout.item_chat_conversation_text);
       sKeys.put("layout/item_chat_conversation_video_0", com.torritra.R.layout.item_chat_conversation_video);
       sKeys.put("layout/item_chat_messages_list_0", com.torritra.R.layout.item_chat_messages_list);
       sKeys.put("layout/item_chat_reply_tag_0", com.torritra.R.layout.item_chat_reply_tag);
