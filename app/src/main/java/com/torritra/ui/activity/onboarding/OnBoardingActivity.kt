@@ -82,7 +82,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<LayoutOnboardingBinding>(OnBo
                 else -> R.string.onboarding_consent
             }
         )
-        mBinding.btnNext.text = getString(if (step == 2) R.string.done else R.string.next)
+        mBinding.btnNext.text = getString(if (step == 2) R.string.finish_onboarding else R.string.next)
     }
 
     private fun next() {
