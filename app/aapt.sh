@@ -14,4 +14,4 @@ mkdir -p target/generated-sources/r
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r \
-  --extra-packages "$extra" -F target/resources.ap_
+  -A src/main/assets --extra-packages "$extra" -F target/resources.ap_
