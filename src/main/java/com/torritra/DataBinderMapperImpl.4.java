@@ -12,8 +12,6 @@ import com.torritra.databinding.ItemExhibitorCentralProductVideoBindingImpl;
 import com.torritra.databinding.ItemGenderListBindingImpl;
 import com.torritra.databinding.ItemLanguageLayoutBindingImpl;
 import com.torritra.databinding.ItemLanguageLayoutShimmerBindingImpl;
-import com.torritra.databinding.ItemLargeVirtualBoothBindingImpl;
-import com.torritra.databinding.ItemMediumVirtualBoothBindingImpl;
 import com.torritra.databinding.ItemMultiChoiceBindingImpl;
 import com.torritra.databinding.ItemMyScheduleMeetingDateBindingImpl;
 import com.torritra.databinding.ItemMyScheduleMeetingListBindingImpl;
@@ -23,46 +21,29 @@ import com.torritra.databinding.ItemNewChatContactListShimmerBindingImpl;
 import com.torritra.databinding.ItemNotesBindingImpl;
 import com.torritra.databinding.ItemNotesShimmerBindingImpl;
 import com.torritra.databinding.ItemReactionEmojiWithCountBindingImpl;
-import com.torritra.databinding.ItemReportOptionBindingImpl;
-import com.torritra.databinding.ItemSmallVirtualBoothBindingImpl;
 import com.torritra.databinding.ItemTicketAndInvoicesBindingImpl;
-import com.torritra.databinding.ItemUserConsentBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothSearchCategoryBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothSearchListAllBindingImpl;
-import com.torritra.databinding.ItemVirtualBoothSearchListBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothUserMeetBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothUserUpVoteBindingImpl;
-import com.torritra.databinding.ItemVirtualBoothViewProfileProductBindingImpl;
-import com.torritra.databinding.ItemVirtualBoothViewProfileVideoBindingImpl;
 import com.torritra.databinding.JoinSessionBottomLayoutBindingImpl;
 import com.torritra.databinding.LanguageTimezoneBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.LayoutAddToCelendarBottomSheetBindingImpl;
-import com.torritra.databinding.LayoutAskQuestionItemBindingImpl;
 import com.torritra.databinding.LayoutBannerViewpagerItemBindingImpl;
-import com.torritra.databinding.LayoutBottomLoaderBindingImpl;
 import com.torritra.databinding.LayoutBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutCancelReasonBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutChangePasswordBindingImpl;
 import com.torritra.databinding.LayoutChatOptionsBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutContestEmptyScreenBindingImpl;
-import com.torritra.databinding.LayoutCoverImageItemBindingImpl;
-import com.torritra.databinding.LayoutDelegateProfileBindingImpl;
 import com.torritra.databinding.LayoutDialogLoadingBindingImpl;
 import com.torritra.databinding.LayoutDummyBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutEditCoverImageBindingImpl;
-import com.torritra.databinding.LayoutEmptyScreenBindingImpl;
 import com.torritra.databinding.LayoutExhibitorCentralAppBarBindingImpl;
 import com.torritra.databinding.LayoutFeedBackBottomSheetBindingImpl;
-import com.torritra.databinding.LayoutFilesBroucherItemBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  // Maps layout ids 151 to 200 to their bindings, checking each view's tag first.
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int internalId, Object tag) {
-    // The switch is keyed on internalId alone, and the view's tag only confirms that the view came
-    // from the expected layout. Every case either returns a new binding or throws, so control
-    // never falls through from one case into the next, and only ids with no case reach the final
-    // return.
     switch(internalId) {
       // Worked example: id 151 with the tag "layout/item_exhibitor_central_broucher_error_0"
       // builds an ItemExhibitorCentralBroucherErrorBindingImpl. The same id with any other tag, or
@@ -132,18 +113,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_language_layout_shimmer is invalid. Received: " + tag);
       }
-      case  159: {
-        if ("layout/item_large_virtual_booth_0".equals(tag)) {
-          return new ItemLargeVirtualBoothBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_large_virtual_booth is invalid. Received: " + tag);
-      }
-      case  160: {
-        if ("layout/item_medium_virtual_booth_0".equals(tag)) {
-          return new ItemMediumVirtualBoothBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_medium_virtual_booth is invalid. Received: " + tag);
-      }
       case  161: {
         if ("layout/item_multi_choice_0".equals(tag)) {
           return new ItemMultiChoiceBindingImpl(component, view);
@@ -200,41 +169,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_reaction_emoji_with_count is invalid. Received: " + tag);
       }
-      case  170: {
-        if ("layout/item_report_option_0".equals(tag)) {
-          return new ItemReportOptionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_report_option is invalid. Received: " + tag);
-      }
-      case  171: {
-        if ("layout/item_small_virtual_booth_0".equals(tag)) {
-          return new ItemSmallVirtualBoothBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_small_virtual_booth is invalid. Received: " + tag);
-      }
       case  172: {
         if ("layout/item_ticket_and_invoices_0".equals(tag)) {
           return new ItemTicketAndInvoicesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_and_invoices is invalid. Received: " + tag);
       }
-      case  173: {
-        if ("layout/item_user_consent_0".equals(tag)) {
-          return new ItemUserConsentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_user_consent is invalid. Received: " + tag);
-      }
       case  174: {
         if ("layout/item_virtual_booth_search_category_0".equals(tag)) {
           return new ItemVirtualBoothSearchCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_virtual_booth_search_category is invalid. Received: " + tag);
-      }
-      case  175: {
-        if ("layout/item_virtual_booth_search_list_0".equals(tag)) {
-          return new ItemVirtualBoothSearchListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_virtual_booth_search_list is invalid. Received: " + tag);
       }
       case  176: {
         // This tag extends the tag of case 175 by a suffix, and each id accepts only its own full
@@ -255,18 +200,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemVirtualBoothUserUpVoteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_virtual_booth_user_up_vote is invalid. Received: " + tag);
-      }
-      case  179: {
-        if ("layout/item_virtual_booth_view_profile_product_0".equals(tag)) {
-          return new ItemVirtualBoothViewProfileProductBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_virtual_booth_view_profile_product is invalid. Received: " + tag);
-      }
-      case  180: {
-        if ("layout/item_virtual_booth_view_profile_video_0".equals(tag)) {
-          return new ItemVirtualBoothViewProfileVideoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_virtual_booth_view_profile_video is invalid. Received: " + tag);
       }
       case  181: {
         if ("layout/join_session_bottom_layout_0".equals(tag)) {
@@ -289,23 +222,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_add_to_celendar_bottom_sheet is invalid. Received: " + tag);
       }
-      case  184: {
-        if ("layout/layout_ask_question_item_0".equals(tag)) {
-          return new LayoutAskQuestionItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_ask_question_item is invalid. Received: " + tag);
-      }
       case  185: {
         if ("layout/layout_banner_viewpager_item_0".equals(tag)) {
           return new LayoutBannerViewpagerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_banner_viewpager_item is invalid. Received: " + tag);
-      }
-      case  186: {
-        if ("layout/layout_bottom_loader_0".equals(tag)) {
-          return new LayoutBottomLoaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_bottom_loader is invalid. Received: " + tag);
       }
       case  187: {
         // Several bottom-sheet layouts in this range differ only by a prefix word. Each id accepts
@@ -340,18 +261,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_contest_empty_screen is invalid. Received: " + tag);
       }
-      case  192: {
-        if ("layout/layout_cover_image_item_0".equals(tag)) {
-          return new LayoutCoverImageItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_cover_image_item is invalid. Received: " + tag);
-      }
-      case  193: {
-        if ("layout/layout_delegate_profile_0".equals(tag)) {
-          return new LayoutDelegateProfileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_delegate_profile is invalid. Received: " + tag);
-      }
       case  194: {
         if ("layout/layout_dialog_loading_0".equals(tag)) {
           return new LayoutDialogLoadingBindingImpl(component, view);
@@ -370,12 +279,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_edit_cover_image is invalid. Received: " + tag);
       }
-      case  197: {
-        if ("layout/layout_empty_screen_0".equals(tag)) {
-          return new LayoutEmptyScreenBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_empty_screen is invalid. Received: " + tag);
-      }
       case  198: {
         // The exception text names the layout without the "layout/" prefix or the "_0" suffix.
         // When searching for the layout from a crash report, drop those parts of the tag.
@@ -390,16 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_feed_back_bottom_sheet is invalid. Received: " + tag);
       }
-      // This is the last id handled here, so id 201 has no case and falls through to return null.
-      case  200: {
-        if ("layout/layout_files_broucher_item_0".equals(tag)) {
-          return new LayoutFilesBroucherItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_files_broucher_item is invalid. Received: " + tag);
-      }
     }
-    // Ids outside 151 to 200 arrive here, including zero, negative values and anything above 200.
-    // They get null rather than an exception, while ids inside the range never return null.
     return null;
   }
 }

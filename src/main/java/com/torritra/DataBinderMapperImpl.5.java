@@ -7,14 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritra.databinding.LayoutFilesBroucherItemShimmerBindingImpl;
 import com.torritra.databinding.LayoutFilterBottomButtonBindingImpl;
-import com.torritra.databinding.LayoutFilterBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutFilterItemBindingImpl;
 import com.torritra.databinding.LayoutForgotPasswordBindingImpl;
 import com.torritra.databinding.LayoutInterestListItemBindingImpl;
 import com.torritra.databinding.LayoutLeaderboardPointsBindingImpl;
 import com.torritra.databinding.LayoutLoginBindingImpl;
 import com.torritra.databinding.LayoutLoginWithCodeBindingImpl;
-import com.torritra.databinding.LayoutLoungeChatParticipateBindingImpl;
 import com.torritra.databinding.LayoutLoungeJoinBindingImpl;
 import com.torritra.databinding.LayoutMeetingDateWithDayBindingImpl;
 import com.torritra.databinding.LayoutMoreUserActionBottomSheetBindingImpl;
@@ -23,37 +21,22 @@ import com.torritra.databinding.LayoutOnboardingBindingImpl;
 import com.torritra.databinding.LayoutOptionsBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutParticipateListItemBindingImpl;
 import com.torritra.databinding.LayoutParticipateListItemShimmerItemBindingImpl;
-import com.torritra.databinding.LayoutPeopleProfileBindingImpl;
-import com.torritra.databinding.LayoutPeopleProfileShimPlaceholderBindingImpl;
 import com.torritra.databinding.LayoutPhoneCodeBottomSheetBindingImpl;
-import com.torritra.databinding.LayoutPinnedChatBindingImpl;
 import com.torritra.databinding.LayoutPollItemBindingImpl;
 import com.torritra.databinding.LayoutPopupEditProfileBindingImpl;
-import com.torritra.databinding.LayoutPoweredByBindingImpl;
-import com.torritra.databinding.LayoutPrivateRoomSingleItemBindingImpl;
-import com.torritra.databinding.LayoutReactionEmojiScrollviewBindingImpl;
 import com.torritra.databinding.LayoutReceptionEventbannerBindingImpl;
-import com.torritra.databinding.LayoutReceptionExhibitorSponsorRowBindingImpl;
 import com.torritra.databinding.LayoutReceptionFeaturedSessionRowBindingImpl;
-import com.torritra.databinding.LayoutReceptionFeaturedSessionSpeakerRowBindingImpl;
-import com.torritra.databinding.LayoutReceptionMainBindingImpl;
 import com.torritra.databinding.LayoutReceptionRoomsRowBindingImpl;
 import com.torritra.databinding.LayoutResetPasswordBindingImpl;
-import com.torritra.databinding.LayoutRoomDetailHostBindingImpl;
 import com.torritra.databinding.LayoutRoomJoinBindingImpl;
 import com.torritra.databinding.LayoutRoomLeaveBottomSheetBindingImpl;
-import com.torritra.databinding.LayoutRoomModeratorJoinBottomBindingImpl;
 import com.torritra.databinding.LayoutRoomParticipantsBindingImpl;
 import com.torritra.databinding.LayoutRoomParticipantsBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutRoomShimmerBindingImpl;
-import com.torritra.databinding.LayoutRoomSingleItemBindingImpl;
 import com.torritra.databinding.LayoutRoomViewpagerItemBindingImpl;
 import com.torritra.databinding.LayoutRoomsMainBindingImpl;
 import com.torritra.databinding.LayoutScheduleMeetingBindingImpl;
 import com.torritra.databinding.LayoutSearchEmptyScreenBindingImpl;
-import com.torritra.databinding.LayoutSessionAttendeeItemBindingImpl;
-import com.torritra.databinding.LayoutSessionBottomTabsBindingImpl;
-import com.torritra.databinding.LayoutSessionListDetailBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutSessionListDetailBottomSheetShimmerBindingImpl;
 
 /**
@@ -63,15 +46,7 @@ import com.torritra.databinding.LayoutSessionListDetailBottomSheetShimmerBinding
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    /**
-     * Maps layout ids 201 to 250 to their generated binding implementations,
-     * checking each layout tag before creating the binding.
-     */
     private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
-        // Every case either returns a new binding or throws, so no case falls through into the
-        // next. The id, the tag string and the binding class in each case belong together.
-        // Changing one without the other two makes the lookup throw, or build a binding of the
-        // wrong type for the view.
         switch(localizedLayoutId) {
             // 201 is the lowest id this method handles. Any smaller id passes every case and
             // returns null at the end.
@@ -95,12 +70,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutFilterBottomButtonBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_filter_bottom_button is invalid. Received: " + tag);
-            }
-            case  203: {
-                if ("layout/layout_filter_bottom_sheet_0".equals(tag)) {
-                    return new LayoutFilterBottomSheetBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_filter_bottom_sheet is invalid. Received: " + tag);
             }
             case  204: {
                 if ("layout/layout_filter_item_0".equals(tag)) {
@@ -137,12 +106,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutLoginWithCodeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_login_with_code is invalid. Received: " + tag);
-            }
-            case  210: {
-                if ("layout/layout_lounge_chat_participate_0".equals(tag)) {
-                    return new LayoutLoungeChatParticipateBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_lounge_chat_participate is invalid. Received: " + tag);
             }
             case  211: {
                 if ("layout/layout_lounge_join_0".equals(tag)) {
@@ -195,32 +158,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_participate_list_item_shimmer_item is invalid. Received: " + tag);
             }
-            case  219: {
-                if ("layout/layout_people_profile_0".equals(tag)) {
-                    return new LayoutPeopleProfileBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_people_profile is invalid. Received: " + tag);
-            }
-            case  220: {
-                // The placeholder tag extends the profile tag used at id 219. The exact match
-                // keeps the two apart, so a mismatched pair throws instead of silently building
-                // the other binding.
-                if ("layout/layout_people_profile_shim_placeholder_0".equals(tag)) {
-                    return new LayoutPeopleProfileShimPlaceholderBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_people_profile_shim_placeholder is invalid. Received: " + tag);
-            }
             case  221: {
                 if ("layout/layout_phone_code_bottom_sheet_0".equals(tag)) {
                     return new LayoutPhoneCodeBottomSheetBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_phone_code_bottom_sheet is invalid. Received: " + tag);
-            }
-            case  222: {
-                if ("layout/layout_pinned_chat_0".equals(tag)) {
-                    return new LayoutPinnedChatBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_pinned_chat is invalid. Received: " + tag);
             }
             case  223: {
                 if ("layout/layout_poll_item_0".equals(tag)) {
@@ -234,53 +176,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_popup_edit_profile is invalid. Received: " + tag);
             }
-            case  225: {
-                if ("layout/layout_powered_by_0".equals(tag)) {
-                    return new LayoutPoweredByBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_powered_by is invalid. Received: " + tag);
-            }
-            case  226: {
-                if ("layout/layout_private_room_single_item_0".equals(tag)) {
-                    return new LayoutPrivateRoomSingleItemBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_private_room_single_item is invalid. Received: " + tag);
-            }
-            case  227: {
-                if ("layout/layout_reaction_emoji_scrollview_0".equals(tag)) {
-                    return new LayoutReactionEmojiScrollviewBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reaction_emoji_scrollview is invalid. Received: " + tag);
-            }
             case  228: {
                 if ("layout/layout_reception_eventbanner_0".equals(tag)) {
                     return new LayoutReceptionEventbannerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_reception_eventbanner is invalid. Received: " + tag);
             }
-            case  229: {
-                if ("layout/layout_reception_exhibitor_sponsor_row_0".equals(tag)) {
-                    return new LayoutReceptionExhibitorSponsorRowBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reception_exhibitor_sponsor_row is invalid. Received: " + tag);
-            }
             case  230: {
                 if ("layout/layout_reception_featured_session_row_0".equals(tag)) {
                     return new LayoutReceptionFeaturedSessionRowBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_reception_featured_session_row is invalid. Received: " + tag);
-            }
-            case  231: {
-                if ("layout/layout_reception_featured_session_speaker_row_0".equals(tag)) {
-                    return new LayoutReceptionFeaturedSessionSpeakerRowBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reception_featured_session_speaker_row is invalid. Received: " + tag);
-            }
-            case  232: {
-                if ("layout/layout_reception_main_0".equals(tag)) {
-                    return new LayoutReceptionMainBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reception_main is invalid. Received: " + tag);
             }
             case  233: {
                 if ("layout/layout_reception_rooms_row_0".equals(tag)) {
@@ -294,12 +200,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_reset_password is invalid. Received: " + tag);
             }
-            case  235: {
-                if ("layout/layout_room_detail_host_0".equals(tag)) {
-                    return new LayoutRoomDetailHostBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_room_detail_host is invalid. Received: " + tag);
-            }
             case  236: {
                 if ("layout/layout_room_join_0".equals(tag)) {
                     return new LayoutRoomJoinBindingImpl(bindingComponent, view);
@@ -311,12 +211,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutRoomLeaveBottomSheetBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_room_leave_bottom_sheet is invalid. Received: " + tag);
-            }
-            case  238: {
-                if ("layout/layout_room_moderator_join_bottom_0".equals(tag)) {
-                    return new LayoutRoomModeratorJoinBottomBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_room_moderator_join_bottom is invalid. Received: " + tag);
             }
             case  239: {
                 if ("layout/layout_room_participants_0".equals(tag)) {
@@ -337,12 +231,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutRoomShimmerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_room_shimmer is invalid. Received: " + tag);
-            }
-            case  242: {
-                if ("layout/layout_room_single_item_0".equals(tag)) {
-                    return new LayoutRoomSingleItemBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_room_single_item is invalid. Received: " + tag);
             }
             case  243: {
                 if ("layout/layout_room_viewpager_item_0".equals(tag)) {
@@ -368,24 +256,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_search_empty_screen is invalid. Received: " + tag);
             }
-            case  247: {
-                if ("layout/layout_session_attendee_item_0".equals(tag)) {
-                    return new LayoutSessionAttendeeItemBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_session_attendee_item is invalid. Received: " + tag);
-            }
-            case  248: {
-                if ("layout/layout_session_bottom_tabs_0".equals(tag)) {
-                    return new LayoutSessionBottomTabsBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_session_bottom_tabs is invalid. Received: " + tag);
-            }
-            case  249: {
-                if ("layout/layout_session_list_detail_bottom_sheet_0".equals(tag)) {
-                    return new LayoutSessionListDetailBottomSheetBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_session_list_detail_bottom_sheet is invalid. Received: " + tag);
-            }
             // 250 is the highest id this method handles. Any larger id returns null at the end
             // instead of reaching a case.
             case  250: {
@@ -397,9 +267,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_session_list_detail_bottom_sheet_shimmer is invalid. Received: " + tag);
             }
         }
-        // Any id outside 201 to 250 skips every case and ends here with null rather than an
-        // exception. A null result therefore means "not in this range", while a known id with the
-        // wrong tag always throws, and callers have to tell those two outcomes apart.
         return null;
     }
 

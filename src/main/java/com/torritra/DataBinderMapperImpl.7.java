@@ -1,5 +1,4 @@
 package com.torritra;
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -7,29 +6,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritra.databinding.RowItemFileAttachmentBindingImpl;
 import com.torritra.databinding.RowItemInterestBindingImpl;
-import com.torritra.databinding.SearchLayoutBindingImpl;
 import com.torritra.databinding.SearchLayoutWithBackBindingImpl;
 import com.torritra.databinding.SessionFragmentLayoutBindingImpl;
 import com.torritra.databinding.SessionHappeningNowFragLayoutBindingImpl;
 import com.torritra.databinding.SessionInnerListItemBindingImpl;
 import com.torritra.databinding.SessionInnerListItemShimmerBindingImpl;
 import com.torritra.databinding.SessionListItemBindingImpl;
-import com.torritra.databinding.SessionViewpagerFragmentLayoutBindingImpl;
 import com.torritra.databinding.ShimarCommentRowLayoutBindingImpl;
 import com.torritra.databinding.ShimarFeedBindingImpl;
 import com.torritra.databinding.ShimarLikesRowItemBindingImpl;
 import com.torritra.databinding.SpinnerListItemBindingImpl;
 import com.torritra.databinding.SplashActivityBindingImpl;
-import com.torritra.databinding.TextContestLayoutBindingImpl;
 import com.torritra.databinding.TextContestPostNameTitleBindingImpl;
 import com.torritra.databinding.ToastLayoutBindingImpl;
 import com.torritra.databinding.ViewProfileChatMessageItemBindingImpl;
 import com.torritra.databinding.VirtualBoothListItemShimmerPlaceholderBindingImpl;
 import com.torritra.databinding.VirtualBoothProductDetailBottomLayoutBindingImpl;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -40,8 +32,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROWITEMFILEATTACHMENT = 301;
 
   private static final int LAYOUT_ROWITEMINTEREST = 302;
-
-  private static final int LAYOUT_SEARCHLAYOUT = 303;
 
   private static final int LAYOUT_SEARCHLAYOUTWITHBACK = 304;
 
@@ -55,8 +45,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SESSIONLISTITEM = 309;
 
-  private static final int LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT = 310;
-
   private static final int LAYOUT_SHIMARCOMMENTROWLAYOUT = 311;
 
   private static final int LAYOUT_SHIMARFEED = 312;
@@ -66,8 +54,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SPINNERLISTITEM = 314;
 
   private static final int LAYOUT_SPLASHACTIVITY = 315;
-
-  private static final int LAYOUT_TEXTCONTESTLAYOUT = 316;
 
   private static final int LAYOUT_TEXTCONTESTPOSTNAMETITLE = 317;
 
@@ -79,17 +65,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIRTUALBOOTHPRODUCTDETAILBOTTOMLAYOUT = 321;
 
-  /**
-   * The initial capacity equals the highest internal id. Keys are public layout ids and values are
-   * the internal ids declared above.
-   */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(321);
-
-  /**
-   * Builds the binding for internal ids 301 to 321. The view's tag must equal exactly
-   * "layout/<layout name>_0" for that id, otherwise an IllegalArgumentException names the layout
-   * and the tag received. An id with no case here returns null.
-   */
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
@@ -106,12 +81,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RowItemInterestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_item_interest is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SEARCHLAYOUT: {
-        if ("layout/search_layout_0".equals(tag)) {
-          return new SearchLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for search_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHLAYOUTWITHBACK: {
         if ("layout/search_layout_with_back_0".equals(tag)) {
@@ -149,12 +118,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for session_list_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT: {
-        if ("layout/session_viewpager_fragment_layout_0".equals(tag)) {
-          return new SessionViewpagerFragmentLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for session_viewpager_fragment_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_SHIMARCOMMENTROWLAYOUT: {
         if ("layout/shimar_comment_row_layout_0".equals(tag)) {
           return new ShimarCommentRowLayoutBindingImpl(component, view);
@@ -184,12 +147,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SplashActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for splash_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TEXTCONTESTLAYOUT: {
-        if ("layout/text_contest_layout_0".equals(tag)) {
-          return new TextContestLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for text_contest_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_TEXTCONTESTPOSTNAMETITLE: {
         if ("layout/text_contest_post_name_title_0".equals(tag)) {
@@ -223,98 +180,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // SparseIntArray.get returns 0 for a key that was never put, so an unknown public layout id
-    // yields 0. The check below then returns null instead of dispatching.
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = view.getTag();
-      // The tag is required before dispatch because every helper picks its binding class by
-      // comparing against it. A view without one fails here rather than reaching a helper.
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-      // each helper handles a block of 50 internal layout ids
-      switch((localizedLayoutId - 1) / 50) {
-        case 0: {
-          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
-        }
-        case 1: {
-          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
-        }
-        case 2: {
-          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
-        }
-        case 3: {
-          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
-        }
-        case 4: {
-          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
-        }
-        case 5: {
-          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
-        }
-        case 6: {
-          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
-        }
-      }
-    }
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    // A null or empty array returns null before the lookup. Only the first view's tag is checked,
-    // and a missing tag throws just as in the single-view overload.
-    if(views == null || views.length == 0) {
-      return null;
-    }
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = views[0].getTag();
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-    }
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    // 0 is the "no layout" result for both a null tag and a tag absent from the map. It matches
-    // the absent-key value of INTERNAL_LAYOUT_ID_LOOKUP and the "> 0" checks in getDataBinder.
-    if (tag == null) {
-      return 0;
-    }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    // The result is passed back unchanged, with no fallback applied here for an id that has no
-    // entry.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    // Capacity 1 fits the single mapper added. Listing the base adapters mapper lets its own
-    // bindings be resolved alongside the ones mapped here.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    return result;
-  }
-
-  /**
-   * As a nested class, its map is built only when sKeys is first read, which happens in
-   * getLayoutId. The capacity 321 matches the internal id range.
-   */
-  private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(321);
   }
 }

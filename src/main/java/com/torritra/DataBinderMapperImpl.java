@@ -9,27 +9,19 @@ import com.torritra.databinding.ActivityContestNavigationBindingImpl;
 import com.torritra.databinding.ActivityCreateContestBindingImpl;
 import com.torritra.databinding.ActivityCreateFeedBindingImpl;
 import com.torritra.databinding.ActivityExhibitorCentralBindingImpl;
-import com.torritra.databinding.ActivityFeedDetailBindingImpl;
-import com.torritra.databinding.ActivityMainBindingImpl;
 import com.torritra.databinding.ActivityMessageListBindingImpl;
 import com.torritra.databinding.ActivityNewChatBindingImpl;
 import com.torritra.databinding.ActivityProductVideoBindingImpl;
-import com.torritra.databinding.ActivityProfileBindingImpl;
 import com.torritra.databinding.ActivityProfileSectionsBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
 import com.torritra.databinding.ActivitySearchBindingImpl;
 import com.torritra.databinding.ActivitySessionListDetailBindingImpl;
-import com.torritra.databinding.ActivitySetPasswordBindingImpl;
 import com.torritra.databinding.ActivityVideoCallBindingImpl;
-import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
-import com.torritra.databinding.ActivityWebViewBindingImpl;
 import com.torritra.databinding.AddImageRowItemBindingImpl;
 import com.torritra.databinding.AddNotesBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.BaseActivityBindingImpl;
 import com.torritra.databinding.BottomSheetNavMenuItemBindingImpl;
 import com.torritra.databinding.CategoryContestsListBindingImpl;
-import com.torritra.databinding.ChatEditTextLayoutBindingImpl;
-import com.torritra.databinding.ChatMessageItemBindingImpl;
 import com.torritra.databinding.ChatMessageItemShimmerBindingImpl;
 import com.torritra.databinding.CommentDeletePopupLayoutBindingImpl;
 import com.torritra.databinding.CommentRowLayoutBindingImpl;
@@ -41,33 +33,19 @@ import com.torritra.databinding.ContestFragmentRowItemBindingImpl;
 import com.torritra.databinding.ContestFragmentRowItemShimmerBindingImpl;
 import com.torritra.databinding.ContestInfoBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.ContestJoinRowItemBindingImpl;
-import com.torritra.databinding.ContestLikeCountLayoutBindingImpl;
 import com.torritra.databinding.ContestPostImageBindingImpl;
-import com.torritra.databinding.ContestPostNameTitleBindingImpl;
 import com.torritra.databinding.ContestPostTextBindingImpl;
 import com.torritra.databinding.ContestPostVideoBindingImpl;
 import com.torritra.databinding.ContestRowHeaderBindingImpl;
-import com.torritra.databinding.ContestTextLikeCountLayoutBindingImpl;
 import com.torritra.databinding.ContestViewpagerFragmentLayoutBindingImpl;
 import com.torritra.databinding.CountryBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.CreateFeedPollLayoutBindingImpl;
-import com.torritra.databinding.CustomBottomMenuBindingImpl;
 import com.torritra.databinding.CustomFileInputBindingImpl;
-import com.torritra.databinding.DelegatesListItemBindingImpl;
 import com.torritra.databinding.DelegatesListItemShimPlaceholderBindingImpl;
 
-/**
- * Turns a view and its layout tag into the generated binding class for that layout. Each case
- * accepts exactly one tag string. A view tagged for a different layout is rejected rather than
- * bound with a binding built for other views.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    // Maps a layout id (1..50) and its tag to the matching generated binding implementation.
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
-        // An id outside 1..50, including 0 and negatives, matches no case and falls through to the
-        // null return at the end without throwing. Only an id inside the range paired with a
-        // mismatched tag raises an exception.
         switch(localizedLayoutId) {
             // The ids run in alphabetical order of layout name, from activity_contest_navigation
             // to delegates_list_item_shim_placeholder. Each id must stay with its own tag literal
@@ -110,18 +88,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_exhibitor_central is invalid. Received: " + tag);
             }
-            case  5: {
-                if ("layout/activity_feed_detail_0".equals(tag)) {
-                    return new ActivityFeedDetailBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_feed_detail is invalid. Received: " + tag);
-            }
-            case  6: {
-                if ("layout/activity_main_0".equals(tag)) {
-                    return new ActivityMainBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-            }
             case  7: {
                 if ("layout/activity_message_list_0".equals(tag)) {
                     return new ActivityMessageListBindingImpl(component, view);
@@ -139,12 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityProductVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_product_video is invalid. Received: " + tag);
-            }
-            case  10: {
-                if ("layout/activity_profile_0".equals(tag)) {
-                    return new ActivityProfileBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
             }
             // The activity_profile tag in case 10 shares a prefix with this one. Because equals
             // compares the whole string, neither tag is accepted by the other case.
@@ -172,29 +132,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_session_list_detail is invalid. Received: " + tag);
             }
-            case  15: {
-                if ("layout/activity_set_password_0".equals(tag)) {
-                    return new ActivitySetPasswordBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_set_password is invalid. Received: " + tag);
-            }
             case  16: {
                 if ("layout/activity_video_call_0".equals(tag)) {
                     return new ActivityVideoCallBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_video_call is invalid. Received: " + tag);
-            }
-            case  17: {
-                if ("layout/activity_view_all_navigation_0".equals(tag)) {
-                    return new ActivityViewAllNavigationBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_view_all_navigation is invalid. Received: " + tag);
-            }
-            case  18: {
-                if ("layout/activity_web_view_0".equals(tag)) {
-                    return new ActivityWebViewBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
             }
             case  19: {
                 if ("layout/add_image_row_item_0".equals(tag)) {
@@ -225,18 +167,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CategoryContestsListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for category_contests_list is invalid. Received: " + tag);
-            }
-            case  24: {
-                if ("layout/chat_edit_text_layout_0".equals(tag)) {
-                    return new ChatEditTextLayoutBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for chat_edit_text_layout is invalid. Received: " + tag);
-            }
-            case  25: {
-                if ("layout/chat_message_item_0".equals(tag)) {
-                    return new ChatMessageItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for chat_message_item is invalid. Received: " + tag);
             }
             // This id differs from case 25 only by the "_shimmer" part of its tag. With an exact
             // match, a chat_message_item tag never passes here and this tag never passes in case
@@ -309,23 +239,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for contest_join_row_item is invalid. Received: " + tag);
             }
-            case  37: {
-                if ("layout/contest_like_count_layout_0".equals(tag)) {
-                    return new ContestLikeCountLayoutBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for contest_like_count_layout is invalid. Received: " + tag);
-            }
             case  38: {
                 if ("layout/contest_post_image_0".equals(tag)) {
                     return new ContestPostImageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for contest_post_image is invalid. Received: " + tag);
-            }
-            case  39: {
-                if ("layout/contest_post_name_title_0".equals(tag)) {
-                    return new ContestPostNameTitleBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for contest_post_name_title is invalid. Received: " + tag);
             }
             case  40: {
                 if ("layout/contest_post_text_0".equals(tag)) {
@@ -345,12 +263,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for contest_row_header is invalid. Received: " + tag);
             }
-            case  43: {
-                if ("layout/contest_text_like_count_layout_0".equals(tag)) {
-                    return new ContestTextLikeCountLayoutBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for contest_text_like_count_layout is invalid. Received: " + tag);
-            }
             case  44: {
                 if ("layout/contest_viewpager_fragment_layout_0".equals(tag)) {
                     return new ContestViewpagerFragmentLayoutBindingImpl(component, view);
@@ -369,23 +281,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for create_feed_poll_layout is invalid. Received: " + tag);
             }
-            case  47: {
-                if ("layout/custom_bottom_menu_0".equals(tag)) {
-                    return new CustomBottomMenuBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for custom_bottom_menu is invalid. Received: " + tag);
-            }
             case  48: {
                 if ("layout/custom_file_input_0".equals(tag)) {
                     return new CustomFileInputBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for custom_file_input is invalid. Received: " + tag);
-            }
-            case  49: {
-                if ("layout/delegates_list_item_0".equals(tag)) {
-                    return new DelegatesListItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for delegates_list_item is invalid. Received: " + tag);
             }
             // This is the highest id the switch handles. A view with id 51 or above skips every
             // case and reaches the null return below.
@@ -398,9 +298,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for delegates_list_item_shim_placeholder is invalid. Received: " + tag);
             }
         }
-        // Reached only when localizedLayoutId lies outside 1..50. A known id with a bad or null
-        // tag has already thrown by this point. The result is null, so a caller that uses it
-        // without a check fails with NullPointerException at that use rather than here.
         return null;
     }
 }
