@@ -29,7 +29,7 @@ public abstract class HappeningNowFragLayoutBinding extends ViewDataBinding {
     @NonNull
     public final CoordinatorLayout coordinator;
 
-    @Nullable
+    @NonNull
     public final LayoutSponsorAdViewpagerBinding sponsorAdBanner;
 
     @NonNull
