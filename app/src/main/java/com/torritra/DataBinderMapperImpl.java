@@ -192,7 +192,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_virtual_booth_view_profile_shimmer_placeholder, 269);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.likes_row_item, 275);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.lounge_frag_layout, 276);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_viewpager_fragment_layout, LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.lounge_list_participate_image, 279);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.people_delegate_frag_layout, 284);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.people_delegate_search_list_item, 285);
@@ -202,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.quiz_winners_item, 299);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.report_options, 300);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.search_layout, LAYOUT_SEARCHLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_viewpager_fragment_layout, LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.text_contest_layout, LAYOUT_TEXTCONTESTLAYOUT);
   }
 
@@ -837,17 +837,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT: {
-        if ("layout/session_viewpager_fragment_layout_0".equals(tag)) {
-          return new SessionViewpagerFragmentLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for session_viewpager_fragment_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_SEARCHLAYOUT: {
         if ("layout/search_layout_0".equals(tag)) {
           return new SearchLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for search_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT: {
+        if ("layout/session_viewpager_fragment_layout_0".equals(tag)) {
+          return new SessionViewpagerFragmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for session_viewpager_fragment_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_TEXTCONTESTLAYOUT: {
         if ("layout/text_contest_layout_0".equals(tag)) {
