@@ -11,8 +11,6 @@ import com.torritra.databinding.FragmentLookingForBindingImpl;
 import com.torritra.databinding.FragmentMessagesListBottomSheetBindingImpl;
 import com.torritra.databinding.FragmentMessagesListOptionsBottomSheetBindingImpl;
 import com.torritra.databinding.FragmentMyScheduleMeetingBottmSheetBindingImpl;
-import com.torritra.databinding.FragmentMyScheduleMeetingsBindingImpl;
-import com.torritra.databinding.FragmentMyScheduleSessionBindingImpl;
 import com.torritra.databinding.FragmentNewChatBindingImpl;
 import com.torritra.databinding.FragmentNotesBindingImpl;
 import com.torritra.databinding.FragmentNotificationListBottomSheetBindingImpl;
@@ -123,18 +121,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMyScheduleMeetingBottmSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_schedule_meeting_bottm_sheet is invalid. Received: " + tag);
-      }
-      case 108: {
-        if ("layout/fragment_my_schedule_meetings_0".equals(tag)) {
-          return new FragmentMyScheduleMeetingsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_my_schedule_meetings is invalid. Received: " + tag);
-      }
-      case 109: {
-        if ("layout/fragment_my_schedule_session_0".equals(tag)) {
-          return new FragmentMyScheduleSessionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_my_schedule_session is invalid. Received: " + tag);
       }
       case 110: {
         if ("layout/fragment_new_chat_0".equals(tag)) {

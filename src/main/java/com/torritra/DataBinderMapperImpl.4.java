@@ -14,7 +14,6 @@ import com.torritra.databinding.ItemLanguageLayoutBindingImpl;
 import com.torritra.databinding.ItemLanguageLayoutShimmerBindingImpl;
 import com.torritra.databinding.ItemMultiChoiceBindingImpl;
 import com.torritra.databinding.ItemMyScheduleMeetingDateBindingImpl;
-import com.torritra.databinding.ItemMyScheduleMeetingListBindingImpl;
 import com.torritra.databinding.ItemMyScheduleSessionsListBindingImpl;
 import com.torritra.databinding.ItemNewChatContactListBindingImpl;
 import com.torritra.databinding.ItemNewChatContactListShimmerBindingImpl;
@@ -133,12 +132,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMyScheduleMeetingDateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_schedule_meeting_date is invalid. Received: " + tag);
-      }
-      case  163: {
-        if ("layout/item_my_schedule_meeting_list_0".equals(tag)) {
-          return new ItemMyScheduleMeetingListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_my_schedule_meeting_list is invalid. Received: " + tag);
       }
       case  164: {
         if ("layout/item_my_schedule_sessions_list_0".equals(tag)) {

@@ -42,7 +42,6 @@ import com.torritra.databinding.LayoutRoomParticipantsBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutRoomShimmerBindingImpl;
 import com.torritra.databinding.LayoutRoomSingleItemBindingImpl;
 import com.torritra.databinding.LayoutRoomViewpagerItemBindingImpl;
-import com.torritra.databinding.LayoutRoomsMainBindingImpl;
 import com.torritra.databinding.LayoutScheduleMeetingBindingImpl;
 import com.torritra.databinding.LayoutSearchEmptyScreenBindingImpl;
 import com.torritra.databinding.LayoutSessionAttendeeItemBindingImpl;
@@ -294,12 +293,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutRoomViewpagerItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_room_viewpager_item is invalid. Received: " + tag);
-            }
-            case  244: {
-                if ("layout/layout_rooms_main_0".equals(tag)) {
-                    return new LayoutRoomsMainBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_rooms_main is invalid. Received: " + tag);
             }
             case  245: {
                 if ("layout/layout_schedule_meeting_0".equals(tag)) {

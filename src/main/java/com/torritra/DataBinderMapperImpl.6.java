@@ -19,8 +19,6 @@ import com.torritra.databinding.LayoutUpcommingSessionItemBindingImpl;
 import com.torritra.databinding.LayoutVideoCallItemBindingImpl;
 import com.torritra.databinding.LayoutVideoScreenBottomsheetContentBindingImpl;
 import com.torritra.databinding.LayoutVideoScreenContentMainBindingImpl;
-import com.torritra.databinding.LeaderboardFragLayoutBindingImpl;
-import com.torritra.databinding.LeaderboardListItemBindingImpl;
 import com.torritra.databinding.LeaderboardListItemShimmerPlaceholderBindingImpl;
 import com.torritra.databinding.LeaderboardListPointItemShimmerPlaceholderBindingImpl;
 import com.torritra.databinding.LeaderboardPointListItemBindingImpl;
@@ -161,18 +159,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutVideoScreenContentMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_video_screen_content_main is invalid. Received: " + tag);
-      }
-      case 270: {
-        if ("layout/leaderboard_frag_layout_0".equals(tag)) {
-          return new LeaderboardFragLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for leaderboard_frag_layout is invalid. Received: " + tag);
-      }
-      case 271: {
-        if ("layout/leaderboard_list_item_0".equals(tag)) {
-          return new LeaderboardListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for leaderboard_list_item is invalid. Received: " + tag);
       }
       case 272: {
         if ("layout/leaderboard_list_item_shimmer_placeholder_0".equals(tag)) {

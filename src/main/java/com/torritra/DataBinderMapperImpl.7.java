@@ -9,8 +9,6 @@ import com.torritra.databinding.RowItemInterestBindingImpl;
 import com.torritra.databinding.SearchLayoutBindingImpl;
 import com.torritra.databinding.SearchLayoutWithBackBindingImpl;
 import com.torritra.databinding.SessionFragmentLayoutBindingImpl;
-import com.torritra.databinding.SessionHappeningNowFragLayoutBindingImpl;
-import com.torritra.databinding.SessionInnerListItemBindingImpl;
 import com.torritra.databinding.SessionInnerListItemShimmerBindingImpl;
 import com.torritra.databinding.SessionListItemBindingImpl;
 import com.torritra.databinding.ShimarCommentRowLayoutBindingImpl;
@@ -105,18 +103,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SessionFragmentLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for session_fragment_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SESSIONHAPPENINGNOWFRAGLAYOUT: {
-        if ("layout/session_happening_now_frag_layout_0".equals(tag)) {
-          return new SessionHappeningNowFragLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for session_happening_now_frag_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SESSIONINNERLISTITEM: {
-        if ("layout/session_inner_list_item_0".equals(tag)) {
-          return new SessionInnerListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for session_inner_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SESSIONINNERLISTITEMSHIMMER: {
         if ("layout/session_inner_list_item_shimmer_0".equals(tag)) {

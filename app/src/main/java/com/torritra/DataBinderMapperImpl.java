@@ -40,6 +40,14 @@ import com.torritra.databinding.LayoutSponsorAdViewpagerBindingImpl;
 import com.torritra.databinding.LayoutVirtualBoothViewProfileShimmerPlaceholderBindingImpl;
 import com.torritra.databinding.LoungeFragLayoutBindingImpl;
 import com.torritra.databinding.SessionViewpagerFragmentLayoutBindingImpl;
+import com.torritra.databinding.LeaderboardFragLayoutBindingImpl;
+import com.torritra.databinding.LeaderboardListItemBindingImpl;
+import com.torritra.databinding.SessionInnerListItemBindingImpl;
+import com.torritra.databinding.LayoutRoomsMainBindingImpl;
+import com.torritra.databinding.SessionHappeningNowFragLayoutBindingImpl;
+import com.torritra.databinding.FragmentMyScheduleMeetingsBindingImpl;
+import com.torritra.databinding.FragmentMyScheduleSessionBindingImpl;
+import com.torritra.databinding.ItemMyScheduleMeetingListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,6 +103,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_virtual_booth_view_profile_shimmer_placeholder, 269);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.lounge_frag_layout, 276);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_viewpager_fragment_layout, LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.leaderboard_frag_layout, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.leaderboard_list_item, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_inner_list_item, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_rooms_main, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_happening_now_frag_layout, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_my_schedule_meetings, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_my_schedule_session, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_my_schedule_meeting_list, 163);
   }
 
     // Maps a layout id (1..50) and its tag to the matching generated binding implementation.
@@ -214,6 +230,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the numbering must still agree with whoever passes localizedLayoutId in. A shifted id would
     // pair a view with the next layout's tag and throw.
     switch(localizedLayoutId) {
+      case 109: {
+        if ("layout/fragment_my_schedule_session_0".equals(tag)) {
+          return new FragmentMyScheduleSessionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_schedule_session is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/fragment_my_schedule_meetings_0".equals(tag)) {
+          return new FragmentMyScheduleMeetingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_schedule_meetings is invalid. Received: " + tag);
+      }
       case 129: {
         if ("layout/fragment_virtual_booth_view_profile_0".equals(tag)) {
           return new FragmentVirtualBoothViewProfileBindingImpl(component, view);
@@ -244,6 +272,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // never falls through from one case into the next, and only ids with no case reach the final
     // return.
     switch(internalId) {
+      case  163: {
+        if ("layout/item_my_schedule_meeting_list_0".equals(tag)) {
+          return new ItemMyScheduleMeetingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_schedule_meeting_list is invalid. Received: " + tag);
+      }
       case  159: {
         if ("layout/item_large_virtual_booth_0".equals(tag)) {
           return new ItemLargeVirtualBoothBindingImpl(component, view);
@@ -290,6 +324,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Changing one without the other two makes the lookup throw, or build a binding of the
         // wrong type for the view.
         switch(localizedLayoutId) {
+            case  244: {
+                if ("layout/layout_rooms_main_0".equals(tag)) {
+                    return new LayoutRoomsMainBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_rooms_main is invalid. Received: " + tag);
+            }
             case  203: {
                 if ("layout/layout_filter_bottom_sheet_0".equals(tag)) {
                     return new LayoutFilterBottomSheetBindingImpl(bindingComponent, view);
@@ -356,6 +396,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Moving a binding to another id without also moving its tag check makes every lookup for that
     // id throw.
     switch(localizedLayoutId) {
+      case 271: {
+        if ("layout/leaderboard_list_item_0".equals(tag)) {
+          return new LeaderboardListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for leaderboard_list_item is invalid. Received: " + tag);
+      }
+      case 270: {
+        if ("layout/leaderboard_frag_layout_0".equals(tag)) {
+          return new LeaderboardFragLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for leaderboard_frag_layout is invalid. Received: " + tag);
+      }
       case 253: {
         if ("layout/layout_sign_up_0".equals(tag)) {
           return new LayoutSignUpBindingImpl(component, view);
@@ -401,6 +453,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  306: {
+        if ("layout/session_happening_now_frag_layout_0".equals(tag)) {
+          return new SessionHappeningNowFragLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for session_happening_now_frag_layout is invalid. Received: " + tag);
+      }
+      case  307: {
+        if ("layout/session_inner_list_item_0".equals(tag)) {
+          return new SessionInnerListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for session_inner_list_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT: {
         if ("layout/session_viewpager_fragment_layout_0".equals(tag)) {
           return new SessionViewpagerFragmentLayoutBindingImpl(component, view);
@@ -538,6 +602,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_virtual_booth_view_profile_shimmer_placeholder_0", com.torritra.R.layout.layout_virtual_booth_view_profile_shimmer_placeholder);
       sKeys.put("layout/lounge_frag_layout_0", com.torritra.R.layout.lounge_frag_layout);
       sKeys.put("layout/session_viewpager_fragment_layout_0", com.torritra.R.layout.session_viewpager_fragment_layout);
+      sKeys.put("layout/leaderboard_frag_layout_0", com.torritra.R.layout.leaderboard_frag_layout);
+      sKeys.put("layout/leaderboard_list_item_0", com.torritra.R.layout.leaderboard_list_item);
+      sKeys.put("layout/session_inner_list_item_0", com.torritra.R.layout.session_inner_list_item);
+      sKeys.put("layout/layout_rooms_main_0", com.torritra.R.layout.layout_rooms_main);
+      sKeys.put("layout/session_happening_now_frag_layout_0", com.torritra.R.layout.session_happening_now_frag_layout);
+      sKeys.put("layout/fragment_my_schedule_meetings_0", com.torritra.R.layout.fragment_my_schedule_meetings);
+      sKeys.put("layout/fragment_my_schedule_session_0", com.torritra.R.layout.fragment_my_schedule_session);
+      sKeys.put("layout/item_my_schedule_meeting_list_0", com.torritra.R.layout.item_my_schedule_meeting_list);
     }
   }
 

@@ -1,6 +1,24 @@
 package com.torritra.models.session
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A session of the agenda; handed whole to the session row adapter.
  */
-class AgendaItemItem
+data class AgendaItemItem(
+
+    @field:SerializedName("id")
+    val id: String? = null,
+
+    @field:SerializedName("name")
+    val name: String? = null,
+
+    @field:SerializedName("track")
+    val track: String? = null,
+
+    @field:SerializedName("startTimeMilli")
+    val startTimeMilli: String? = null,
+
+    @field:SerializedName("isLive")
+    val isLive: Boolean? = null
+)

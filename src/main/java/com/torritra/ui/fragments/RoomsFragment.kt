@@ -1,0 +1,71 @@
+package com.torritra.ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torritra.databinding.LayoutRoomsMainBinding
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.roomresponse.RoomRequest
+import com.torritra.models.roomresponse.RoomResponse
+import com.torritra.models.virtualBooth.RoomListItem
+import com.torritra.ui.adapters.RoomListAdapter
+import com.torritra.utils.Helper
+import com.torritra.utils.InternetReachability
+import com.torritra.viewmodels.room.RoomViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The rooms: every room, or under "Happening now" (camefrom HappeningNowViewPagerFragment) the
+ * rooms live now.
+ */
+@AndroidEntryPoint(Fragment::class)
+class RoomsFragment : Hilt_RoomsFragment() {
+
+    private lateinit var binding: LayoutRoomsMainBinding
+    private val roomViewModel: RoomViewModel by viewModels()
+
+    companion object {
+        fun newInstance(cameFrom: String): RoomsFragment {
+            val fragment = RoomsFragment()
+            fragment.arguments = Bundle().apply { putString("camefrom", cameFrom) }
+            return fragment
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = LayoutRoomsMainBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.rvRooms.layoutManager = LinearLayoutManager(requireContext())
+
+        val roomRequest = RoomRequest()
+        roomRequest.showLive = if (arguments?.getString("camefrom") == HappeningNowViewPagerFragment::class.java.simpleName) "YES" else "NO"
+        roomRequest.page = 1
+        roomRequest.limit = 100
+        roomViewModel.bound(InternetReachability.hasConnection(requireContext()), Request(Payload(roomRequest)))
+        roomViewModel.roomResponse.observe(viewLifecycleOwner) {
+            if (it.error == null) {
+                val rooms = (it.success?.data as RoomResponse).rooms.orEmpty().filterNotNull()
+                binding.rvRooms.adapter = RoomListAdapter(
+                    rooms.map { room -> RoomListItem(room.name, room.banner, room.roomType, room.roomStartMilli) }.toMutableList(),
+                    requireActivity(),
+                    requireContext(),
+                    "ROOMS"
+                )
+            } else {
+                Helper.handleErrorCode(requireActivity(), null, it.error.message.toString(), true)
+            }
+        }
+        roomViewModel.showErrorGettingUser.observe(viewLifecycleOwner) {
+            if (it != null) Helper.handleErrorCode(requireActivity(), it, "")
+        }
+    }
+}
