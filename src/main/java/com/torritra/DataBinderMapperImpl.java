@@ -9,23 +9,19 @@ import com.torritra.databinding.ActivityContestNavigationBindingImpl;
 import com.torritra.databinding.ActivityCreateContestBindingImpl;
 import com.torritra.databinding.ActivityCreateFeedBindingImpl;
 import com.torritra.databinding.ActivityExhibitorCentralBindingImpl;
-import com.torritra.databinding.ActivityFeedDetailBindingImpl;
 import com.torritra.databinding.ActivityMessageListBindingImpl;
 import com.torritra.databinding.ActivityNewChatBindingImpl;
 import com.torritra.databinding.ActivityProductVideoBindingImpl;
-import com.torritra.databinding.ActivityProfileBindingImpl;
 import com.torritra.databinding.ActivityProfileSectionsBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
 import com.torritra.databinding.ActivitySearchBindingImpl;
 import com.torritra.databinding.ActivitySessionListDetailBindingImpl;
 import com.torritra.databinding.ActivityVideoCallBindingImpl;
-import com.torritra.databinding.ActivityWebViewBindingImpl;
 import com.torritra.databinding.AddImageRowItemBindingImpl;
 import com.torritra.databinding.AddNotesBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.BaseActivityBindingImpl;
 import com.torritra.databinding.BottomSheetNavMenuItemBindingImpl;
 import com.torritra.databinding.CategoryContestsListBindingImpl;
-import com.torritra.databinding.ChatEditTextLayoutBindingImpl;
 import com.torritra.databinding.ChatMessageItemShimmerBindingImpl;
 import com.torritra.databinding.CommentDeletePopupLayoutBindingImpl;
 import com.torritra.databinding.CommentRowLayoutBindingImpl;
@@ -45,7 +41,6 @@ import com.torritra.databinding.ContestViewpagerFragmentLayoutBindingImpl;
 import com.torritra.databinding.CountryBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.CreateFeedPollLayoutBindingImpl;
 import com.torritra.databinding.CustomFileInputBindingImpl;
-import com.torritra.databinding.DelegatesListItemBindingImpl;
 import com.torritra.databinding.DelegatesListItemShimPlaceholderBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -93,12 +88,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_exhibitor_central is invalid. Received: " + tag);
             }
-            case  5: {
-                if ("layout/activity_feed_detail_0".equals(tag)) {
-                    return new ActivityFeedDetailBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_feed_detail is invalid. Received: " + tag);
-            }
             case  7: {
                 if ("layout/activity_message_list_0".equals(tag)) {
                     return new ActivityMessageListBindingImpl(component, view);
@@ -116,12 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityProductVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_product_video is invalid. Received: " + tag);
-            }
-            case  10: {
-                if ("layout/activity_profile_0".equals(tag)) {
-                    return new ActivityProfileBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
             }
             // The activity_profile tag in case 10 shares a prefix with this one. Because equals
             // compares the whole string, neither tag is accepted by the other case.
@@ -155,12 +138,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_video_call is invalid. Received: " + tag);
             }
-            case  18: {
-                if ("layout/activity_web_view_0".equals(tag)) {
-                    return new ActivityWebViewBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
-            }
             case  19: {
                 if ("layout/add_image_row_item_0".equals(tag)) {
                     return new AddImageRowItemBindingImpl(component, view);
@@ -190,12 +167,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CategoryContestsListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for category_contests_list is invalid. Received: " + tag);
-            }
-            case  24: {
-                if ("layout/chat_edit_text_layout_0".equals(tag)) {
-                    return new ChatEditTextLayoutBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for chat_edit_text_layout is invalid. Received: " + tag);
             }
             // This id differs from case 25 only by the "_shimmer" part of its tag. With an exact
             // match, a chat_message_item tag never passes here and this tag never passes in case
@@ -315,12 +286,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CustomFileInputBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for custom_file_input is invalid. Received: " + tag);
-            }
-            case  49: {
-                if ("layout/delegates_list_item_0".equals(tag)) {
-                    return new DelegatesListItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for delegates_list_item is invalid. Received: " + tag);
             }
             // This is the highest id the switch handles. A view with id 51 or above skips every
             // case and reaches the null return below.
