@@ -3,12 +3,14 @@ package com.torritra.models.roomresponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * A room; handed whole to the room row adapter.
+ * A room; shown in the reception room row and the rooms list.
  */
 data class RoomsItem(
-
     @field:SerializedName("name")
     val name: String? = null,
+
+    @field:SerializedName("description")
+    val description: String? = null,
 
     @field:SerializedName("banner")
     val banner: String? = null,
