@@ -215,12 +215,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_add_to_celendar_bottom_sheet is invalid. Received: " + tag);
       }
-      case  185: {
-        if ("layout/layout_banner_viewpager_item_0".equals(tag)) {
-          return new LayoutBannerViewpagerItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_banner_viewpager_item is invalid. Received: " + tag);
-      }
       case  187: {
         // Several bottom-sheet layouts in this range differ only by a prefix word. Each id accepts
         // only its own tag, so a sheet bound with a neighbouring id fails here instead of

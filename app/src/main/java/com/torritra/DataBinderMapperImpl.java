@@ -8,10 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritra.databinding.ActivityFeedDetailBindingImpl;
 import com.torritra.databinding.ActivityMainBindingImpl;
+import com.torritra.databinding.ActivityMessageListBindingImpl;
 import com.torritra.databinding.ActivityProfileBindingImpl;
+import com.torritra.databinding.ActivityScanLeadBindingImpl;
 import com.torritra.databinding.ActivitySetPasswordBindingImpl;
 import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
 import com.torritra.databinding.ActivityWebViewBindingImpl;
+import com.torritra.databinding.BottomSheetNavMenuItemBindingImpl;
 import com.torritra.databinding.ChatEditTextLayoutBindingImpl;
 import com.torritra.databinding.ChatMessageItemBindingImpl;
 import com.torritra.databinding.ContestLikeCountLayoutBindingImpl;
@@ -29,6 +32,7 @@ import com.torritra.databinding.FragmentChatCoversationBindingImpl;
 import com.torritra.databinding.FragmentContestDetailBindingImpl;
 import com.torritra.databinding.FragmentFilterBindingImpl;
 import com.torritra.databinding.FragmentLayoutBindingImpl;
+import com.torritra.databinding.FragmentNotificationListBottomSheetBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewProfileBindingImpl;
 import com.torritra.databinding.HappeningNowFragLayoutBindingImpl;
@@ -40,6 +44,7 @@ import com.torritra.databinding.ItemChatConversationTextBindingImpl;
 import com.torritra.databinding.ItemChatConversationVideoBindingImpl;
 import com.torritra.databinding.ItemChatMessagesListBindingImpl;
 import com.torritra.databinding.ItemChatReplyTagBindingImpl;
+import com.torritra.databinding.ItemExhibitorCentralActiveUserBindingImpl;
 import com.torritra.databinding.ItemLargeVirtualBoothBindingImpl;
 import com.torritra.databinding.ItemMediumVirtualBoothBindingImpl;
 import com.torritra.databinding.ItemReportOptionBindingImpl;
@@ -49,22 +54,28 @@ import com.torritra.databinding.ItemVirtualBoothSearchListBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothViewProfileProductBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothViewProfileVideoBindingImpl;
 import com.torritra.databinding.LayoutAskQuestionItemBindingImpl;
+import com.torritra.databinding.LayoutBannerViewpagerItemBindingImpl;
 import com.torritra.databinding.LayoutBottomLoaderBindingImpl;
 import com.torritra.databinding.LayoutCoverImageItemBindingImpl;
 import com.torritra.databinding.LayoutDelegateProfileBindingImpl;
 import com.torritra.databinding.LayoutEmptyScreenBindingImpl;
 import com.torritra.databinding.LayoutFilesBroucherItemBindingImpl;
 import com.torritra.databinding.LayoutFilterBottomSheetBindingImpl;
+import com.torritra.databinding.LayoutLoginBindingImpl;
 import com.torritra.databinding.LayoutLoungeChatParticipateBindingImpl;
+import com.torritra.databinding.LayoutNotificationItemListBindingImpl;
+import com.torritra.databinding.LayoutOnboardingBindingImpl;
 import com.torritra.databinding.LayoutPeopleProfileBindingImpl;
 import com.torritra.databinding.LayoutPeopleProfileShimPlaceholderBindingImpl;
 import com.torritra.databinding.LayoutPinnedChatBindingImpl;
 import com.torritra.databinding.LayoutPoweredByBindingImpl;
 import com.torritra.databinding.LayoutPrivateRoomSingleItemBindingImpl;
 import com.torritra.databinding.LayoutReactionEmojiScrollviewBindingImpl;
+import com.torritra.databinding.LayoutReceptionEventbannerBindingImpl;
 import com.torritra.databinding.LayoutReceptionExhibitorSponsorRowBindingImpl;
 import com.torritra.databinding.LayoutReceptionFeaturedSessionSpeakerRowBindingImpl;
 import com.torritra.databinding.LayoutReceptionMainBindingImpl;
+import com.torritra.databinding.LayoutReceptionRoomsRowBindingImpl;
 import com.torritra.databinding.LayoutRoomDetailHostBindingImpl;
 import com.torritra.databinding.LayoutRoomModeratorJoinBottomBindingImpl;
 import com.torritra.databinding.LayoutRoomSingleItemBindingImpl;
@@ -127,10 +138,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_feed_detail, 5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_main, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_message_list, 7);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_profile, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_scan_lead, 12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_set_password, 15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_view_all_navigation, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_web_view, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.bottom_sheet_nav_menu_item, 22);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.chat_edit_text_layout, 24);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.chat_message_item, 25);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_like_count_layout, 37);
@@ -148,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_contest_detail, 77);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_filter, 97);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_layout, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_notification_list_bottom_sheet, 112);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth, 124);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_profile, 129);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.happening_now_frag_layout, 133);
@@ -159,6 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_conversation_video, 142);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_messages_list, 143);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_reply_tag, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_exhibitor_central_active_user, 148);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_large_virtual_booth, 159);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_medium_virtual_booth, 160);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_report_option, 170);
@@ -168,22 +184,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_view_profile_product, 179);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_view_profile_video, 180);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_ask_question_item, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_banner_viewpager_item, 185);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_bottom_loader, 186);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_cover_image_item, 192);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_delegate_profile, 193);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_empty_screen, 197);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_files_broucher_item, 200);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_filter_bottom_sheet, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_login, 208);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_lounge_chat_participate, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_notification_item_list, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_onboarding, 215);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_people_profile, 219);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_people_profile_shim_placeholder, 220);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_pinned_chat, 222);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_powered_by, 225);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_private_room_single_item, 226);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reaction_emoji_scrollview, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_eventbanner, 228);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_exhibitor_sponsor_row, 229);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_featured_session_speaker_row, 231);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_main, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_rooms_row, 233);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_detail_host, 235);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_moderator_join_bottom, 238);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_single_item, 242);
@@ -239,11 +261,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
+            case  7: {
+                if ("layout/activity_message_list_0".equals(tag)) {
+                    return new ActivityMessageListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
+            }
             case  10: {
                 if ("layout/activity_profile_0".equals(tag)) {
                     return new ActivityProfileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
+            }
+            case  12: {
+                if ("layout/activity_scan_lead_0".equals(tag)) {
+                    return new ActivityScanLeadBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_scan_lead is invalid. Received: " + tag);
             }
             case  15: {
                 if ("layout/activity_set_password_0".equals(tag)) {
@@ -262,6 +296,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityWebViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+            }
+            case  22: {
+                if ("layout/bottom_sheet_nav_menu_item_0".equals(tag)) {
+                    return new BottomSheetNavMenuItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for bottom_sheet_nav_menu_item is invalid. Received: " + tag);
             }
             case  24: {
                 if ("layout/chat_edit_text_layout_0".equals(tag)) {
@@ -425,6 +465,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // range.
         throw new IllegalArgumentException("The tag for fragment_layout is invalid. Received: " + tag);
       }
+      case 112: {
+        if ("layout/fragment_notification_list_bottom_sheet_0".equals(tag)) {
+          return new FragmentNotificationListBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification_list_bottom_sheet is invalid. Received: " + tag);
+      }
       case 124: {
         if ("layout/fragment_virtual_booth_0".equals(tag)) {
           return new FragmentVirtualBoothBindingImpl(component, view);
@@ -490,6 +536,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemChatReplyTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_reply_tag is invalid. Received: " + tag);
+      }
+      case 148: {
+        if ("layout/item_exhibitor_central_active_user_0".equals(tag)) {
+          return new ItemExhibitorCentralActiveUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exhibitor_central_active_user is invalid. Received: " + tag);
       }
       // An id outside 101 to 150 matches no case and ends here, whether it is negative, zero or
       // belongs to another range. Nothing is thrown for it, so null is the only signal that this
@@ -569,6 +621,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_ask_question_item is invalid. Received: " + tag);
       }
+      case  185: {
+        if ("layout/layout_banner_viewpager_item_0".equals(tag)) {
+          return new LayoutBannerViewpagerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_banner_viewpager_item is invalid. Received: " + tag);
+      }
       case  186: {
         if ("layout/layout_bottom_loader_0".equals(tag)) {
           return new LayoutBottomLoaderBindingImpl(component, view);
@@ -621,6 +679,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutRoomsMainBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_rooms_main is invalid. Received: " + tag);
+            case  208: {
+                if ("layout/layout_login_0".equals(tag)) {
+                    return new LayoutLoginBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_login is invalid. Received: " + tag);
             }
             case  203: {
                 if ("layout/layout_filter_bottom_sheet_0".equals(tag)) {
@@ -633,6 +696,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutLoungeChatParticipateBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_lounge_chat_participate is invalid. Received: " + tag);
+            }
+            case  214: {
+                if ("layout/layout_notification_item_list_0".equals(tag)) {
+                    return new LayoutNotificationItemListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_notification_item_list is invalid. Received: " + tag);
+            }
+            case  215: {
+                if ("layout/layout_onboarding_0".equals(tag)) {
+                    return new LayoutOnboardingBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_onboarding is invalid. Received: " + tag);
             }
             case  219: {
                 if ("layout/layout_people_profile_0".equals(tag)) {
@@ -673,6 +748,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_reaction_emoji_scrollview is invalid. Received: " + tag);
             }
+            case  228: {
+                if ("layout/layout_reception_eventbanner_0".equals(tag)) {
+                    return new LayoutReceptionEventbannerBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_reception_eventbanner is invalid. Received: " + tag);
+            }
             case  229: {
                 if ("layout/layout_reception_exhibitor_sponsor_row_0".equals(tag)) {
                     return new LayoutReceptionExhibitorSponsorRowBindingImpl(bindingComponent, view);
@@ -690,6 +771,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutReceptionMainBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_reception_main is invalid. Received: " + tag);
+            }
+            case  233: {
+                if ("layout/layout_reception_rooms_row_0".equals(tag)) {
+                    return new LayoutReceptionRoomsRowBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_reception_rooms_row is invalid. Received: " + tag);
             }
             case  235: {
                 if ("layout/layout_room_detail_host_0".equals(tag)) {
@@ -1018,10 +1105,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_feed_detail_0", com.torritra.R.layout.activity_feed_detail);
       sKeys.put("layout/activity_main_0", com.torritra.R.layout.activity_main);
+      sKeys.put("layout/activity_message_list_0", com.torritra.R.layout.activity_message_list);
       sKeys.put("layout/activity_profile_0", com.torritra.R.layout.activity_profile);
+      sKeys.put("layout/activity_scan_lead_0", com.torritra.R.layout.activity_scan_lead);
       sKeys.put("layout/activity_set_password_0", com.torritra.R.layout.activity_set_password);
       sKeys.put("layout/activity_view_all_navigation_0", com.torritra.R.layout.activity_view_all_navigation);
       sKeys.put("layout/activity_web_view_0", com.torritra.R.layout.activity_web_view);
+      sKeys.put("layout/bottom_sheet_nav_menu_item_0", com.torritra.R.layout.bottom_sheet_nav_menu_item);
       sKeys.put("layout/chat_edit_text_layout_0", com.torritra.R.layout.chat_edit_text_layout);
       sKeys.put("layout/chat_message_item_0", com.torritra.R.layout.chat_message_item);
       sKeys.put("layout/contest_like_count_layout_0", com.torritra.R.layout.contest_like_count_layout);
@@ -1039,6 +1129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_contest_detail_0", com.torritra.R.layout.fragment_contest_detail);
       sKeys.put("layout/fragment_filter_0", com.torritra.R.layout.fragment_filter);
       sKeys.put("layout/fragment_layout_0", com.torritra.R.layout.fragment_layout);
+      sKeys.put("layout/fragment_notification_list_bottom_sheet_0", com.torritra.R.layout.fragment_notification_list_bottom_sheet);
       sKeys.put("layout/fragment_virtual_booth_0", com.torritra.R.layout.fragment_virtual_booth);
       sKeys.put("layout/fragment_virtual_booth_view_profile_0", com.torritra.R.layout.fragment_virtual_booth_view_profile);
       sKeys.put("layout/happening_now_frag_layout_0", com.torritra.R.layout.happening_now_frag_layout);
@@ -1050,6 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_chat_conversation_video_0", com.torritra.R.layout.item_chat_conversation_video);
       sKeys.put("layout/item_chat_messages_list_0", com.torritra.R.layout.item_chat_messages_list);
       sKeys.put("layout/item_chat_reply_tag_0", com.torritra.R.layout.item_chat_reply_tag);
+      sKeys.put("layout/item_exhibitor_central_active_user_0", com.torritra.R.layout.item_exhibitor_central_active_user);
       sKeys.put("layout/item_large_virtual_booth_0", com.torritra.R.layout.item_large_virtual_booth);
       sKeys.put("layout/item_medium_virtual_booth_0", com.torritra.R.layout.item_medium_virtual_booth);
       sKeys.put("layout/item_report_option_0", com.torritra.R.layout.item_report_option);
@@ -1059,22 +1151,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_virtual_booth_view_profile_product_0", com.torritra.R.layout.item_virtual_booth_view_profile_product);
       sKeys.put("layout/item_virtual_booth_view_profile_video_0", com.torritra.R.layout.item_virtual_booth_view_profile_video);
       sKeys.put("layout/layout_ask_question_item_0", com.torritra.R.layout.layout_ask_question_item);
+      sKeys.put("layout/layout_banner_viewpager_item_0", com.torritra.R.layout.layout_banner_viewpager_item);
       sKeys.put("layout/layout_bottom_loader_0", com.torritra.R.layout.layout_bottom_loader);
       sKeys.put("layout/layout_cover_image_item_0", com.torritra.R.layout.layout_cover_image_item);
       sKeys.put("layout/layout_delegate_profile_0", com.torritra.R.layout.layout_delegate_profile);
       sKeys.put("layout/layout_empty_screen_0", com.torritra.R.layout.layout_empty_screen);
       sKeys.put("layout/layout_files_broucher_item_0", com.torritra.R.layout.layout_files_broucher_item);
       sKeys.put("layout/layout_filter_bottom_sheet_0", com.torritra.R.layout.layout_filter_bottom_sheet);
+      sKeys.put("layout/layout_login_0", com.torritra.R.layout.layout_login);
       sKeys.put("layout/layout_lounge_chat_participate_0", com.torritra.R.layout.layout_lounge_chat_participate);
+      sKeys.put("layout/layout_notification_item_list_0", com.torritra.R.layout.layout_notification_item_list);
+      sKeys.put("layout/layout_onboarding_0", com.torritra.R.layout.layout_onboarding);
       sKeys.put("layout/layout_people_profile_0", com.torritra.R.layout.layout_people_profile);
       sKeys.put("layout/layout_people_profile_shim_placeholder_0", com.torritra.R.layout.layout_people_profile_shim_placeholder);
       sKeys.put("layout/layout_pinned_chat_0", com.torritra.R.layout.layout_pinned_chat);
       sKeys.put("layout/layout_powered_by_0", com.torritra.R.layout.layout_powered_by);
       sKeys.put("layout/layout_private_room_single_item_0", com.torritra.R.layout.layout_private_room_single_item);
       sKeys.put("layout/layout_reaction_emoji_scrollview_0", com.torritra.R.layout.layout_reaction_emoji_scrollview);
+      sKeys.put("layout/layout_reception_eventbanner_0", com.torritra.R.layout.layout_reception_eventbanner);
       sKeys.put("layout/layout_reception_exhibitor_sponsor_row_0", com.torritra.R.layout.layout_reception_exhibitor_sponsor_row);
       sKeys.put("layout/layout_reception_featured_session_speaker_row_0", com.torritra.R.layout.layout_reception_featured_session_speaker_row);
       sKeys.put("layout/layout_reception_main_0", com.torritra.R.layout.layout_reception_main);
+      sKeys.put("layout/layout_reception_rooms_row_0", com.torritra.R.layout.layout_reception_rooms_row);
       sKeys.put("layout/layout_room_detail_host_0", com.torritra.R.layout.layout_room_detail_host);
       sKeys.put("layout/layout_room_moderator_join_bottom_0", com.torritra.R.layout.layout_room_moderator_join_bottom);
       sKeys.put("layout/layout_room_single_item_0", com.torritra.R.layout.layout_room_single_item);
