@@ -43,7 +43,7 @@ class SessionSpeakersAdapter(
      * every bind.
      */
     override fun onBindViewHolder(holder: SessionsViewHolder, position: Int) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // The cameFrom string picks which of the two lists drives the rows; getItemCount uses the
         // same test, so the position always indexes the list that is being shown.
         if (cameFrom == SessionListDetailBottomSheetFragment::class.java.simpleName) {

@@ -32,7 +32,7 @@ class EasiestSlotUserMeetingAdapter(var activity: Activity, var context: Context
 
             val white = ContextCompat.getColor(context, R.color.white)
             val colorE0E0E0 = ContextCompat.getColor(context, R.color.color_e0e0e0)
-            if ((activity as BaseActivity).isMultiSkinEnable()) {
+            if ((activity as BaseActivity<*>).isMultiSkinEnable()) {
                 val primaryColor = ThemeColorHelper.getPrimaryColor(context)
                 val fontPrimaryColor = ThemeColorHelper.getFontColor(context)
             }

@@ -1,0 +1,27 @@
+package com.torritra.ui.fragmentdialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.torritra.R
+import com.torritra.models.virtualBooth.RoomListItem
+
+/** The "join now" prompt for a room (its name when given) with a close button. */
+class RoomJoinNowBottomSheetFragment(private val room: RoomListItem?) : BottomSheetDialogFragment() {
+
+    companion object {
+        val TAG: String = RoomJoinNowBottomSheetFragment::class.java.simpleName
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.layout_room_join, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.requireViewById<TextView>(R.id.txtRoomName).text = room?.name ?: ""
+        view.requireViewById<View>(R.id.imgClose).setOnClickListener { dismiss() }
+    }
+}

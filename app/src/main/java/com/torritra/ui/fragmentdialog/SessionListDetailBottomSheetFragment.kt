@@ -1,0 +1,80 @@
+package com.torritra.ui.fragmentdialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.torritra.R
+import com.torritra.databinding.LayoutSessionListDetailBottomSheetBinding
+import com.torritra.models.session.AgendaItemItem
+import com.torritra.ui.adapters.SessionSpeakersAdapter
+import kotlin.jvm.internal.Ref
+
+/**
+ * One session of the agenda: title, description, the countdown to its start, register/join
+ * state and its speakers.
+ */
+class SessionListDetailBottomSheetFragment(val agendaInfo: AgendaItemItem) : BottomSheetDialogFragment() {
+
+    companion object {
+        val TAG: String = SessionListDetailBottomSheetFragment::class.java.simpleName
+    }
+
+    lateinit var layoutBottomSheetBinding: LayoutSessionListDetailBottomSheetBinding
+    private var countDownTimer: SessionCountDownTimer? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        layoutBottomSheetBinding = LayoutSessionListDetailBottomSheetBinding.inflate(inflater, container, false)
+        return layoutBottomSheetBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = layoutBottomSheetBinding
+        binding.tvSessionTitle.text = agendaInfo.name ?: ""
+        binding.tvSessionNameToolbar.text = agendaInfo.name ?: ""
+        binding.tvSessionDescription.text = agendaInfo.description ?: ""
+        binding.cancelBtn.setOnClickListener { dismiss() }
+
+        val untilStart = (agendaInfo.startTimeMilli?.toLongOrNull() ?: 0L) - System.currentTimeMillis()
+        if (untilStart > 0) {
+            binding.txtSessionLive.visibility = View.GONE
+            binding.frmSessionCountDown.visibility = View.VISIBLE
+            binding.txtSessionTimerHeading.text = getString(R.string.session_starts_in)
+            val different = Ref.LongRef()
+            different.element = untilStart
+            countDownTimer = SessionCountDownTimer(binding.txtSessionTimer, this, binding.txtSessionTimerHeading, binding.txtRegister, different)
+            countDownTimer?.start()
+        } else {
+            binding.frmSessionCountDown.visibility = View.GONE
+            binding.txtSessionLive.visibility = View.VISIBLE
+        }
+        registerButtonLogic(agendaInfo, binding.txtRegister)
+        joinRegistrationButtonLogic(agendaInfo, binding.txtRegister)
+
+        val speakers = agendaInfo.speakers ?: emptyList()
+        binding.linSpeakers.visibility = if (speakers.isEmpty()) View.GONE else View.VISIBLE
+        binding.recyclerViewSpeakers.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerViewSpeakers.adapter = SessionSpeakersAdapter(speakers, requireActivity(), requireContext(), TAG, emptyList())
+    }
+
+    /** The register/join button shows until the session has ended. */
+    fun registerButtonLogic(agendaInfo: AgendaItemItem, txtJoinSession: TextView) {
+        val end = agendaInfo.endTimeMilli?.toLongOrNull() ?: Long.MAX_VALUE
+        txtJoinSession.visibility = if (System.currentTimeMillis() < end) View.VISIBLE else View.GONE
+    }
+
+    /** "Join now" once the session has started, "Register" before. */
+    fun joinRegistrationButtonLogic(agendaInfo: AgendaItemItem, txtJoinSession: TextView) {
+        val start = agendaInfo.startTimeMilli?.toLongOrNull() ?: 0L
+        txtJoinSession.setText(if (System.currentTimeMillis() >= start) R.string.join_now else R.string.register)
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+}

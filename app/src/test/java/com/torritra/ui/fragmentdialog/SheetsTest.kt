@@ -1,0 +1,102 @@
+package com.torritra.ui.fragmentdialog
+
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.torritra.R
+import com.torritra.databinding.ProfileMeetingSlotItemBinding
+import com.torritra.interfaces.SortByCallBack
+import com.torritra.models.session.AgendaItemItem
+import com.torritra.models.session.SpeakersItem
+import com.torritra.models.usermeeting.QuickSlotsItem
+import com.torritra.models.usermeeting.UserMeetingResponse
+import com.torritra.ui.activity.BaseActivity
+import com.torritra.ui.adapters.EasiestSlotUserMeetingAdapter
+import com.torritra.utils.DateTimeHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+class SheetHost : BaseActivity<ViewDataBinding>()
+
+@RunWith(RobolectricTestRunner::class)
+class SheetsTest {
+    private val activity = Robolectric.buildActivity(SheetHost::class.java).setup().get()
+    private val looper = shadowOf(Looper.getMainLooper())
+
+    private fun sessionSheet(startsIn: Long, speakers: List<SpeakersItem?> = emptyList()): SessionListDetailBottomSheetFragment {
+        val agenda = AgendaItemItem("101", "Keynote", "Welcome",
+            (System.currentTimeMillis() + startsIn).toString(), (System.currentTimeMillis() + startsIn + 3_600_000).toString(), speakers)
+        return SessionListDetailBottomSheetFragment(agenda).also {
+            it.show(activity.supportFragmentManager, SessionListDetailBottomSheetFragment.TAG)
+            looper.idle()
+        }
+    }
+
+    @Test
+    fun sessionCountdownTicksAndTurnsLiveAtStart() {
+        val later = sessionSheet(((26L * 60 + 5) * 60 + 7) * 1000 + 500).layoutBottomSheetBinding
+        assertEquals("1d :2h :5m :7s", later.txtSessionTimer.text.toString())
+        assertEquals(View.GONE, later.txtSessionLive.visibility)
+
+        val soon = sessionSheet(2_500).layoutBottomSheetBinding
+        looper.idleFor(Duration.ofSeconds(3))
+        assertEquals("Session started", soon.txtSessionTimerHeading.text.toString())
+        assertEquals(View.GONE, soon.txtSessionTimer.visibility)
+        assertEquals(View.VISIBLE, soon.txtSessionLive.visibility)
+    }
+
+    @Test
+    fun sessionSheetListsItsSpeakers() {
+        val sheet = sessionSheet(-60_000, listOf(SpeakersItem("s1", "Maya Iyer", "maya.png"), SpeakersItem("s2", "Leo Park")))
+        val list = sheet.layoutBottomSheetBinding.recyclerViewSpeakers
+        list.measure(0, 0); list.layout(0, 0, 2000, 400)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("Leo Park", list.getChildAt(1).requireViewById<TextView>(R.id.tvSessionSpeakerName).text.toString())
+    }
+
+    @Test
+    fun quickMeetingSlotOpensTheScheduleSheetForThatSlot() {
+        val start = System.currentTimeMillis() + 86_400_000
+        val slots = UserMeetingResponse(listOf(QuickSlotsItem(start.toString(), (start + 1_800_000).toString()), QuickSlotsItem(isViewMoreSlotItem = true)))
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        list.adapter = EasiestSlotUserMeetingAdapter(activity, activity, slots, "Asha Rao", "u1")
+        activity.setContentView(list)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = ProfileMeetingSlotItemBinding.bind(list.getChildAt(0))
+        val time = "${DateTimeHelper.getTimeFromInputFormat(start, activity)} - ${DateTimeHelper.getTimeFromInputFormat(start + 1_800_000, activity)}"
+        assertEquals(time, row.txtTime.text.toString())
+        assertEquals(View.VISIBLE, ProfileMeetingSlotItemBinding.bind(list.getChildAt(1)).txtViewMoreSlots.visibility)
+
+        row.relMeetSlot.performClick()
+        looper.idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(ScheduleMeetingBottomSheetFragment.TAG)!!
+        assertEquals("Meeting with Asha Rao", sheet.requireView().requireViewById<TextView>(R.id.txtMeetingWith).text.toString())
+        assertTrue(sheet.requireView().requireViewById<TextView>(R.id.txtMeetingSlot).text.toString().endsWith(time))
+    }
+
+    @Test
+    fun sortSheetReportsThePickedOrderAndCloses() {
+        var picked = -1
+        SortBottomSheetFragment("PeopleDelegateViewPagerFragment", "0", object : SortByCallBack {
+            override fun selectedSort(selectedSortValue: Int) { picked = selectedSortValue }
+        }).show(activity.supportFragmentManager, SortBottomSheetFragment.TAG)
+        looper.idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(SortBottomSheetFragment.TAG)!!
+        assertTrue(sheet.requireView().requireViewById<RadioButton>(R.id.rbSortDefault).isChecked)
+        sheet.requireView().requireViewById<RadioButton>(R.id.rbSortDescending).performClick()
+        looper.idle()
+        assertEquals(2, picked)
+        assertNull(activity.supportFragmentManager.findFragmentByTag(SortBottomSheetFragment.TAG))
+    }
+}
