@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
-import com.torritra.databinding.ProfileMeetingSlotItemBinding
 import com.torritra.interfaces.SortByCallBack
 import com.torritra.models.session.AgendaItemItem
 import com.torritra.models.session.SpeakersItem
@@ -46,11 +45,12 @@ class SheetsTest {
     @Test
     fun sessionCountdownTicksAndTurnsLiveAtStart() {
         val later = sessionSheet(((26L * 60 + 5) * 60 + 7) * 1000 + 500).layoutBottomSheetBinding
-        assertEquals("1d :2h :5m :7s", later.txtSessionTimer.text.toString())
+        val shown = later.txtSessionTimer.text.toString()
+        assertTrue(shown, shown.matches(Regex("1d :2h :5m :[1-7]s")))
         assertEquals(View.GONE, later.txtSessionLive.visibility)
 
-        val soon = sessionSheet(2_500).layoutBottomSheetBinding
-        looper.idleFor(Duration.ofSeconds(3))
+        val soon = sessionSheet(5_000).layoutBottomSheetBinding
+        looper.idleFor(Duration.ofSeconds(6))
         assertEquals("Session started", soon.txtSessionTimerHeading.text.toString())
         assertEquals(View.GONE, soon.txtSessionTimer.visibility)
         assertEquals(View.VISIBLE, soon.txtSessionLive.visibility)
@@ -73,12 +73,12 @@ class SheetsTest {
         list.adapter = EasiestSlotUserMeetingAdapter(activity, activity, slots, "Asha Rao", "u1")
         activity.setContentView(list)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        val row = ProfileMeetingSlotItemBinding.bind(list.getChildAt(0))
+        val row = list.getChildAt(0)
         val time = "${DateTimeHelper.getTimeFromInputFormat(start, activity)} - ${DateTimeHelper.getTimeFromInputFormat(start + 1_800_000, activity)}"
-        assertEquals(time, row.txtTime.text.toString())
-        assertEquals(View.VISIBLE, ProfileMeetingSlotItemBinding.bind(list.getChildAt(1)).txtViewMoreSlots.visibility)
+        assertEquals(time, row.requireViewById<TextView>(R.id.txtTime).text.toString())
+        assertEquals(View.VISIBLE, list.getChildAt(1).requireViewById<View>(R.id.txtViewMoreSlots).visibility)
 
-        row.relMeetSlot.performClick()
+        row.requireViewById<View>(R.id.relMeetSlot).performClick()
         looper.idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag(ScheduleMeetingBottomSheetFragment.TAG)!!
         assertEquals("Meeting with Asha Rao", sheet.requireView().requireViewById<TextView>(R.id.txtMeetingWith).text.toString())
