@@ -29,5 +29,14 @@ data class AgendaItemItem(
     val track: String? = null,
 
     @field:SerializedName("isLive")
-    val isLive: Boolean? = null
+    val isLive: Boolean? = null,
+
+    @field:SerializedName("description")
+    val description: String? = null,
+
+    @field:SerializedName("endTimeMilli")
+    val endTimeMilli: String? = null,
+
+    @field:SerializedName("speakers")
+    val speakers: List<SpeakersItem?>? = null
 )
