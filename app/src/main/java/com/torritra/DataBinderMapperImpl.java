@@ -102,6 +102,14 @@ import com.torritra.databinding.QuizWinnersItemBindingImpl;
 import com.torritra.databinding.ReportOptionsBindingImpl;
 import com.torritra.databinding.SearchLayoutBindingImpl;
 import com.torritra.databinding.SessionViewpagerFragmentLayoutBindingImpl;
+import com.torritra.databinding.LeaderboardFragLayoutBindingImpl;
+import com.torritra.databinding.LeaderboardListItemBindingImpl;
+import com.torritra.databinding.SessionInnerListItemBindingImpl;
+import com.torritra.databinding.LayoutRoomsMainBindingImpl;
+import com.torritra.databinding.SessionHappeningNowFragLayoutBindingImpl;
+import com.torritra.databinding.FragmentMyScheduleMeetingsBindingImpl;
+import com.torritra.databinding.FragmentMyScheduleSessionBindingImpl;
+import com.torritra.databinding.ItemMyScheduleMeetingListBindingImpl;
 import com.torritra.databinding.TextContestLayoutBindingImpl;
 
 import java.util.ArrayList;
@@ -224,6 +232,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.report_options, 300);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.search_layout, LAYOUT_SEARCHLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_viewpager_fragment_layout, LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.leaderboard_frag_layout, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.leaderboard_list_item, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_inner_list_item, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_rooms_main, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_happening_now_frag_layout, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_my_schedule_meetings, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_my_schedule_session, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_my_schedule_meeting_list, 163);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.text_contest_layout, LAYOUT_TEXTCONTESTLAYOUT);
   }
 
@@ -418,6 +434,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the numbering must still agree with whoever passes localizedLayoutId in. A shifted id would
     // pair a view with the next layout's tag and throw.
     switch(localizedLayoutId) {
+      case 109: {
+        if ("layout/fragment_my_schedule_session_0".equals(tag)) {
+          return new FragmentMyScheduleSessionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_schedule_session is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/fragment_my_schedule_meetings_0".equals(tag)) {
+          return new FragmentMyScheduleMeetingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_schedule_meetings is invalid. Received: " + tag);
+      }
       // Every case has the same three parts: an id, the expected tag string and the binding class.
       // All three must stay in step. If the tag or class of a case is edited alone, that layout's
       // id maps to the wrong view or always throws.
@@ -533,6 +561,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // never falls through from one case into the next, and only ids with no case reach the final
     // return.
     switch(internalId) {
+      case  163: {
+        if ("layout/item_my_schedule_meeting_list_0".equals(tag)) {
+          return new ItemMyScheduleMeetingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_schedule_meeting_list is invalid. Received: " + tag);
+      }
       case  159: {
         if ("layout/item_large_virtual_booth_0".equals(tag)) {
           return new ItemLargeVirtualBoothBindingImpl(component, view);
@@ -640,6 +674,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Changing one without the other two makes the lookup throw, or build a binding of the
         // wrong type for the view.
         switch(localizedLayoutId) {
+            case  244: {
+                if ("layout/layout_rooms_main_0".equals(tag)) {
+                    return new LayoutRoomsMainBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_rooms_main is invalid. Received: " + tag);
             case  208: {
                 if ("layout/layout_login_0".equals(tag)) {
                     return new LayoutLoginBindingImpl(bindingComponent, view);
@@ -790,6 +829,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Moving a binding to another id without also moving its tag check makes every lookup for that
     // id throw.
     switch(localizedLayoutId) {
+      case 271: {
+        if ("layout/leaderboard_list_item_0".equals(tag)) {
+          return new LeaderboardListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for leaderboard_list_item is invalid. Received: " + tag);
+      }
+      case 270: {
+        if ("layout/leaderboard_frag_layout_0".equals(tag)) {
+          return new LeaderboardFragLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for leaderboard_frag_layout is invalid. Received: " + tag);
+      }
       // Every case follows the same rule: an exact tag match returns the binding, and anything
       // else throws. A known id therefore never yields null; null comes only from the default
       // branch.
@@ -925,6 +976,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  306: {
+        if ("layout/session_happening_now_frag_layout_0".equals(tag)) {
+          return new SessionHappeningNowFragLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for session_happening_now_frag_layout is invalid. Received: " + tag);
+      }
+      case  307: {
+        if ("layout/session_inner_list_item_0".equals(tag)) {
+          return new SessionInnerListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for session_inner_list_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_SEARCHLAYOUT: {
         if ("layout/search_layout_0".equals(tag)) {
           return new SearchLayoutBindingImpl(component, view);
@@ -1136,6 +1199,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/report_options_0", com.torritra.R.layout.report_options);
       sKeys.put("layout/search_layout_0", com.torritra.R.layout.search_layout);
       sKeys.put("layout/session_viewpager_fragment_layout_0", com.torritra.R.layout.session_viewpager_fragment_layout);
+      sKeys.put("layout/leaderboard_frag_layout_0", com.torritra.R.layout.leaderboard_frag_layout);
+      sKeys.put("layout/leaderboard_list_item_0", com.torritra.R.layout.leaderboard_list_item);
+      sKeys.put("layout/session_inner_list_item_0", com.torritra.R.layout.session_inner_list_item);
+      sKeys.put("layout/layout_rooms_main_0", com.torritra.R.layout.layout_rooms_main);
+      sKeys.put("layout/session_happening_now_frag_layout_0", com.torritra.R.layout.session_happening_now_frag_layout);
+      sKeys.put("layout/fragment_my_schedule_meetings_0", com.torritra.R.layout.fragment_my_schedule_meetings);
+      sKeys.put("layout/fragment_my_schedule_session_0", com.torritra.R.layout.fragment_my_schedule_session);
+      sKeys.put("layout/item_my_schedule_meeting_list_0", com.torritra.R.layout.item_my_schedule_meeting_list);
       sKeys.put("layout/text_contest_layout_0", com.torritra.R.layout.text_contest_layout);
     }
   }
