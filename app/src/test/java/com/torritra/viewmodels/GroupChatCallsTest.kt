@@ -64,7 +64,8 @@ class GroupChatCallsTest {
             SocketModule.providesSocketIOOptions(SocketModule.provideSocketAuthentication(context))))
         socket.socketConnection()
         waitFor("connection") { socket.socketInstance!!.connected() }
-        SocketChannelImp(socket.socketInstance, "booth", "501").socketJoinChannel()
+        val channel = SocketChannelImp(socket.socketInstance, "booth", "501")
+        channel.socketJoinChannel()
 
         val vm = GroupChatViewModel(standIn.api())
         val page = vm.groupChatListResponse.next { vm.boundGroupChatList(true, booth { currentPage = 0; limit = 2 }, 1) }
@@ -94,6 +95,12 @@ class GroupChatCallsTest {
         assertEquals("DELETE", nextEvent().data!!.payload.action?.uppercase())
         // Another user's message can't be deleted.
         assertNotNull(vm.groupChatDeleteResponse.next { vm.boundGroupChatDelete(true, booth { messageId = "m2" }, 1) }.error)
+
+        // After leaving the channel its messages no longer arrive.
+        channel.socketLeaveChannel()
+        Thread.sleep(200)
+        assertNull(vm.groupChatSendResponse.next { vm.boundGroupChatSend(true, booth { message = "Bye" }, 1) }.error)
+        Thread.sleep(500)
         socket.socketDisconnect()
         assertTrue(synchronized(events) { events.isEmpty() })
     }
