@@ -22,8 +22,9 @@ import com.torritra.viewmodels.session.SessionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The agenda: every session, or with the live switch on (argument SHOW_LIVE sets it at start)
- * only the sessions live now.
+ * The agenda: with the live switch on, the sessions live now; off, every session, or only the
+ * featured ones when opened from a reception "view all" link (argument SHOW_LIVE, which also sets
+ * the switch at start).
  */
 @AndroidEntryPoint(Fragment::class)
 class SessionViewPagerFragment : Hilt_SessionViewPagerFragment() {
@@ -58,6 +59,7 @@ class SessionViewPagerFragment : Hilt_SessionViewPagerFragment() {
             sessionRequest.sendLiveAgenda = "YES"
             sessionViewModel.boundLiveSession(hasConnection, Request(Payload(sessionRequest)))
         } else {
+            if (arguments?.containsKey("SHOW_LIVE") == true) sessionRequest.featured = true
             sessionViewModel.bound(hasConnection, Request(Payload(sessionRequest)))
         }
     }

@@ -19,7 +19,7 @@ class SessionViewPagerFragmentTest {
     fun stop() = standIn.stop()
 
     @Test
-    fun showsTheLiveSessionsThenTheWholeAgenda() {
+    fun showsTheLiveSessionsThenTheFeaturedOnes() {
         val fragment = SessionViewPagerFragment().apply {
             arguments = Bundle().apply { putString("camefrom", "ViewAllNavigationActivity"); putBoolean("SHOW_LIVE", true) }
         }
@@ -28,7 +28,7 @@ class SessionViewPagerFragmentTest {
         assertEquals("Opening keynote", live.rowText(0, R.id.txtSessionName))
 
         fragment.requireView().findViewById<SwitchCompat>(R.id.swtchLiveSession)!!.isChecked = false
-        waitFor("agenda") { fragment.filledList(R.id.viewPagerRooms).itemCount == 6 }
-        assertEquals("Closing panel", fragment.filledList(R.id.viewPagerRooms).rowText(5, R.id.txtSessionName))
+        waitFor("featured") { fragment.filledList(R.id.viewPagerRooms).itemCount == 4 }
+        assertEquals("Closing panel", fragment.filledList(R.id.viewPagerRooms).rowText(3, R.id.txtSessionName))
     }
 }
