@@ -679,6 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutRoomsMainBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_rooms_main is invalid. Received: " + tag);
+            }
             case  208: {
                 if ("layout/layout_login_0".equals(tag)) {
                     return new LayoutLoginBindingImpl(bindingComponent, view);

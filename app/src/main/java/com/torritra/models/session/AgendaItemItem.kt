@@ -29,14 +29,5 @@ data class AgendaItemItem(
     val track: String? = null,
 
     @field:SerializedName("isLive")
-    val isLive: Boolean? = null,
-
-    @field:SerializedName("description")
-    val description: String? = null,
-
-    @field:SerializedName("endTimeMilli")
-    val endTimeMilli: String? = null,
-
-    @field:SerializedName("speakers")
-    val speakers: List<SpeakersItem?>? = null
+    val isLive: Boolean? = null
 )

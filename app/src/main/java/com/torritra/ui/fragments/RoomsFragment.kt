@@ -47,7 +47,7 @@ class RoomsFragment : Hilt_RoomsFragment() {
         binding.rvRooms.layoutManager = LinearLayoutManager(requireContext())
 
         val roomRequest = RoomRequest()
-        roomRequest.showLive = if (arguments?.getString("camefrom") == HappeningNowViewPagerFragment::class.java.simpleName) "YES" else "NO"
+        roomRequest.showLive = if (arguments?.getString("camefrom") == "HappeningNowViewPagerFragment") "YES" else "NO"
         roomRequest.page = 1
         roomRequest.limit = 100
         roomViewModel.bound(InternetReachability.hasConnection(requireContext()), Request(Payload(roomRequest)))
