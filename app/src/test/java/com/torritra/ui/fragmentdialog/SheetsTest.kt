@@ -34,8 +34,8 @@ class SheetsTest {
     private val looper = shadowOf(Looper.getMainLooper())
 
     private fun sessionSheet(startsIn: Long, speakers: List<SpeakersItem?> = emptyList()): SessionListDetailBottomSheetFragment {
-        val agenda = AgendaItemItem("101", "Keynote", "Welcome",
-            (System.currentTimeMillis() + startsIn).toString(), (System.currentTimeMillis() + startsIn + 3_600_000).toString(), speakers)
+        val agenda = AgendaItemItem(id = "101", name = "Keynote", startTimeMilli = (System.currentTimeMillis() + startsIn).toString(),
+            endTimeMilli = (System.currentTimeMillis() + startsIn + 3_600_000).toString(), speakers = speakers)
         return SessionListDetailBottomSheetFragment(agenda).also {
             it.show(activity.supportFragmentManager, SessionListDetailBottomSheetFragment.TAG)
             looper.idle()
