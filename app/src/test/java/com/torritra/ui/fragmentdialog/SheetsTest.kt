@@ -2,6 +2,8 @@ package com.torritra.ui.fragmentdialog
 
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -9,12 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.interfaces.SortByCallBack
+import com.torritra.models.feeds.Tags
 import com.torritra.models.session.AgendaItemItem
 import com.torritra.models.session.SpeakersItem
 import com.torritra.models.usermeeting.QuickSlotsItem
 import com.torritra.models.usermeeting.UserMeetingResponse
 import com.torritra.ui.activity.BaseActivity
 import com.torritra.ui.adapters.EasiestSlotUserMeetingAdapter
+import com.torritra.ui.fragments.SessionFilterFragment
 import com.torritra.utils.DateTimeHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -98,5 +102,23 @@ class SheetsTest {
         looper.idle()
         assertEquals(2, picked)
         assertNull(activity.supportFragmentManager.findFragmentByTag(SortBottomSheetFragment.TAG))
+    }
+
+    @Test
+    fun filterPageReportsCheckedTagsAndResetsQuietly() {
+        val counts = ArrayList<Pair<Int, String>>()
+        val page = SessionFilterFragment.newInstance(false, arrayListOf("AI", "Cloud"), "SessionViewPagerFragment",
+            object : SessionFilterFragment.OnTotalCount {
+                override fun totalCount(totalCount: Int, addRemove: String) { counts.add(totalCount to addRemove) }
+            }, arrayListOf(Tags("AI", true)), "SESSION_FILTER_TAGS")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val boxes = page.requireView().requireViewById<LinearLayout>(R.id.linTags)
+        assertTrue((boxes.getChildAt(0) as CheckBox).isChecked)
+        (boxes.getChildAt(1) as CheckBox).performClick()
+        (boxes.getChildAt(0) as CheckBox).performClick()
+        assertEquals(listOf(2 to "ADD", 1 to "REMOVE"), counts)
+        assertEquals(listOf("Cloud"), page.selectedTags)
+        page.resetAllSelection()
+        assertTrue(page.selectedTags.isEmpty() && !(boxes.getChildAt(1) as CheckBox).isChecked && counts.size == 2)
     }
 }
