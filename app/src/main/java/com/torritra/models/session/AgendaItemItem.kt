@@ -13,21 +13,21 @@ data class AgendaItemItem(
     @field:SerializedName("name")
     val name: String? = null,
 
-    @field:SerializedName("track")
-    val track: String? = null,
+    @field:SerializedName("description")
+    val description: String? = null,
 
     @field:SerializedName("startTimeMilli")
     val startTimeMilli: String? = null,
-
-    @field:SerializedName("isLive")
-    val isLive: Boolean? = null,
-
-    @field:SerializedName("description")
-    val description: String? = null,
 
     @field:SerializedName("endTimeMilli")
     val endTimeMilli: String? = null,
 
     @field:SerializedName("speakers")
-    val speakers: List<SpeakersItem?>? = null
+    val speakers: List<SpeakersItem?>? = null,
+
+    @field:SerializedName("track")
+    val track: String? = null,
+
+    @field:SerializedName("isLive")
+    val isLive: Boolean? = null
 )
