@@ -76,11 +76,25 @@ object Helper {
 
     fun getPlaceHolder(name: String): String = getPlaceHolderImage(name)
 
-    /** Loads url into image, falling back to the placeholder image; bg, when given, gets the same picture. */
-    fun loadImage(context: Context, image: ImageView, bg: ImageView?, url: String, placeHolder: String) {
-        val fallback = Glide.with(context).load(placeHolder)
-        Glide.with(context).load(url).error(fallback).into(image)
-        if (bg != null) Glide.with(context).load(url).error(fallback).into(bg)
+    /**
+     * Loads url into image. When it cannot be had, the placeholder image is shown instead, and
+     * when that fails too, firstLetter on a colorAccent disc. bg, when given, takes colorAccent.
+     */
+    fun loadImage(
+        context: Context,
+        image: ImageView,
+        bg: View?,
+        url: String,
+        placeHolder: String = "",
+        colorAccent: String = "",
+        firstLetter: String = ""
+    ) {
+        val accent = if (colorAccent.isEmpty()) ThemeColorHelper.getAccentColor(context) else Color.parseColor(colorAccent)
+        if (colorAccent.isNotEmpty()) bg?.setBackgroundColor(accent)
+        val letter = LetterDrawable(firstLetter, accent)
+        Glide.with(context).load(url)
+            .error(Glide.with(context).load(placeHolder).error(letter))
+            .into(image)
     }
 
     fun loadImgWithoutBG(context: Context, image: ImageView, url: String, placeHolder: String) {
@@ -106,7 +120,7 @@ object Helper {
     }
 
     /** Shows the onsite or the virtual marker: onsite when one of groups is an on-site group. */
-    fun visibleVirtualOnsiteIcon(context: Context, frm: View?, iv: ImageView?, groups: List<*>) {
+    fun visibleVirtualOnsiteIcon(context: Context, frm: View?, iv: ImageView?, groups: List<String>?) {
         val onSiteGroups = SharedPreferenceUtil.getInstance(context)
             ?.getData(PreferenceKeyConstants.ON_SITE_GROUPS, "").orEmpty()
             .split(",").filter { it.isNotEmpty() }
@@ -116,7 +130,7 @@ object Helper {
             return
         }
         frm?.visibility = View.VISIBLE
-        val onSite = groups.any { it?.toString() in onSiteGroups }
+        val onSite = groups.orEmpty().any { it in onSiteGroups }
         iv?.setImageResource(if (onSite) R.drawable.ic_onsite else R.drawable.ic_virtual)
     }
 
@@ -229,9 +243,9 @@ object Helper {
      * (1 meetings, 3 chat): 1 when allowed, 0 when not. It is allowed unless both have member
      * groups and share none of them.
      */
-    fun checkForUserProfilePermission(navigationResponse: NavigateCallResponse?, groups: List<*>?, type: Int): Int {
+    fun checkForUserProfilePermission(navigationResponse: NavigateCallResponse?, groups: List<String>?, type: Int): Int {
         val ownGroups = navigationResponse?.profile?.groups.orEmpty()
-        val otherGroups = groups.orEmpty().map { it.toString() }
+        val otherGroups = groups.orEmpty()
         if (ownGroups.isEmpty() || otherGroups.isEmpty()) return 1
         return if (otherGroups.any { it in ownGroups }) 1 else 0
     }
@@ -464,4 +478,32 @@ object Helper {
 
     fun getDateFromMillisecond(millis: Long, pattern: String, context: Context): String =
         DateTimeHelper.getDateFromInputFormat(millis, pattern, context)
+
+    /** A disc of one colour with a letter in its middle. */
+    private class LetterDrawable(private val letter: String, color: Int) : Drawable() {
+        private val disc = Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = color }
+        private val text = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            this.color = if (ColorUtils.calculateLuminance(color) < 0.5) Color.WHITE else Color.BLACK
+            textAlign = Paint.Align.CENTER
+        }
+
+        override fun draw(canvas: Canvas) {
+            val b = bounds
+            canvas.drawCircle(b.exactCenterX(), b.exactCenterY(), minOf(b.width(), b.height()) / 2f, disc)
+            text.textSize = minOf(b.width(), b.height()) / 2f
+            canvas.drawText(letter, b.exactCenterX(), b.exactCenterY() - (text.descent() + text.ascent()) / 2, text)
+        }
+
+        override fun setAlpha(alpha: Int) {
+            disc.alpha = alpha
+            text.alpha = alpha
+        }
+
+        override fun setColorFilter(colorFilter: android.graphics.ColorFilter?) {
+            disc.colorFilter = colorFilter
+        }
+
+        @Deprecated("Deprecated in Java")
+        override fun getOpacity(): Int = android.graphics.PixelFormat.TRANSLUCENT
+    }
 }
