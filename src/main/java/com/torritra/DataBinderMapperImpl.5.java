@@ -7,14 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritra.databinding.LayoutFilesBroucherItemShimmerBindingImpl;
 import com.torritra.databinding.LayoutFilterBottomButtonBindingImpl;
-import com.torritra.databinding.LayoutFilterBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutFilterItemBindingImpl;
 import com.torritra.databinding.LayoutForgotPasswordBindingImpl;
 import com.torritra.databinding.LayoutInterestListItemBindingImpl;
 import com.torritra.databinding.LayoutLeaderboardPointsBindingImpl;
 import com.torritra.databinding.LayoutLoginBindingImpl;
 import com.torritra.databinding.LayoutLoginWithCodeBindingImpl;
-import com.torritra.databinding.LayoutLoungeChatParticipateBindingImpl;
 import com.torritra.databinding.LayoutLoungeJoinBindingImpl;
 import com.torritra.databinding.LayoutMeetingDateWithDayBindingImpl;
 import com.torritra.databinding.LayoutMoreUserActionBottomSheetBindingImpl;
@@ -23,37 +21,21 @@ import com.torritra.databinding.LayoutOnboardingBindingImpl;
 import com.torritra.databinding.LayoutOptionsBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutParticipateListItemBindingImpl;
 import com.torritra.databinding.LayoutParticipateListItemShimmerItemBindingImpl;
-import com.torritra.databinding.LayoutPeopleProfileBindingImpl;
-import com.torritra.databinding.LayoutPeopleProfileShimPlaceholderBindingImpl;
 import com.torritra.databinding.LayoutPhoneCodeBottomSheetBindingImpl;
-import com.torritra.databinding.LayoutPinnedChatBindingImpl;
 import com.torritra.databinding.LayoutPollItemBindingImpl;
 import com.torritra.databinding.LayoutPopupEditProfileBindingImpl;
-import com.torritra.databinding.LayoutPoweredByBindingImpl;
-import com.torritra.databinding.LayoutPrivateRoomSingleItemBindingImpl;
-import com.torritra.databinding.LayoutReactionEmojiScrollviewBindingImpl;
 import com.torritra.databinding.LayoutReceptionEventbannerBindingImpl;
-import com.torritra.databinding.LayoutReceptionExhibitorSponsorRowBindingImpl;
 import com.torritra.databinding.LayoutReceptionFeaturedSessionRowBindingImpl;
-import com.torritra.databinding.LayoutReceptionFeaturedSessionSpeakerRowBindingImpl;
-import com.torritra.databinding.LayoutReceptionMainBindingImpl;
 import com.torritra.databinding.LayoutReceptionRoomsRowBindingImpl;
 import com.torritra.databinding.LayoutResetPasswordBindingImpl;
-import com.torritra.databinding.LayoutRoomDetailHostBindingImpl;
 import com.torritra.databinding.LayoutRoomJoinBindingImpl;
 import com.torritra.databinding.LayoutRoomLeaveBottomSheetBindingImpl;
-import com.torritra.databinding.LayoutRoomModeratorJoinBottomBindingImpl;
 import com.torritra.databinding.LayoutRoomParticipantsBindingImpl;
 import com.torritra.databinding.LayoutRoomParticipantsBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutRoomShimmerBindingImpl;
-import com.torritra.databinding.LayoutRoomSingleItemBindingImpl;
 import com.torritra.databinding.LayoutRoomViewpagerItemBindingImpl;
-import com.torritra.databinding.LayoutRoomsMainBindingImpl;
 import com.torritra.databinding.LayoutScheduleMeetingBindingImpl;
 import com.torritra.databinding.LayoutSearchEmptyScreenBindingImpl;
-import com.torritra.databinding.LayoutSessionAttendeeItemBindingImpl;
-import com.torritra.databinding.LayoutSessionBottomTabsBindingImpl;
-import com.torritra.databinding.LayoutSessionListDetailBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutSessionListDetailBottomSheetShimmerBindingImpl;
 
 /**
@@ -88,12 +70,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_filter_bottom_button is invalid. Received: " + tag);
             }
-            case  203: {
-                if ("layout/layout_filter_bottom_sheet_0".equals(tag)) {
-                    return new LayoutFilterBottomSheetBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_filter_bottom_sheet is invalid. Received: " + tag);
-            }
             case  204: {
                 if ("layout/layout_filter_item_0".equals(tag)) {
                     return new LayoutFilterItemBindingImpl(bindingComponent, view);
@@ -118,23 +94,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_leaderboard_points is invalid. Received: " + tag);
             }
-            case  208: {
-                if ("layout/layout_login_0".equals(tag)) {
-                    return new LayoutLoginBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_login is invalid. Received: " + tag);
-            }
             case  209: {
                 if ("layout/layout_login_with_code_0".equals(tag)) {
                     return new LayoutLoginWithCodeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_login_with_code is invalid. Received: " + tag);
-            }
-            case  210: {
-                if ("layout/layout_lounge_chat_participate_0".equals(tag)) {
-                    return new LayoutLoungeChatParticipateBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_lounge_chat_participate is invalid. Received: " + tag);
             }
             case  211: {
                 if ("layout/layout_lounge_join_0".equals(tag)) {
@@ -153,18 +117,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutMoreUserActionBottomSheetBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_more_user_action_bottom_sheet is invalid. Received: " + tag);
-            }
-            case  214: {
-                if ("layout/layout_notification_item_list_0".equals(tag)) {
-                    return new LayoutNotificationItemListBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_notification_item_list is invalid. Received: " + tag);
-            }
-            case  215: {
-                if ("layout/layout_onboarding_0".equals(tag)) {
-                    return new LayoutOnboardingBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_onboarding is invalid. Received: " + tag);
             }
             case  216: {
                 if ("layout/layout_options_bottom_sheet_0".equals(tag)) {
@@ -187,32 +139,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_participate_list_item_shimmer_item is invalid. Received: " + tag);
             }
-            case  219: {
-                if ("layout/layout_people_profile_0".equals(tag)) {
-                    return new LayoutPeopleProfileBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_people_profile is invalid. Received: " + tag);
-            }
-            case  220: {
-                // The placeholder tag extends the profile tag used at id 219. The exact match
-                // keeps the two apart, so a mismatched pair throws instead of silently building
-                // the other binding.
-                if ("layout/layout_people_profile_shim_placeholder_0".equals(tag)) {
-                    return new LayoutPeopleProfileShimPlaceholderBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_people_profile_shim_placeholder is invalid. Received: " + tag);
-            }
             case  221: {
                 if ("layout/layout_phone_code_bottom_sheet_0".equals(tag)) {
                     return new LayoutPhoneCodeBottomSheetBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_phone_code_bottom_sheet is invalid. Received: " + tag);
-            }
-            case  222: {
-                if ("layout/layout_pinned_chat_0".equals(tag)) {
-                    return new LayoutPinnedChatBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_pinned_chat is invalid. Received: " + tag);
             }
             case  223: {
                 if ("layout/layout_poll_item_0".equals(tag)) {
@@ -226,71 +157,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_popup_edit_profile is invalid. Received: " + tag);
             }
-            case  225: {
-                if ("layout/layout_powered_by_0".equals(tag)) {
-                    return new LayoutPoweredByBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_powered_by is invalid. Received: " + tag);
-            }
-            case  226: {
-                if ("layout/layout_private_room_single_item_0".equals(tag)) {
-                    return new LayoutPrivateRoomSingleItemBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_private_room_single_item is invalid. Received: " + tag);
-            }
-            case  227: {
-                if ("layout/layout_reaction_emoji_scrollview_0".equals(tag)) {
-                    return new LayoutReactionEmojiScrollviewBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reaction_emoji_scrollview is invalid. Received: " + tag);
-            }
-            case  228: {
-                if ("layout/layout_reception_eventbanner_0".equals(tag)) {
-                    return new LayoutReceptionEventbannerBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reception_eventbanner is invalid. Received: " + tag);
-            }
-            case  229: {
-                if ("layout/layout_reception_exhibitor_sponsor_row_0".equals(tag)) {
-                    return new LayoutReceptionExhibitorSponsorRowBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reception_exhibitor_sponsor_row is invalid. Received: " + tag);
-            }
             case  230: {
                 if ("layout/layout_reception_featured_session_row_0".equals(tag)) {
                     return new LayoutReceptionFeaturedSessionRowBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_reception_featured_session_row is invalid. Received: " + tag);
             }
-            case  231: {
-                if ("layout/layout_reception_featured_session_speaker_row_0".equals(tag)) {
-                    return new LayoutReceptionFeaturedSessionSpeakerRowBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reception_featured_session_speaker_row is invalid. Received: " + tag);
-            }
-            case  232: {
-                if ("layout/layout_reception_main_0".equals(tag)) {
-                    return new LayoutReceptionMainBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reception_main is invalid. Received: " + tag);
-            }
-            case  233: {
-                if ("layout/layout_reception_rooms_row_0".equals(tag)) {
-                    return new LayoutReceptionRoomsRowBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_reception_rooms_row is invalid. Received: " + tag);
-            }
             case  234: {
                 if ("layout/layout_reset_password_0".equals(tag)) {
                     return new LayoutResetPasswordBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_reset_password is invalid. Received: " + tag);
-            }
-            case  235: {
-                if ("layout/layout_room_detail_host_0".equals(tag)) {
-                    return new LayoutRoomDetailHostBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_room_detail_host is invalid. Received: " + tag);
             }
             case  236: {
                 if ("layout/layout_room_join_0".equals(tag)) {
@@ -303,12 +180,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutRoomLeaveBottomSheetBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_room_leave_bottom_sheet is invalid. Received: " + tag);
-            }
-            case  238: {
-                if ("layout/layout_room_moderator_join_bottom_0".equals(tag)) {
-                    return new LayoutRoomModeratorJoinBottomBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_room_moderator_join_bottom is invalid. Received: " + tag);
             }
             case  239: {
                 if ("layout/layout_room_participants_0".equals(tag)) {
@@ -330,23 +201,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_room_shimmer is invalid. Received: " + tag);
             }
-            case  242: {
-                if ("layout/layout_room_single_item_0".equals(tag)) {
-                    return new LayoutRoomSingleItemBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_room_single_item is invalid. Received: " + tag);
-            }
             case  243: {
                 if ("layout/layout_room_viewpager_item_0".equals(tag)) {
                     return new LayoutRoomViewpagerItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_room_viewpager_item is invalid. Received: " + tag);
-            }
-            case  244: {
-                if ("layout/layout_rooms_main_0".equals(tag)) {
-                    return new LayoutRoomsMainBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_rooms_main is invalid. Received: " + tag);
             }
             case  245: {
                 if ("layout/layout_schedule_meeting_0".equals(tag)) {
@@ -359,24 +218,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutSearchEmptyScreenBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_search_empty_screen is invalid. Received: " + tag);
-            }
-            case  247: {
-                if ("layout/layout_session_attendee_item_0".equals(tag)) {
-                    return new LayoutSessionAttendeeItemBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_session_attendee_item is invalid. Received: " + tag);
-            }
-            case  248: {
-                if ("layout/layout_session_bottom_tabs_0".equals(tag)) {
-                    return new LayoutSessionBottomTabsBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_session_bottom_tabs is invalid. Received: " + tag);
-            }
-            case  249: {
-                if ("layout/layout_session_list_detail_bottom_sheet_0".equals(tag)) {
-                    return new LayoutSessionListDetailBottomSheetBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_session_list_detail_bottom_sheet is invalid. Received: " + tag);
             }
             // 250 is the highest id this method handles. Any larger id returns null at the end
             // instead of reaching a case.

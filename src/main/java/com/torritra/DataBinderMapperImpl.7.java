@@ -6,20 +6,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritra.databinding.RowItemFileAttachmentBindingImpl;
 import com.torritra.databinding.RowItemInterestBindingImpl;
-import com.torritra.databinding.SearchLayoutBindingImpl;
 import com.torritra.databinding.SearchLayoutWithBackBindingImpl;
 import com.torritra.databinding.SessionFragmentLayoutBindingImpl;
-import com.torritra.databinding.SessionHappeningNowFragLayoutBindingImpl;
-import com.torritra.databinding.SessionInnerListItemBindingImpl;
 import com.torritra.databinding.SessionInnerListItemShimmerBindingImpl;
 import com.torritra.databinding.SessionListItemBindingImpl;
-import com.torritra.databinding.SessionViewpagerFragmentLayoutBindingImpl;
 import com.torritra.databinding.ShimarCommentRowLayoutBindingImpl;
 import com.torritra.databinding.ShimarFeedBindingImpl;
 import com.torritra.databinding.ShimarLikesRowItemBindingImpl;
 import com.torritra.databinding.SpinnerListItemBindingImpl;
 import com.torritra.databinding.SplashActivityBindingImpl;
-import com.torritra.databinding.TextContestLayoutBindingImpl;
 import com.torritra.databinding.TextContestPostNameTitleBindingImpl;
 import com.torritra.databinding.ToastLayoutBindingImpl;
 import com.torritra.databinding.ViewProfileChatMessageItemBindingImpl;
@@ -36,8 +31,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROWITEMINTEREST = 302;
 
-  private static final int LAYOUT_SEARCHLAYOUT = 303;
-
   private static final int LAYOUT_SEARCHLAYOUTWITHBACK = 304;
 
   private static final int LAYOUT_SESSIONFRAGMENTLAYOUT = 305;
@@ -50,8 +43,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SESSIONLISTITEM = 309;
 
-  private static final int LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT = 310;
-
   private static final int LAYOUT_SHIMARCOMMENTROWLAYOUT = 311;
 
   private static final int LAYOUT_SHIMARFEED = 312;
@@ -61,8 +52,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SPINNERLISTITEM = 314;
 
   private static final int LAYOUT_SPLASHACTIVITY = 315;
-
-  private static final int LAYOUT_TEXTCONTESTLAYOUT = 316;
 
   private static final int LAYOUT_TEXTCONTESTPOSTNAMETITLE = 317;
 
@@ -91,12 +80,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for row_item_interest is invalid. Received: " + tag);
       }
-      case  LAYOUT_SEARCHLAYOUT: {
-        if ("layout/search_layout_0".equals(tag)) {
-          return new SearchLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for search_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_SEARCHLAYOUTWITHBACK: {
         if ("layout/search_layout_with_back_0".equals(tag)) {
           return new SearchLayoutWithBackBindingImpl(component, view);
@@ -109,18 +92,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for session_fragment_layout is invalid. Received: " + tag);
       }
-      case  LAYOUT_SESSIONHAPPENINGNOWFRAGLAYOUT: {
-        if ("layout/session_happening_now_frag_layout_0".equals(tag)) {
-          return new SessionHappeningNowFragLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for session_happening_now_frag_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SESSIONINNERLISTITEM: {
-        if ("layout/session_inner_list_item_0".equals(tag)) {
-          return new SessionInnerListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for session_inner_list_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_SESSIONINNERLISTITEMSHIMMER: {
         if ("layout/session_inner_list_item_shimmer_0".equals(tag)) {
           return new SessionInnerListItemShimmerBindingImpl(component, view);
@@ -132,12 +103,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SessionListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for session_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT: {
-        if ("layout/session_viewpager_fragment_layout_0".equals(tag)) {
-          return new SessionViewpagerFragmentLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for session_viewpager_fragment_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMARCOMMENTROWLAYOUT: {
         if ("layout/shimar_comment_row_layout_0".equals(tag)) {
@@ -168,12 +133,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SplashActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for splash_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TEXTCONTESTLAYOUT: {
-        if ("layout/text_contest_layout_0".equals(tag)) {
-          return new TextContestLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for text_contest_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_TEXTCONTESTPOSTNAMETITLE: {
         if ("layout/text_contest_post_name_title_0".equals(tag)) {
