@@ -11,11 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.constants.PreferenceKeyConstants;
+import com.torritra.models.common.Success;
 import com.torritra.models.sponsorAd.SponsorAdSelect;
+import com.torritra.models.statecall.StateCallResponse;
 import com.torritra.utils.NetworkConnection;
 import com.torritra.utils.SharedPreferenceUtil;
+import com.torritra.viewmodels.statecall.StateCallViewModel;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -57,6 +61,19 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         SharedPreferenceUtil preferences = SharedPreferenceUtil.Companion.getInstance(this);
         return preferences != null
                 && preferences.getData(PreferenceKeyConstants.IS_WEBAPP_MULTISKIN_SUPPORT, false);
+    }
+
+    /** Runs the event's state call and hands its data (null on an error) to getStateCallData. */
+    public void getStateCall(Context context) {
+        StateCallViewModel viewModel = new ViewModelProvider(this).get(StateCallViewModel.class);
+        viewModel.getStateCallData().observe(this, response -> {
+            Success<StateCallResponse> success = response.getError() == null ? response.getSuccess() : null;
+            getStateCallData(success == null ? null : success.getData());
+        });
+    }
+
+    /** Receives the state call's data; screens that call getStateCall override it. */
+    public void getStateCallData(@Nullable StateCallResponse response) {
     }
 
     public void showLoader(Context context) {
