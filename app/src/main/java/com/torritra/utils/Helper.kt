@@ -47,6 +47,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.R
+import com.torritra.databinding.LayoutEmptyScreenBinding
 import com.torritra.constants.PreferenceKeyConstants
 import com.torritra.interfaces.AlertDialogClickCallBack
 import com.torritra.models.error.Error
@@ -333,6 +334,23 @@ object Helper {
         dialog.setContentView(content)
         dialog.show()
     }
+
+    /** Fills the empty-screen layout; an empty description is hidden. */
+    fun setNoImageFoundScreenData(binding: LayoutEmptyScreenBinding, @DrawableRes image: Int, title: String, description: String) {
+        binding.imgEmptyScreen.setImageResource(image)
+        binding.txtEmptyTitle.text = title
+        binding.txtEmptyDescription.text = description
+        binding.txtEmptyDescription.visibility = if (description.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** A chat reaction: the value sent to the server and the emoji shown for it. */
+    data class Emoji(val iconValue: Int?, val iconString: String?)
+
+    /** The reactions a chat message can get, by their reaction type 1 to 6. */
+    fun getEmojiList(context: Context): List<Emoji?> = listOf(
+        Emoji(1, "\uD83D\uDC4D"), Emoji(2, "\u2764\uFE0F"), Emoji(3, "\uD83D\uDE02"),
+        Emoji(4, "\uD83D\uDE2E"), Emoji(5, "\uD83D\uDE22"), Emoji(6, "\uD83D\uDC4F")
+    )
 
     fun hideKeyboard(view: View) {
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
