@@ -16,7 +16,6 @@ import com.torritra.databinding.ActivityProfileSectionsBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
 import com.torritra.databinding.ActivitySearchBindingImpl;
 import com.torritra.databinding.ActivitySessionListDetailBindingImpl;
-import com.torritra.databinding.ActivityVideoCallBindingImpl;
 import com.torritra.databinding.AddImageRowItemBindingImpl;
 import com.torritra.databinding.AddNotesBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.BaseActivityBindingImpl;
@@ -131,12 +130,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivitySessionListDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_session_list_detail is invalid. Received: " + tag);
-            }
-            case  16: {
-                if ("layout/activity_video_call_0".equals(tag)) {
-                    return new ActivityVideoCallBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_video_call is invalid. Received: " + tag);
             }
             case  19: {
                 if ("layout/add_image_row_item_0".equals(tag)) {

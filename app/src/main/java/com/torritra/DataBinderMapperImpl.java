@@ -10,6 +10,7 @@ import com.torritra.databinding.ActivityFeedDetailBindingImpl;
 import com.torritra.databinding.ActivityMainBindingImpl;
 import com.torritra.databinding.ActivityProfileBindingImpl;
 import com.torritra.databinding.ActivitySetPasswordBindingImpl;
+import com.torritra.databinding.ActivityVideoCallBindingImpl;
 import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
 import com.torritra.databinding.ActivityWebViewBindingImpl;
 import com.torritra.databinding.ChatEditTextLayoutBindingImpl;
@@ -121,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_main, 6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_profile, 10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_set_password, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_video_call, 16);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_view_all_navigation, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_web_view, 18);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.chat_edit_text_layout, 24);
@@ -234,6 +236,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivitySetPasswordBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_set_password is invalid. Received: " + tag);
+            }
+            case  16: {
+                if ("layout/activity_video_call_0".equals(tag)) {
+                    return new ActivityVideoCallBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_video_call is invalid. Received: " + tag);
             }
             case  17: {
                 if ("layout/activity_view_all_navigation_0".equals(tag)) {
@@ -956,6 +964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_0", com.torritra.R.layout.activity_main);
       sKeys.put("layout/activity_profile_0", com.torritra.R.layout.activity_profile);
       sKeys.put("layout/activity_set_password_0", com.torritra.R.layout.activity_set_password);
+      sKeys.put("layout/activity_video_call_0", com.torritra.R.layout.activity_video_call);
       sKeys.put("layout/activity_view_all_navigation_0", com.torritra.R.layout.activity_view_all_navigation);
       sKeys.put("layout/activity_web_view_0", com.torritra.R.layout.activity_web_view);
       sKeys.put("layout/chat_edit_text_layout_0", com.torritra.R.layout.chat_edit_text_layout);
