@@ -10,8 +10,6 @@ import com.torritra.databinding.FragmentLookingForBindingImpl;
 import com.torritra.databinding.FragmentMessagesListBottomSheetBindingImpl;
 import com.torritra.databinding.FragmentMessagesListOptionsBottomSheetBindingImpl;
 import com.torritra.databinding.FragmentMyScheduleMeetingBottmSheetBindingImpl;
-import com.torritra.databinding.FragmentMyScheduleMeetingsBindingImpl;
-import com.torritra.databinding.FragmentMyScheduleSessionBindingImpl;
 import com.torritra.databinding.FragmentNewChatBindingImpl;
 import com.torritra.databinding.FragmentNotesBindingImpl;
 import com.torritra.databinding.FragmentNotificationListBottomSheetBindingImpl;
@@ -95,18 +93,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_my_schedule_meeting_bottm_sheet is invalid. Received: " + tag);
       }
-      case 108: {
-        if ("layout/fragment_my_schedule_meetings_0".equals(tag)) {
-          return new FragmentMyScheduleMeetingsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_my_schedule_meetings is invalid. Received: " + tag);
-      }
-      case 109: {
-        if ("layout/fragment_my_schedule_session_0".equals(tag)) {
-          return new FragmentMyScheduleSessionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_my_schedule_session is invalid. Received: " + tag);
-      }
       case 110: {
         if ("layout/fragment_new_chat_0".equals(tag)) {
           return new FragmentNewChatBindingImpl(component, view);
@@ -118,12 +104,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentNotesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
-      }
-      case 112: {
-        if ("layout/fragment_notification_list_bottom_sheet_0".equals(tag)) {
-          return new FragmentNotificationListBottomSheetBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_notification_list_bottom_sheet is invalid. Received: " + tag);
       }
       case 113: {
         if ("layout/fragment_one_0".equals(tag)) {
@@ -268,12 +248,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemEmojiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_emoji is invalid. Received: " + tag);
-      }
-      case 148: {
-        if ("layout/item_exhibitor_central_active_user_0".equals(tag)) {
-          return new ItemExhibitorCentralActiveUserBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_exhibitor_central_active_user is invalid. Received: " + tag);
       }
       case 149: {
         if ("layout/item_exhibitor_central_analytics_0".equals(tag)) {

@@ -14,7 +14,6 @@ import com.torritra.databinding.ItemLanguageLayoutBindingImpl;
 import com.torritra.databinding.ItemLanguageLayoutShimmerBindingImpl;
 import com.torritra.databinding.ItemMultiChoiceBindingImpl;
 import com.torritra.databinding.ItemMyScheduleMeetingDateBindingImpl;
-import com.torritra.databinding.ItemMyScheduleMeetingListBindingImpl;
 import com.torritra.databinding.ItemMyScheduleSessionsListBindingImpl;
 import com.torritra.databinding.ItemNewChatContactListBindingImpl;
 import com.torritra.databinding.ItemNewChatContactListShimmerBindingImpl;
@@ -125,12 +124,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_my_schedule_meeting_date is invalid. Received: " + tag);
       }
-      case  163: {
-        if ("layout/item_my_schedule_meeting_list_0".equals(tag)) {
-          return new ItemMyScheduleMeetingListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_my_schedule_meeting_list is invalid. Received: " + tag);
-      }
       case  164: {
         if ("layout/item_my_schedule_sessions_list_0".equals(tag)) {
           return new ItemMyScheduleSessionsListBindingImpl(component, view);
@@ -221,12 +214,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutAddToCelendarBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_add_to_celendar_bottom_sheet is invalid. Received: " + tag);
-      }
-      case  185: {
-        if ("layout/layout_banner_viewpager_item_0".equals(tag)) {
-          return new LayoutBannerViewpagerItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_banner_viewpager_item is invalid. Received: " + tag);
       }
       case  187: {
         // Several bottom-sheet layouts in this range differ only by a prefix word. Each id accepts

@@ -8,11 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritra.databinding.ActivityFeedDetailBindingImpl;
 import com.torritra.databinding.ActivityMainBindingImpl;
+import com.torritra.databinding.ActivityMessageListBindingImpl;
 import com.torritra.databinding.ActivityProfileBindingImpl;
+import com.torritra.databinding.ActivityScanLeadBindingImpl;
 import com.torritra.databinding.ActivitySetPasswordBindingImpl;
 import com.torritra.databinding.ActivityVideoCallBindingImpl;
 import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
 import com.torritra.databinding.ActivityWebViewBindingImpl;
+import com.torritra.databinding.BottomSheetNavMenuItemBindingImpl;
 import com.torritra.databinding.ChatEditTextLayoutBindingImpl;
 import com.torritra.databinding.ChatMessageItemBindingImpl;
 import com.torritra.databinding.ContestLikeCountLayoutBindingImpl;
@@ -30,6 +33,7 @@ import com.torritra.databinding.FragmentChatCoversationBindingImpl;
 import com.torritra.databinding.FragmentContestDetailBindingImpl;
 import com.torritra.databinding.FragmentFilterBindingImpl;
 import com.torritra.databinding.FragmentLayoutBindingImpl;
+import com.torritra.databinding.FragmentNotificationListBottomSheetBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewProfileBindingImpl;
 import com.torritra.databinding.HappeningNowFragLayoutBindingImpl;
@@ -41,6 +45,7 @@ import com.torritra.databinding.ItemChatConversationTextBindingImpl;
 import com.torritra.databinding.ItemChatConversationVideoBindingImpl;
 import com.torritra.databinding.ItemChatMessagesListBindingImpl;
 import com.torritra.databinding.ItemChatReplyTagBindingImpl;
+import com.torritra.databinding.ItemExhibitorCentralActiveUserBindingImpl;
 import com.torritra.databinding.ItemLargeVirtualBoothBindingImpl;
 import com.torritra.databinding.ItemMediumVirtualBoothBindingImpl;
 import com.torritra.databinding.ItemReportOptionBindingImpl;
@@ -50,22 +55,28 @@ import com.torritra.databinding.ItemVirtualBoothSearchListBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothViewProfileProductBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothViewProfileVideoBindingImpl;
 import com.torritra.databinding.LayoutAskQuestionItemBindingImpl;
+import com.torritra.databinding.LayoutBannerViewpagerItemBindingImpl;
 import com.torritra.databinding.LayoutBottomLoaderBindingImpl;
 import com.torritra.databinding.LayoutCoverImageItemBindingImpl;
 import com.torritra.databinding.LayoutDelegateProfileBindingImpl;
 import com.torritra.databinding.LayoutEmptyScreenBindingImpl;
 import com.torritra.databinding.LayoutFilesBroucherItemBindingImpl;
 import com.torritra.databinding.LayoutFilterBottomSheetBindingImpl;
+import com.torritra.databinding.LayoutLoginBindingImpl;
 import com.torritra.databinding.LayoutLoungeChatParticipateBindingImpl;
+import com.torritra.databinding.LayoutNotificationItemListBindingImpl;
+import com.torritra.databinding.LayoutOnboardingBindingImpl;
 import com.torritra.databinding.LayoutPeopleProfileBindingImpl;
 import com.torritra.databinding.LayoutPeopleProfileShimPlaceholderBindingImpl;
 import com.torritra.databinding.LayoutPinnedChatBindingImpl;
 import com.torritra.databinding.LayoutPoweredByBindingImpl;
 import com.torritra.databinding.LayoutPrivateRoomSingleItemBindingImpl;
 import com.torritra.databinding.LayoutReactionEmojiScrollviewBindingImpl;
+import com.torritra.databinding.LayoutReceptionEventbannerBindingImpl;
 import com.torritra.databinding.LayoutReceptionExhibitorSponsorRowBindingImpl;
 import com.torritra.databinding.LayoutReceptionFeaturedSessionSpeakerRowBindingImpl;
 import com.torritra.databinding.LayoutReceptionMainBindingImpl;
+import com.torritra.databinding.LayoutReceptionRoomsRowBindingImpl;
 import com.torritra.databinding.LayoutRoomDetailHostBindingImpl;
 import com.torritra.databinding.LayoutRoomModeratorJoinBottomBindingImpl;
 import com.torritra.databinding.LayoutRoomSingleItemBindingImpl;
@@ -92,6 +103,14 @@ import com.torritra.databinding.QuizWinnersItemBindingImpl;
 import com.torritra.databinding.ReportOptionsBindingImpl;
 import com.torritra.databinding.SearchLayoutBindingImpl;
 import com.torritra.databinding.SessionViewpagerFragmentLayoutBindingImpl;
+import com.torritra.databinding.LeaderboardFragLayoutBindingImpl;
+import com.torritra.databinding.LeaderboardListItemBindingImpl;
+import com.torritra.databinding.SessionInnerListItemBindingImpl;
+import com.torritra.databinding.LayoutRoomsMainBindingImpl;
+import com.torritra.databinding.SessionHappeningNowFragLayoutBindingImpl;
+import com.torritra.databinding.FragmentMyScheduleMeetingsBindingImpl;
+import com.torritra.databinding.FragmentMyScheduleSessionBindingImpl;
+import com.torritra.databinding.ItemMyScheduleMeetingListBindingImpl;
 import com.torritra.databinding.TextContestLayoutBindingImpl;
 
 import java.util.ArrayList;
@@ -120,11 +139,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_feed_detail, 5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_main, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_message_list, 7);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_profile, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_scan_lead, 12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_set_password, 15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_video_call, 16);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_view_all_navigation, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_web_view, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.bottom_sheet_nav_menu_item, 22);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.chat_edit_text_layout, 24);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.chat_message_item, 25);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_like_count_layout, 37);
@@ -142,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_contest_detail, 77);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_filter, 97);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_layout, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_notification_list_bottom_sheet, 112);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth, 124);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_profile, 129);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.happening_now_frag_layout, 133);
@@ -153,6 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_conversation_video, 142);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_messages_list, 143);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_reply_tag, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_exhibitor_central_active_user, 148);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_large_virtual_booth, 159);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_medium_virtual_booth, 160);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_report_option, 170);
@@ -162,22 +186,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_view_profile_product, 179);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_view_profile_video, 180);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_ask_question_item, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_banner_viewpager_item, 185);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_bottom_loader, 186);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_cover_image_item, 192);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_delegate_profile, 193);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_empty_screen, 197);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_files_broucher_item, 200);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_filter_bottom_sheet, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_login, 208);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_lounge_chat_participate, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_notification_item_list, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_onboarding, 215);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_people_profile, 219);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_people_profile_shim_placeholder, 220);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_pinned_chat, 222);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_powered_by, 225);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_private_room_single_item, 226);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reaction_emoji_scrollview, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_eventbanner, 228);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_exhibitor_sponsor_row, 229);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_featured_session_speaker_row, 231);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_main, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reception_rooms_row, 233);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_detail_host, 235);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_moderator_join_bottom, 238);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_single_item, 242);
@@ -204,6 +234,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.report_options, 300);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.search_layout, LAYOUT_SEARCHLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_viewpager_fragment_layout, LAYOUT_SESSIONVIEWPAGERFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.leaderboard_frag_layout, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.leaderboard_list_item, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_inner_list_item, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_rooms_main, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.session_happening_now_frag_layout, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_my_schedule_meetings, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_my_schedule_session, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_my_schedule_meeting_list, 163);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.text_contest_layout, LAYOUT_TEXTCONTESTLAYOUT);
   }
 
@@ -225,11 +263,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
+            case  7: {
+                if ("layout/activity_message_list_0".equals(tag)) {
+                    return new ActivityMessageListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
+            }
             case  10: {
                 if ("layout/activity_profile_0".equals(tag)) {
                     return new ActivityProfileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
+            }
+            case  12: {
+                if ("layout/activity_scan_lead_0".equals(tag)) {
+                    return new ActivityScanLeadBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_scan_lead is invalid. Received: " + tag);
             }
             case  15: {
                 if ("layout/activity_set_password_0".equals(tag)) {
@@ -254,6 +304,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityWebViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+            }
+            case  22: {
+                if ("layout/bottom_sheet_nav_menu_item_0".equals(tag)) {
+                    return new BottomSheetNavMenuItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for bottom_sheet_nav_menu_item is invalid. Received: " + tag);
             }
             case  24: {
                 if ("layout/chat_edit_text_layout_0".equals(tag)) {
@@ -386,6 +442,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the numbering must still agree with whoever passes localizedLayoutId in. A shifted id would
     // pair a view with the next layout's tag and throw.
     switch(localizedLayoutId) {
+      case 109: {
+        if ("layout/fragment_my_schedule_session_0".equals(tag)) {
+          return new FragmentMyScheduleSessionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_schedule_session is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/fragment_my_schedule_meetings_0".equals(tag)) {
+          return new FragmentMyScheduleMeetingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_schedule_meetings is invalid. Received: " + tag);
+      }
       // Every case has the same three parts: an id, the expected tag string and the binding class.
       // All three must stay in step. If the tag or class of a case is edited alone, that layout's
       // id maps to the wrong view or always throws.
@@ -404,6 +472,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null here would hide the mismatch behind the same result used for ids outside this
         // range.
         throw new IllegalArgumentException("The tag for fragment_layout is invalid. Received: " + tag);
+      }
+      case 112: {
+        if ("layout/fragment_notification_list_bottom_sheet_0".equals(tag)) {
+          return new FragmentNotificationListBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification_list_bottom_sheet is invalid. Received: " + tag);
       }
       case 124: {
         if ("layout/fragment_virtual_booth_0".equals(tag)) {
@@ -471,6 +545,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_chat_reply_tag is invalid. Received: " + tag);
       }
+      case 148: {
+        if ("layout/item_exhibitor_central_active_user_0".equals(tag)) {
+          return new ItemExhibitorCentralActiveUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exhibitor_central_active_user is invalid. Received: " + tag);
+      }
       // An id outside 101 to 150 matches no case and ends here, whether it is negative, zero or
       // belongs to another range. Nothing is thrown for it, so null is the only signal that this
       // method did not handle the id.
@@ -489,6 +569,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // never falls through from one case into the next, and only ids with no case reach the final
     // return.
     switch(internalId) {
+      case  163: {
+        if ("layout/item_my_schedule_meeting_list_0".equals(tag)) {
+          return new ItemMyScheduleMeetingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_schedule_meeting_list is invalid. Received: " + tag);
+      }
       case  159: {
         if ("layout/item_large_virtual_booth_0".equals(tag)) {
           return new ItemLargeVirtualBoothBindingImpl(component, view);
@@ -543,6 +629,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_ask_question_item is invalid. Received: " + tag);
       }
+      case  185: {
+        if ("layout/layout_banner_viewpager_item_0".equals(tag)) {
+          return new LayoutBannerViewpagerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_banner_viewpager_item is invalid. Received: " + tag);
+      }
       case  186: {
         if ("layout/layout_bottom_loader_0".equals(tag)) {
           return new LayoutBottomLoaderBindingImpl(component, view);
@@ -590,6 +682,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Changing one without the other two makes the lookup throw, or build a binding of the
         // wrong type for the view.
         switch(localizedLayoutId) {
+            case  244: {
+                if ("layout/layout_rooms_main_0".equals(tag)) {
+                    return new LayoutRoomsMainBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_rooms_main is invalid. Received: " + tag);
+            }
+            case  208: {
+                if ("layout/layout_login_0".equals(tag)) {
+                    return new LayoutLoginBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_login is invalid. Received: " + tag);
+            }
             case  203: {
                 if ("layout/layout_filter_bottom_sheet_0".equals(tag)) {
                     return new LayoutFilterBottomSheetBindingImpl(bindingComponent, view);
@@ -601,6 +705,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutLoungeChatParticipateBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_lounge_chat_participate is invalid. Received: " + tag);
+            }
+            case  214: {
+                if ("layout/layout_notification_item_list_0".equals(tag)) {
+                    return new LayoutNotificationItemListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_notification_item_list is invalid. Received: " + tag);
+            }
+            case  215: {
+                if ("layout/layout_onboarding_0".equals(tag)) {
+                    return new LayoutOnboardingBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_onboarding is invalid. Received: " + tag);
             }
             case  219: {
                 if ("layout/layout_people_profile_0".equals(tag)) {
@@ -641,6 +757,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_reaction_emoji_scrollview is invalid. Received: " + tag);
             }
+            case  228: {
+                if ("layout/layout_reception_eventbanner_0".equals(tag)) {
+                    return new LayoutReceptionEventbannerBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_reception_eventbanner is invalid. Received: " + tag);
+            }
             case  229: {
                 if ("layout/layout_reception_exhibitor_sponsor_row_0".equals(tag)) {
                     return new LayoutReceptionExhibitorSponsorRowBindingImpl(bindingComponent, view);
@@ -658,6 +780,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutReceptionMainBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_reception_main is invalid. Received: " + tag);
+            }
+            case  233: {
+                if ("layout/layout_reception_rooms_row_0".equals(tag)) {
+                    return new LayoutReceptionRoomsRowBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_reception_rooms_row is invalid. Received: " + tag);
             }
             case  235: {
                 if ("layout/layout_room_detail_host_0".equals(tag)) {
@@ -710,6 +838,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Moving a binding to another id without also moving its tag check makes every lookup for that
     // id throw.
     switch(localizedLayoutId) {
+      case 271: {
+        if ("layout/leaderboard_list_item_0".equals(tag)) {
+          return new LeaderboardListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for leaderboard_list_item is invalid. Received: " + tag);
+      }
+      case 270: {
+        if ("layout/leaderboard_frag_layout_0".equals(tag)) {
+          return new LeaderboardFragLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for leaderboard_frag_layout is invalid. Received: " + tag);
+      }
       // Every case follows the same rule: an exact tag match returns the binding, and anything
       // else throws. A known id therefore never yields null; null comes only from the default
       // branch.
@@ -845,6 +985,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  306: {
+        if ("layout/session_happening_now_frag_layout_0".equals(tag)) {
+          return new SessionHappeningNowFragLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for session_happening_now_frag_layout is invalid. Received: " + tag);
+      }
+      case  307: {
+        if ("layout/session_inner_list_item_0".equals(tag)) {
+          return new SessionInnerListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for session_inner_list_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_SEARCHLAYOUT: {
         if ("layout/search_layout_0".equals(tag)) {
           return new SearchLayoutBindingImpl(component, view);
@@ -962,11 +1114,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_feed_detail_0", com.torritra.R.layout.activity_feed_detail);
       sKeys.put("layout/activity_main_0", com.torritra.R.layout.activity_main);
+      sKeys.put("layout/activity_message_list_0", com.torritra.R.layout.activity_message_list);
       sKeys.put("layout/activity_profile_0", com.torritra.R.layout.activity_profile);
+      sKeys.put("layout/activity_scan_lead_0", com.torritra.R.layout.activity_scan_lead);
       sKeys.put("layout/activity_set_password_0", com.torritra.R.layout.activity_set_password);
       sKeys.put("layout/activity_video_call_0", com.torritra.R.layout.activity_video_call);
       sKeys.put("layout/activity_view_all_navigation_0", com.torritra.R.layout.activity_view_all_navigation);
       sKeys.put("layout/activity_web_view_0", com.torritra.R.layout.activity_web_view);
+      sKeys.put("layout/bottom_sheet_nav_menu_item_0", com.torritra.R.layout.bottom_sheet_nav_menu_item);
       sKeys.put("layout/chat_edit_text_layout_0", com.torritra.R.layout.chat_edit_text_layout);
       sKeys.put("layout/chat_message_item_0", com.torritra.R.layout.chat_message_item);
       sKeys.put("layout/contest_like_count_layout_0", com.torritra.R.layout.contest_like_count_layout);
@@ -984,6 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_contest_detail_0", com.torritra.R.layout.fragment_contest_detail);
       sKeys.put("layout/fragment_filter_0", com.torritra.R.layout.fragment_filter);
       sKeys.put("layout/fragment_layout_0", com.torritra.R.layout.fragment_layout);
+      sKeys.put("layout/fragment_notification_list_bottom_sheet_0", com.torritra.R.layout.fragment_notification_list_bottom_sheet);
       sKeys.put("layout/fragment_virtual_booth_0", com.torritra.R.layout.fragment_virtual_booth);
       sKeys.put("layout/fragment_virtual_booth_view_profile_0", com.torritra.R.layout.fragment_virtual_booth_view_profile);
       sKeys.put("layout/happening_now_frag_layout_0", com.torritra.R.layout.happening_now_frag_layout);
@@ -995,6 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_chat_conversation_video_0", com.torritra.R.layout.item_chat_conversation_video);
       sKeys.put("layout/item_chat_messages_list_0", com.torritra.R.layout.item_chat_messages_list);
       sKeys.put("layout/item_chat_reply_tag_0", com.torritra.R.layout.item_chat_reply_tag);
+      sKeys.put("layout/item_exhibitor_central_active_user_0", com.torritra.R.layout.item_exhibitor_central_active_user);
       sKeys.put("layout/item_large_virtual_booth_0", com.torritra.R.layout.item_large_virtual_booth);
       sKeys.put("layout/item_medium_virtual_booth_0", com.torritra.R.layout.item_medium_virtual_booth);
       sKeys.put("layout/item_report_option_0", com.torritra.R.layout.item_report_option);
@@ -1004,22 +1161,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_virtual_booth_view_profile_product_0", com.torritra.R.layout.item_virtual_booth_view_profile_product);
       sKeys.put("layout/item_virtual_booth_view_profile_video_0", com.torritra.R.layout.item_virtual_booth_view_profile_video);
       sKeys.put("layout/layout_ask_question_item_0", com.torritra.R.layout.layout_ask_question_item);
+      sKeys.put("layout/layout_banner_viewpager_item_0", com.torritra.R.layout.layout_banner_viewpager_item);
       sKeys.put("layout/layout_bottom_loader_0", com.torritra.R.layout.layout_bottom_loader);
       sKeys.put("layout/layout_cover_image_item_0", com.torritra.R.layout.layout_cover_image_item);
       sKeys.put("layout/layout_delegate_profile_0", com.torritra.R.layout.layout_delegate_profile);
       sKeys.put("layout/layout_empty_screen_0", com.torritra.R.layout.layout_empty_screen);
       sKeys.put("layout/layout_files_broucher_item_0", com.torritra.R.layout.layout_files_broucher_item);
       sKeys.put("layout/layout_filter_bottom_sheet_0", com.torritra.R.layout.layout_filter_bottom_sheet);
+      sKeys.put("layout/layout_login_0", com.torritra.R.layout.layout_login);
       sKeys.put("layout/layout_lounge_chat_participate_0", com.torritra.R.layout.layout_lounge_chat_participate);
+      sKeys.put("layout/layout_notification_item_list_0", com.torritra.R.layout.layout_notification_item_list);
+      sKeys.put("layout/layout_onboarding_0", com.torritra.R.layout.layout_onboarding);
       sKeys.put("layout/layout_people_profile_0", com.torritra.R.layout.layout_people_profile);
       sKeys.put("layout/layout_people_profile_shim_placeholder_0", com.torritra.R.layout.layout_people_profile_shim_placeholder);
       sKeys.put("layout/layout_pinned_chat_0", com.torritra.R.layout.layout_pinned_chat);
       sKeys.put("layout/layout_powered_by_0", com.torritra.R.layout.layout_powered_by);
       sKeys.put("layout/layout_private_room_single_item_0", com.torritra.R.layout.layout_private_room_single_item);
       sKeys.put("layout/layout_reaction_emoji_scrollview_0", com.torritra.R.layout.layout_reaction_emoji_scrollview);
+      sKeys.put("layout/layout_reception_eventbanner_0", com.torritra.R.layout.layout_reception_eventbanner);
       sKeys.put("layout/layout_reception_exhibitor_sponsor_row_0", com.torritra.R.layout.layout_reception_exhibitor_sponsor_row);
       sKeys.put("layout/layout_reception_featured_session_speaker_row_0", com.torritra.R.layout.layout_reception_featured_session_speaker_row);
       sKeys.put("layout/layout_reception_main_0", com.torritra.R.layout.layout_reception_main);
+      sKeys.put("layout/layout_reception_rooms_row_0", com.torritra.R.layout.layout_reception_rooms_row);
       sKeys.put("layout/layout_room_detail_host_0", com.torritra.R.layout.layout_room_detail_host);
       sKeys.put("layout/layout_room_moderator_join_bottom_0", com.torritra.R.layout.layout_room_moderator_join_bottom);
       sKeys.put("layout/layout_room_single_item_0", com.torritra.R.layout.layout_room_single_item);
@@ -1046,6 +1209,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/report_options_0", com.torritra.R.layout.report_options);
       sKeys.put("layout/search_layout_0", com.torritra.R.layout.search_layout);
       sKeys.put("layout/session_viewpager_fragment_layout_0", com.torritra.R.layout.session_viewpager_fragment_layout);
+      sKeys.put("layout/leaderboard_frag_layout_0", com.torritra.R.layout.leaderboard_frag_layout);
+      sKeys.put("layout/leaderboard_list_item_0", com.torritra.R.layout.leaderboard_list_item);
+      sKeys.put("layout/session_inner_list_item_0", com.torritra.R.layout.session_inner_list_item);
+      sKeys.put("layout/layout_rooms_main_0", com.torritra.R.layout.layout_rooms_main);
+      sKeys.put("layout/session_happening_now_frag_layout_0", com.torritra.R.layout.session_happening_now_frag_layout);
+      sKeys.put("layout/fragment_my_schedule_meetings_0", com.torritra.R.layout.fragment_my_schedule_meetings);
+      sKeys.put("layout/fragment_my_schedule_session_0", com.torritra.R.layout.fragment_my_schedule_session);
+      sKeys.put("layout/item_my_schedule_meeting_list_0", com.torritra.R.layout.item_my_schedule_meeting_list);
       sKeys.put("layout/text_contest_layout_0", com.torritra.R.layout.text_contest_layout);
     }
   }
