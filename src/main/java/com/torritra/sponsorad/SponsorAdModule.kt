@@ -111,9 +111,9 @@ class SponsorAdModule {
 
                         // View reporting happens only inside a BaseActivity, whose sponsorAdClick
                         // list holds the ads already reported.
-                        if (activity is BaseActivity){
+                        if (activity is BaseActivity<*>){
                             val bl: Boolean
-                            val sponserClick: ArrayList<SponsorAdSelect> = (activity as BaseActivity).sponsorAdClick
+                            val sponserClick: ArrayList<SponsorAdSelect> = (activity as BaseActivity<*>).sponsorAdClick
                             if (sponserClick.isNotEmpty()) {
                                 // An ad counts as reported when an entry matches both its section
                                 // id and its id, compared as strings, and isView is true.
@@ -129,13 +129,13 @@ class SponsorAdModule {
                             if (bl != true) {
                                 val bundle = Bundle()
                                 bundle.putString("event_section_id", lists[viewPagerInfo.currentItem]?.eventSectionId)
-                                bundle.putString("session_id", (activity as BaseActivity).uuid)
+                                bundle.putString("session_id", (activity as BaseActivity<*>).uuid)
                                 bundle.putString("sponsor_ad_id", "${lists[viewPagerInfo.currentItem]?.id}")
                                 bundle.putString("status", "0")
                                 // The new entry added right after this stops the same ad from
                                 // being reported again in this activity.
                                 SponsorAdAnalytics().makeSponsorAdAnalyticsCall(activity, bundle)
-                                (activity as BaseActivity).sponsorAdClick.add(
+                                (activity as BaseActivity<*>).sponsorAdClick.add(
                                     SponsorAdSelect(
                                         "${lists[viewPagerInfo.currentItem]?.eventSectionId}",
                                         "${lists[viewPagerInfo.currentItem]?.id}",

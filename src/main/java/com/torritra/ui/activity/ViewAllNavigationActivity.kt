@@ -30,8 +30,8 @@ import org.json.JSONObject
 /**
  * class ViewAllNavigationActivity only for View All
  */
-@AndroidEntryPoint
-class ViewAllNavigationActivity :Hilt_ViewAllNavigationActivity(ViewAllNavigationActivity::class.java.simpleName), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class ViewAllNavigationActivity :Hilt_ViewAllNavigationActivity<androidx.databinding.ViewDataBinding>(ViewAllNavigationActivity::class.java.simpleName), View.OnClickListener {
 
     /**
      * Held only so other members can refer to this screen as an Activity; set in init().
@@ -439,7 +439,7 @@ class ViewAllNavigationActivity :Hilt_ViewAllNavigationActivity(ViewAllNavigatio
      * Called with the state call result; a null result skips the PEOPLE parsing but still runs
      * extractData() and init().
      */
-    public fun getStateCallData(stateCallData: StateCallResponse?) {
+    public override fun getStateCallData(stateCallData: StateCallResponse?) {
 
 
         if (stateCallData != null) {

@@ -93,7 +93,7 @@ class DelegatesAdapter(
                 object : DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate {
                     // The sheet reports bookmarkStatus with the meaning of isRemove, so true here
                     // clears the bookmark flag.
-                    override fun bookmarkUpdate(bookmarkStatus: Boolean, position: Int) {
+                    override fun bookmarkAttandeeUpdate(position: Int, bookmarkStatus: Boolean) {
                         updateAdapter(position, bookmarkStatus)
                     }
                 }

@@ -322,9 +322,9 @@ class LoungeChatAdapter(
         // Reached only for non-admin users. It requires a non-null fragment, because both `!!`
         // calls throw otherwise. Moderators and hosts see the options icon on every message.
         // Everyone else sees it only on their own messages.
-        if (fragment?.isModerater()!!) {
+        if (fragment?.isModerater!!) {
             holder!!.chatMessageItemBinding!!.imgOptions.visibility = View.VISIBLE
-        } else if (fragment!!.isHost()) {
+        } else if (fragment!!.isHost) {
             holder!!.chatMessageItemBinding!!.imgOptions.visibility = View.VISIBLE
 
         } else {
@@ -469,7 +469,7 @@ class LoungeChatAdapter(
         holder: PeoplesViewHolder,
         action: String
     ) {
-        if (fragment!!.isHost()) {
+        if (fragment!!.isHost) {
             var binding: PopupMenuLayoutBinding = PopupMenuLayoutBinding.inflate(fragment.layoutInflater)
             // The last argument makes the popup focusable, so touches outside it and the back key
             // dismiss it.
@@ -483,7 +483,7 @@ class LoungeChatAdapter(
                 }
                 popupWindow.dismiss()
             }
-        } else if (!(fragment.isHost()!!) && SharedPreferenceUtil.getInstance(activity)
+        } else if (!(fragment.isHost!!) && SharedPreferenceUtil.getInstance(activity)
                 ?.getData("USER_ROLE", "").equals("ADMIN").not()) {
             var binding: PopupMenuLayoutBinding = PopupMenuLayoutBinding.inflate(fragment.layoutInflater)
             val popupWindow = PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
@@ -515,7 +515,7 @@ if(action!!.length>0 ){
 
             // Pin/unpin is visible to hosts and admins only. Delete stays available to anyone
             // reaching this branch.
-            binding.menuItemLayout1.visibility = if (fragment.isHost() || SharedPreferenceUtil.getInstance(activity)
+            binding.menuItemLayout1.visibility = if (fragment.isHost || SharedPreferenceUtil.getInstance(activity)
                     ?.getData("USER_ROLE", "").equals("ADMIN")) View.VISIBLE else View.GONE
             // The action captured when the popup opened is sent, not a value re-read from the
             // list.

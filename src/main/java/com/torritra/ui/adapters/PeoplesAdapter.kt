@@ -406,7 +406,7 @@ class PeoplesAdapter(
                 "PEOPLE_SPEAKER",
                 holder.bindingAdapterPosition,
                 object : PeopleProfileBottomSheetFragment.OnBookmarkPeopleStatusUpdate {
-                    override fun OnBookmarkStatusUpdate(bookmarkStatus: Boolean, position: Int) {
+                    override fun bookmarkPeopleUpdate(position: Int, bookmarkStatus: Boolean) {
                         if (bookmarkStatus) {
                             // The callback always writes to speakersList even when the sheet was
                             // opened from a session list; position indexes speakersList, which

@@ -114,7 +114,7 @@ class SessionAttendeesAdapter(
                 position,
                 SessionAttendeesAdapter::class.java.simpleName,
                 object : DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate {
-                    override fun bookmarkUpdate(bookmarkStatus: Boolean, teamMemberId: String, position: Int) {
+                    override fun bookmarkAttandeeUpdate(position: Int, bookmarkStatus: Boolean) {
                         updateAdapter(position, bookmarkStatus)
                     }
                 }

@@ -62,11 +62,11 @@ class SessionFilesAdapter(
             holder.layoutFilesBroucherItemBinding!!.imgMore.setOnClickListener {
                 // The size check guards against a stale adapter position after the list changes. A
                 // missing or empty flag is treated as "NO".
-                if (arrayListProductFiles.size > holder.bindingAdapterPosition && arrayListProductFiles[holder.bindingAdapterPosition].isInBriefcase() != null && arrayListProductFiles[holder.bindingAdapterPosition].isInBriefcase()!!.isNotEmpty()) {
+                if (arrayListProductFiles.size > holder.bindingAdapterPosition && arrayListProductFiles[holder.bindingAdapterPosition].isInBriefcase != null && arrayListProductFiles[holder.bindingAdapterPosition].isInBriefcase!!.isNotEmpty()) {
                     showOptionPopUp(
                         holder.layoutFilesBroucherItemBinding!!.imgMore,
                         position,
-                        arrayListProductFiles[holder.bindingAdapterPosition].isInBriefcase()!!
+                        arrayListProductFiles[holder.bindingAdapterPosition].isInBriefcase!!
                     )
                 } else {
                     showOptionPopUp(
@@ -151,7 +151,7 @@ class SessionFilesAdapter(
 
             // A hidden file is drawn at half opacity. Alpha is reset to full in the else branch
             // because recycled views keep their earlier value.
-            if (arrayListProductFiles.size > holder.bindingAdapterPosition && arrayListProductFiles[holder.bindingAdapterPosition].isHidden() == "YES") {
+            if (arrayListProductFiles.size > holder.bindingAdapterPosition && arrayListProductFiles[holder.bindingAdapterPosition].isHidden == "YES") {
                 holder.itemView.alpha = 0.5f
             } else {
                 holder.itemView.alpha = 1f
@@ -192,7 +192,7 @@ class SessionFilesAdapter(
         }
 
         ContextCompat.getColor(context,R.color.color_e0e0e0)
-        if ((activity as BaseActivity).isMultiSkinEnable()){
+        if ((activity as BaseActivity<*>).isMultiSkinEnable()){
             ThemeColorHelper.getFontColor(context)
         }
 
@@ -361,7 +361,7 @@ class SessionFilesAdapter(
                     viewProfileFileListener?.file("REMOVE",multipleFile[position]?.filename!!,multipleFile[position]?.realFilename!!,position)
                 } else {
                     // This mirrors the session detail path but applies to arrayListProductFiles.
-                    arrayListProductFiles[position].setInBriefcase("NO")
+                    arrayListProductFiles[position].isInBriefcase = "NO"
                     viewProfileFileListener?.file("REMOVE",arrayListProductFiles[position].filename!!,arrayListProductFiles[position].real_filename!!,position)
                 }
                 popupWindow.dismiss()
@@ -437,7 +437,7 @@ class SessionFilesAdapter(
                     multipleFile!![position]?.isInBriefcase = "YES"
                     viewProfileFileListener?.file("ADD",multipleFile[position]?.filename!!,multipleFile[position]?.realFilename!!,position)
                 } else {
-                    arrayListProductFiles[position].setInBriefcase("YES")
+                    arrayListProductFiles[position].isInBriefcase = "YES"
                     viewProfileFileListener?.file("ADD",arrayListProductFiles[position].filename!!,arrayListProductFiles[position].real_filename!!,position)
                 }
                 popupWindow.dismiss()

@@ -58,7 +58,7 @@ import com.torritra.viewmodels.people.PeopleFilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class FilterBottomSheetFragment(
     val cameFrom: String, private val mTagListener: FilterSelectedTagListener,
     private val mCategoryListener: FilterSelectedCategoryListener, private val mfilterSelectedSpeakerListener: FilterSelectedSpeakerListener,
@@ -73,7 +73,7 @@ class FilterBottomSheetFragment(
             }
 
         }, private var tempHashmapList: HashMap<String, List<Tags>>? = null
-) : BottomSheetDialogFragment(), FilterSelectionListener {
+) : Hilt_FilterBottomSheetFragment(), FilterSelectionListener {
     lateinit var layoutBottomSheetVirtualBoothBinding: LayoutFilterBottomSheetBinding
     private lateinit var layoutBottomSheetBinding: FragmentFilterBinding
     var listener: FilterSelectionListener? = null
@@ -903,7 +903,7 @@ class FilterBottomSheetFragment(
             bottomSheet.dismiss()
             // This forces filterListAdapter with the !! operator, which relies on prepareData
             // having run in onCreateView before any click.
-            if (listener != null) listener!!.onSelectedTag(filterListAdapter!!.selectedTags)
+            if (listener != null) listener!!.onSelectedTag(filterListAdapter!!.getSelectedTags())
         }
 
         tvResetAll.setOnClickListener {
@@ -953,7 +953,7 @@ class FilterBottomSheetFragment(
                     roomsOrganisationSelected =
                         (listFragment[0].fragment as SessionFilterFragment).selectedTags
                     roomsSelectedDate =
-                        (listFragment[1].fragment as TimeDateSelectionFragment).selectedDateMilli
+                        (listFragment[1].fragment as TimeDateSelectionFragment).getSelectedDateMilli()
 
                     // A date filter needs both a start and a later end date
                     if (roomsSelectedDate.size != 0) {
@@ -1005,7 +1005,7 @@ class FilterBottomSheetFragment(
                         val tagsList = ArrayList<Tags>()
                         selectedTags.forEach {
                             val tagsNew = Tags(
-                                it, true, defaultEachTag = attendeeCategoryList[index]
+                                it, true, isDefault = attendeeCategoryList[index]
                                     .defaultFieldName.isNotEmpty()
                             )
                             // totalCount is the number of selected tags across all pages. For

@@ -29,8 +29,8 @@ import com.torritra.viewmodels.contest.ContestOptionsViewModel
 import com.torritra.viewmodels.feed.FeedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ReportOptionsBottomSheetFragment : BottomSheetDialogFragment(), OnClickListener {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class ReportOptionsBottomSheetFragment : Hilt_ReportOptionsBottomSheetFragment(), OnClickListener {
 
     private var isContestFeed: Boolean = false
     private lateinit var layoutBottomSheetBinding: ReportOptionsBinding
@@ -158,7 +158,7 @@ class ReportOptionsBottomSheetFragment : BottomSheetDialogFragment(), OnClickLis
 
         // With no adapter the reason is empty; with an adapter a null selectedValue throws.
         val indexSelection =
-            if (reportOptionAdapter != null) reportOptionAdapter?.selectedValue!! else ""
+            if (reportOptionAdapter != null) reportOptionAdapter?.getSelectedValue()!! else ""
 
 
         val feedRequest = FeedRequest()
@@ -203,7 +203,7 @@ class ReportOptionsBottomSheetFragment : BottomSheetDialogFragment(), OnClickLis
 
     private fun reportContestFeed() {
         val indexSelection =
-            if (reportOptionAdapter != null) reportOptionAdapter?.selectedValue!! else ""
+            if (reportOptionAdapter != null) reportOptionAdapter?.getSelectedValue()!! else ""
 
 
         val feedRequest = ContestRequest()
@@ -264,8 +264,8 @@ class ReportOptionsBottomSheetFragment : BottomSheetDialogFragment(), OnClickLis
             var i = 0
             do {
                 val tags = Tags()
-                tags.setTitle(listData[i])
-                tags.setSelected(false)
+                tags.title = listData[i]
+                tags.isSelected = false
                 result.add(tags)
             } while (++i < size)
         }

@@ -66,8 +66,8 @@ import io.reactivex.disposables.Disposable
  * Use the [DelegateFragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-@AndroidEntryPoint
-class DelegateFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DelegateFragment : Hilt_DelegateFragment() {
 
     private var delegateAPIObserverAttached: Boolean = false
     lateinit var fragmentLayoutBinding: PeopleDelegateFragLayoutBinding

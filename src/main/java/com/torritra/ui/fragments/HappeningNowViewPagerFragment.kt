@@ -21,8 +21,8 @@ import com.torritra.viewmodels.statecall.StateCallViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.viewpager.widget.ViewPager
 
-@AndroidEntryPoint
-class HappeningNowViewPagerFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HappeningNowViewPagerFragment : Hilt_HappeningNowViewPagerFragment() {
 
     lateinit var fragmentLayoutBinding: HappeningNowFragLayoutBinding
 

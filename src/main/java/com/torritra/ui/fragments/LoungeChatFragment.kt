@@ -67,8 +67,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class LoungeChatFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class LoungeChatFragment : Hilt_LoungeChatFragment() {
     companion object {
 
         /**
@@ -1015,36 +1015,36 @@ class LoungeChatFragment : Fragment() {
     private fun makeGroupChatListApiCall() {
         var module = 1
         val request = LiveChatRequest()
-        request.setCurrentPage(pageNo)
-        request.setLimit(pageSize)
+        request.currentPage = pageNo
+        request.limit = pageSize
         // cameFrom chooses the module type and the module number passed to the view model: ROOMS
         // is 2, LOUNGE is 1, SESSION is 3, and anything else is a booth using 1.
         when (cameFrom) {
             "ROOMS" -> {
-                request.setModuleId(roomId)
-                request.setChannelId(roomChannelId)
-                request.setType("ROOM")
+                request.moduleId = roomId
+                request.channelId = roomChannelId
+                request.type = "ROOM"
                 module = 2
             }
 
             "LOUNGE" -> {
-                request.setModuleId(roomId)
-                request.setChannelId(roomChannelId)
-                request.setType("LOUNGE")
+                request.moduleId = roomId
+                request.channelId = roomChannelId
+                request.type = "LOUNGE"
                 module = 1
             }
 
             "SESSION" -> {
                 // agendaId must be numeric for SESSION; toInt throws on any other string.
-                request.setModuleId(agendaId.toInt())
-                request.setType("SESSION")
+                request.moduleId = agendaId.toInt()
+                request.type = "SESSION"
                 module = 3
-                request.setLastMessageTime(Helper.currentTimeMilli())
+                request.lastMessageTime = Helper.currentTimeMilli()
             }
 
             else -> {
-                request.setModuleId(exhibitorId.toString())
-                request.setType("BOOTH")
+                request.moduleId = exhibitorId.toString()
+                request.type = "BOOTH"
             }
         }
         val payload = Payload(request)
@@ -1206,34 +1206,34 @@ class LoungeChatFragment : Fragment() {
         val request = LiveChatReactionRequest()
         when (cameFrom) {
             "ROOMS" -> {
-                request.setModuleId(roomId)
-                request.setChannelId(roomChannelId)
-                request.setType("ROOM")
+                request.moduleId = roomId
+                request.channelId = roomChannelId
+                request.type = "ROOM"
                 module = 2
             }
 
             "LOUNGE" -> {
-                request.setModuleId(roomId)
-                request.setChannelId(roomChannelId)
-                request.setType("LOUNGE")
+                request.moduleId = roomId
+                request.channelId = roomChannelId
+                request.type = "LOUNGE"
                 module = 1
             }
 
             "SESSION" -> {
-                request.setModuleId(agendaId.toInt())
-                request.setType("SESSION")
+                request.moduleId = agendaId.toInt()
+                request.type = "SESSION"
                 module = 3
             }
 
             else -> {
-                request.setModuleId(exhibitorId.toString())
-                request.setType("BOOTH")
+                request.moduleId = exhibitorId.toString()
+                request.type = "BOOTH"
             }
         }
 
-        request.setMessageId(messageId)
-        request.setReactionType(emojiValue)
-        request.setAction(action)
+        request.messageId = messageId
+        request.reactionType = emojiValue
+        request.action = action
 
         val payload = Payload(request)
         val searchRequest = Request(payload)
@@ -1273,33 +1273,33 @@ class LoungeChatFragment : Fragment() {
         val request = LiveChatRequest()
         when (cameFrom) {
             "ROOMS" -> {
-                request.setModuleId(roomId)
-                request.setChannelId(roomChannelId)
-                request.setType("ROOM")
+                request.moduleId = roomId
+                request.channelId = roomChannelId
+                request.type = "ROOM"
                 module = 2
             }
 
             "LOUNGE" -> {
-                request.setModuleId(roomId)
-                request.setChannelId(roomChannelId)
-                request.setType("LOUNGE")
+                request.moduleId = roomId
+                request.channelId = roomChannelId
+                request.type = "LOUNGE"
                 module = 1
             }
 
             "SESSION" -> {
-                request.setModuleId(agendaId.toInt())
-                request.setType("SESSION")
+                request.moduleId = agendaId.toInt()
+                request.type = "SESSION"
                 module = 3
             }
 
             else -> {
-                request.setModuleId(exhibitorId.toString())
-                request.setType("BOOTH")
+                request.moduleId = exhibitorId.toString()
+                request.type = "BOOTH"
             }
         }
 
-        request.setMessageId(messageId)
-        request.setAction(action)
+        request.messageId = messageId
+        request.action = action
 
         val payload = Payload(request)
         val searchRequest = Request(payload)
@@ -1336,32 +1336,32 @@ class LoungeChatFragment : Fragment() {
         val request = LiveChatRequest()
         when (cameFrom) {
             "ROOMS" -> {
-                request.setModuleId(roomId)
-                request.setChannelId(roomChannelId)
-                request.setType("ROOM")
+                request.moduleId = roomId
+                request.channelId = roomChannelId
+                request.type = "ROOM"
                 module = 2
             }
 
             "LOUNGE" -> {
-                request.setModuleId(roomId)
-                request.setChannelId(roomChannelId)
-                request.setType("LOUNGE")
+                request.moduleId = roomId
+                request.channelId = roomChannelId
+                request.type = "LOUNGE"
                 module = 1
             }
 
             "SESSION" -> {
-                request.setModuleId(agendaId.toInt())
-                request.setType("SESSION")
+                request.moduleId = agendaId.toInt()
+                request.type = "SESSION"
                 module = 3
             }
 
             else -> {
-                request.setModuleId(exhibitorId.toString())
-                request.setType("BOOTH")
+                request.moduleId = exhibitorId.toString()
+                request.type = "BOOTH"
             }
         }
 
-        request.setMessageId(messageId)
+        request.messageId = messageId
         val payload = Payload(request)
         val searchRequest = Request(payload)
 
@@ -1400,32 +1400,32 @@ class LoungeChatFragment : Fragment() {
         val request = LiveChatRequest()
         when (cameFrom) {
             "ROOMS" -> {
-                request.setModuleId(roomId)
-                request.setChannelId(roomChannelId)
-                request.setType("ROOM")
+                request.moduleId = roomId
+                request.channelId = roomChannelId
+                request.type = "ROOM"
                 module = 2
             }
 
             "LOUNGE" -> {
-                request.setModuleId(roomId)
-                request.setChannelId(roomChannelId)
-                request.setType("LOUNGE")
+                request.moduleId = roomId
+                request.channelId = roomChannelId
+                request.type = "LOUNGE"
                 module = 1
             }
 
             "SESSION" -> {
-                request.setModuleId(agendaId.toInt())
-                request.setType("SESSION")
+                request.moduleId = agendaId.toInt()
+                request.type = "SESSION"
                 module = 3
             }
 
             else -> {
-                request.setModuleId(exhibitorId.toString())
-                request.setType("BOOTH")
+                request.moduleId = exhibitorId.toString()
+                request.type = "BOOTH"
             }
         }
 
-        request.setMessage(binding.edtSendMessage.text.toString())
+        request.message = binding.edtSendMessage.text.toString()
         val payload = Payload(request)
         val searchRequest = Request(payload)
 

@@ -49,8 +49,8 @@ import com.torritra.viewmodels.statecall.StateCallViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
-class PeopleDelegateViewPagerFragment : Fragment(), View.OnClickListener {
+@AndroidEntryPoint(Fragment::class)
+class PeopleDelegateViewPagerFragment : Hilt_PeopleDelegateViewPagerFragment(), View.OnClickListener {
     lateinit var fragmentLayoutBinding: FragmentLayoutBinding
     lateinit var adapter: AppFragmentPageAdapter
     var selectedFragment = 0
@@ -80,7 +80,7 @@ class PeopleDelegateViewPagerFragment : Fragment(), View.OnClickListener {
     private var idToLoad = ""
 
     // Filter Options Hashmap
-    private var tempHashmapList: HashMap<String, MutableList<Tags>> = HashMap()
+    private var tempHashmapList: HashMap<String, List<Tags>> = HashMap()
     private var filterCount = 0
 
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
@@ -309,7 +309,7 @@ class PeopleDelegateViewPagerFragment : Fragment(), View.OnClickListener {
             if(idToLoad.isNotEmpty()) {
                 if(openInternalTab=="Speaker"){
                     val bottomSheet = PeopleProfileBottomSheetFragment(idToLoad, "",0, object : PeopleProfileBottomSheetFragment.OnBookmarkPeopleStatusUpdate {
-                        override fun onBookmarkStatusUpdate(id: String, isBookmarked: Boolean) {
+                        override fun bookmarkPeopleUpdate(position: Int, checkStatus: Boolean) {
                         }
                     })
                     bottomSheet.show(requireActivity().supportFragmentManager, PeopleProfileBottomSheetFragment.TAG)
@@ -320,7 +320,7 @@ class PeopleDelegateViewPagerFragment : Fragment(), View.OnClickListener {
                     bundle.putString("AttendeeId", idToLoad)
 
                     val fragment = DelegateProfileBottomSheetFragment(0,PeopleDelegateViewPagerFragment::class.java.simpleName, object : DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate {
-                        override fun onBookmarkStatusUpdate(id: String, isBookmarked: Boolean) {
+                        override fun bookmarkAttandeeUpdate(position: Int, checkStatus: Boolean) {
                         }
                     })
                     fragment.arguments = bundle
@@ -436,7 +436,7 @@ class PeopleDelegateViewPagerFragment : Fragment(), View.OnClickListener {
                     null,
                     object : FilterBottomSheetFragment.FilterPeopleOptionsSelectedListener {
                         override fun onSelectedOptions(
-                            optionsList: HashMap<String, MutableList<Tags>>,
+                            optionsList: HashMap<String, List<Tags>>,
                             totalFilterCount: Int
                         ) {
                             // The chosen options and their count are kept across sheet openings.

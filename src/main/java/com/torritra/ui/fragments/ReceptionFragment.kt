@@ -92,9 +92,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 @Suppress("SENSELESS_COMPARISON")
-class ReceptionFragment : Fragment(), View.OnClickListener {
+class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
     lateinit var layoutReceptionMainBinding: LayoutReceptionMainBinding
     private var activity: Activity? = null
     private var currentPage = 0
@@ -198,7 +198,7 @@ class ReceptionFragment : Fragment(), View.OnClickListener {
 
         // Multi-skin themes replace the default white-to-grey gradient with the accent and
         // secondary font colours; the same pair is used for all three feature badges below.
-        if ((requireActivity() as BaseActivity).isMultiSkinEnable) {
+        if ((requireActivity() as BaseActivity<*>).isMultiSkinEnable) {
             color = ThemeColorHelper.getAccentColor(requireContext())
             color1 = ThemeColorHelper.getSecondaryFontColor(requireContext())
         }
@@ -835,14 +835,14 @@ class ReceptionFragment : Fragment(), View.OnClickListener {
                         requireActivity(),
                         requireContext(),
                         speakerResponse.speakers,
-                        emptyList(),
+                        mutableListOf(),
                         ReceptionFragment::class.java.simpleName,
                         emptyList(),
                         object : PeoplesAdapter.OnBookmarkStatusUpdate {
-                            override fun onBookmarkStatusUpdate(
-                                position: Int,
+                            override fun bookmarkUpdate(
                                 isBookmarked: Boolean,
-                                userId: String
+                                userId: String,
+                                position: Int
                             ) {
                                 // The flag and user id must be set before the bookmark calls run,
                                 // because those calls read them to fill moduleId and moduleType.
@@ -1069,7 +1069,7 @@ class ReceptionFragment : Fragment(), View.OnClickListener {
         var color1 = ContextCompat.getColor(requireContext(), R.color.color_e0e0e0)
         var color2 = ContextCompat.getColor(requireContext(), R.color.black)
 
-        if ((requireActivity() as BaseActivity).isMultiSkinEnable) {
+        if ((requireActivity() as BaseActivity<*>).isMultiSkinEnable) {
             color = ThemeColorHelper.getAccentColor(requireContext())
             color1 = ThemeColorHelper.getSecondaryFontColor(requireContext())
             color2 = ThemeColorHelper.getFontColor(requireContext())

@@ -68,15 +68,15 @@ class TimeDateSelectionFragment(
         super.onViewCreated(view, savedInstanceState)
 
         // Only non-empty start and end times from the event settings replace the "0" defaults.
-        val response = (activityToPass as MainActivity).getStateCallResponse()
+        val response = (activityToPass as MainActivity).stateCallResponse
         if (response != null) {
-            var eventSettings = response.getEventSettings()
+            var eventSettings = response.eventSettings
             if (eventSettings != null) {
-                var eventStartTimeMilli = eventSettings.getStartTimeMilli()
+                var eventStartTimeMilli = eventSettings.startTimeMilli
                 if (!eventStartTimeMilli.isNullOrEmpty()) {
                     startMilli = eventStartTimeMilli
                 }
-                var eventEndTimeMilli = eventSettings.getEndTimeMilli()
+                var eventEndTimeMilli = eventSettings.endTimeMilli
                 if (!eventEndTimeMilli.isNullOrEmpty()) {
                     endMilli = eventEndTimeMilli
                 }

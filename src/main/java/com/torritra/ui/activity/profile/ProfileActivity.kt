@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class ProfileActivity : BaseActivity(ProfileActivity::class.java.simpleName) {
+@AndroidEntryPoint(BaseActivity::class)
+class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(ProfileActivity::class.java.simpleName) {
 
     lateinit var binding: ActivityProfileBinding
 
@@ -117,7 +117,7 @@ class ProfileActivity : BaseActivity(ProfileActivity::class.java.simpleName) {
      * A null response or an empty features list writes nothing, leaving whatever flags were stored
      * before.
      */
-    fun getStateCallData(response: StateCallResponse?) {
+    override fun getStateCallData(response: StateCallResponse?) {
         response?.let { it ->
             if (!it.features.isNullOrEmpty() && it.features!!.size > 0) {
                 var isIndustryFound = false

@@ -140,7 +140,7 @@ companion factory, the state fields and the lazily created view models.
  * Hilt entry point, so this fragment has to be attached to an activity that is also annotated for
  * Hilt injection.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileBottomSheetFragment(),
     View.OnClickListener,WebViewYoutubeCallBacks {
 
@@ -511,10 +511,10 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
             }
         })
 
-        // Every scroll of the nested view is passed to onScrollChange together with this fragment.
+        // Every scroll of the nested view is passed to updateTitleAlpha together with this fragment.
         fragmentVirtualBoothViewProfileBinding.bottomSheetNestedScroll.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                onScrollChange(this, v, scrollX, scrollY, oldScrollX, oldScrollY)
+                updateTitleAlpha(this, v, scrollX, scrollY, oldScrollX, oldScrollY)
             })
 
         // The sheet content fills the screen height left below the banner and the app bar.
@@ -623,17 +623,17 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
 
         fragmentVirtualBoothViewProfileBinding.bottomSheet.notchView.background =
             Helper.createCustomGradientWithShape(
-                backgroundColorPrimary = ContextCompat.getColor(
+                ContextCompat.getColor(
                     contextToPass,
                     R.color.color_e0e0e0
                 ),
-                backgroundColorSecondary = ContextCompat.getColor(
+                ContextCompat.getColor(
                     contextToPass,
                     R.color.color_e0e0e0
                 ),
-                orientation = 0,
-                radius = resources.getDimension(R.dimen._12sdp),
-                shape = 0
+                0,
+                resources.getDimension(R.dimen._12sdp),
+                0
             )
 
         // actionBarHeight keeps its previous value, 0 at start, when the theme does not define the
@@ -721,13 +721,13 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         webview.settings.javaScriptEnabled = true
         webview.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         webview.settings.builtInZoomControls = false
-        webview.settings.supportZoom = false
+        webview.settings.setSupportZoom(false)
         webview.settings.loadWithOverviewMode = true
         webview.settings.useWideViewPort = true
         // Network images stay blocked even though automatic image loading is enabled.
         webview.settings.blockNetworkImage = true
         webview.settings.loadsImagesAutomatically = true
-        webview.settings.geolocationEnabled = false
+        webview.settings.setGeolocationEnabled(false)
         webview.settings.setNeedInitialFocus(false)
         webview.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         // 40 is the default font size, in CSS pixels, for page text that sets no size of its own.
@@ -761,7 +761,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
             // Observed with the activity as owner, so the observer stays tied to the activity's
             // lifecycle rather than this fragment's view.
             exhibitorProfileViewModel.exhibitorDetailResponse.observe(requireActivity(), Observer {
-                onExhibitorDetailResponse(this, it)
+                handleExhibitorDetailResponse(this, it)
             })
         }
 
@@ -770,7 +770,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
             // The subscription goes into disposables, which onPause clears; the flag stays set, so
             // a later call does not subscribe again.
             exhibitorProfileViewModel.showErrorGettingUser.observe().subscribe {
-                onShowErrorGettingUser(this, it)
+                showErrorToast(it)
             }.addToComposite(disposables)
         }
 
@@ -781,7 +781,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
     // Members used here that are declared in the rest of the class:
     //   val contextToPass: Context
     //   private fun setWebViewSettings(webview: WebView)
-    //   private fun makeExhibitorDetailCallApiDelayed(fragment: VirtualBoothViewProfileBottomSheetFragment)
+    //   private fun showVideoLayout()
     //   private fun sessionStreamLoadVimeoVideo(videoId: String)
     //   private fun setRating(isRating: String)
     //   private fun setTagData()
@@ -1174,7 +1174,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
 
                         Handler(Looper.getMainLooper())
                             .postDelayed(
-                                { makeExhibitorDetailCallApiDelayed(fragment) },
+                                { fragment.showVideoLayout() },
                                 200
                             )
                     } else {
@@ -1638,7 +1638,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                     }
                 }
             }, { error: VolleyError ->
-                onVimeoIdRequestError(error)
+                getVimeoIdFromEmbedIDError(error)
             }) {
             // Volley runs this on its network thread and passes the returned string to the
             // listener, so the same JSON is parsed twice: once here and once in the listener on
@@ -1989,7 +1989,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         // When multi-skin is enabled, theme colors replace the fixed app colors. Both the
         // pressed/focused/checked backgrounds and the default outline use defaultStateColor, while
         // normalStateColor is used for checked text.
-        if ((requireActivity() as BaseActivity).isMultiSkinEnable()) {
+        if ((requireActivity() as BaseActivity<*>).isMultiSkinEnable()) {
             checkedStateColor =
                 ThemeColorHelper.getAccentColor(requireContext())
 
@@ -2005,7 +2005,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         for (i in 0..size - 1) {
             val no = i + 1
             val value = tagNameList.get(i)
-            val mCheckBox = CheckBox(getContextToPass())
+            val mCheckBox = CheckBox(contextToPass)
             // Ids run from 1 to the tag count, in tag order. They are not unique beyond this
             // layout, so any other view in the flow layout with a small integer id could collide.
             mCheckBox.id = no
@@ -2130,15 +2130,15 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         fragmentVirtualBoothViewProfileBinding.recyclerViewFiles.layoutManager =
             LinearLayoutManager(contextToPass, RecyclerView.VERTICAL, false)
         // The no-op lambda ignores item clicks here; file actions come only through
-        // viewProfileFileInterface and go on to the briefcase call with the same action, names and
+        // mListener and go on to the briefcase call with the same action, names and
         // row position.
         sessionFilesAdapter = SessionFilesAdapter(productFiles,
             requireActivity(),
             contextToPass,
             "ViewProfileScreen",
             null,
-            { _: ProductFilesModel, _: View -> },
-            viewProfileFileInterface = object : SessionFilesAdapter.ViewProfileFileInterface {
+            { _: ProductFilesModel, _: View? -> },
+            mListener = object : SessionFilesAdapter.ViewProfileFileInterface {
                 override fun file(
                     action: String,
                     filename: String,
@@ -2149,7 +2149,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                 }
 
             },
-            sessionUniqueId = exhibitorId.toString()
+            exhibitorId = exhibitorId.toString()
         )
         fragmentVirtualBoothViewProfileBinding.recyclerViewFiles.adapter = sessionFilesAdapter
 
@@ -2717,15 +2717,15 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
             activityToPass,
             fragmentVirtualBoothViewProfileBinding.playerView
         )
-        fragmentVirtualBoothViewProfileBinding.playerView.settings.renderPriority =
-            WebSettings.RenderPriority.HIGH
+        fragmentVirtualBoothViewProfileBinding.playerView.settings.setRenderPriority(
+            WebSettings.RenderPriority.HIGH)
         fragmentVirtualBoothViewProfileBinding.playerView.settings.javaScriptEnabled = true
         // With no caching, every load fetches a fresh player page, and the stylesheet substitution
         // applies each time.
         fragmentVirtualBoothViewProfileBinding.playerView.settings.cacheMode =
             WebSettings.LOAD_NO_CACHE
         fragmentVirtualBoothViewProfileBinding.playerView.settings.builtInZoomControls = false
-        fragmentVirtualBoothViewProfileBinding.playerView.settings.supportZoom = false
+        fragmentVirtualBoothViewProfileBinding.playerView.settings.setSupportZoom(false)
         fragmentVirtualBoothViewProfileBinding.playerView.settings.loadWithOverviewMode = true
         fragmentVirtualBoothViewProfileBinding.playerView.settings.useWideViewPort = true
 
@@ -2743,7 +2743,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // In landscape the window goes fullscreen and everything except the player is hidden;
             // portrait restores these same four views.
-            getActivityToPass().window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            activityToPass.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
             fragmentVirtualBoothViewProfileBinding.llViewProfileLogo.visibility = View.GONE
             fragmentVirtualBoothViewProfileBinding.appBarLayout.visibility = View.GONE
@@ -2751,7 +2751,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
             fragmentVirtualBoothViewProfileBinding.coordinatorLayout.visibility = View.GONE
 
         } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            getActivityToPass().window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            activityToPass.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
             fragmentVirtualBoothViewProfileBinding.llViewProfileLogo.visibility = View.VISIBLE
             fragmentVirtualBoothViewProfileBinding.appBarLayout.visibility = View.VISIBLE
@@ -2773,7 +2773,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         // page is loaded under.
         fragmentVirtualBoothViewProfileBinding.playerView.loadDataWithBaseURL(
             "https://youtube.com/",
-            Helper.loadWebViewData(getContextToPass(), video_id),
+            Helper.loadWebViewData(contextToPass, video_id),
             "text/html",
             "UTF-8",
             null
@@ -2923,7 +2923,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         val payload = Payload(exhibitorListRequest)
         val request = Request(payload)
 
-        getExhibitorCentralViewModel().boundShareDetails(NetworkConnection.checkNetwork(), request)
+        exhibitorCentralViewModel.boundShareDetails(NetworkConnection.checkNetwork(), request)
         // Each observer is registered once per fragment instance; repeated share taps only fire a
         // new request, so one response does not raise several toasts.
         if (!isShareDetailsObserveBind) {
@@ -2931,7 +2931,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
 
             // The success observer is bound to the activity, so it stays registered after this
             // fragment's view is destroyed.
-            getExhibitorCentralViewModel().getShareDetailsResponse()
+            exhibitorCentralViewModel.getShareDetailsResponse()
                 .observe(requireActivity()) { it ->
                     Helper.showToast(requireActivity(), it.success?.message!!)
                 }
@@ -2940,7 +2940,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         if (!isShareDetailsErrorObserveBind) {
             isShareDetailsErrorObserveBind = true
 
-            getExhibitorCentralViewModel().getShowErrorGettingUser()
+            exhibitorCentralViewModel.getShowErrorGettingUser()
                 .observe(viewLifecycleOwner) { it ->
                     if (it != null) {
                         Helper.handleApiError(requireActivity(), it, "")
@@ -2968,14 +2968,14 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         briefcaseActionRequest.typeId = exhibitorId.toString()
         val payload = Payload(briefcaseActionRequest)
         val requestMain = Request(payload)
-        getFileActionViewModel().bound(requestMain)
+        fileActionViewModel.bound(requestMain)
 
         // The observer is attached once per fragment instance and kept for the activity's
         // lifetime; later calls only send a new request through bound().
         if (!isFileObserveBind) {
             isFileObserveBind = true
 
-            getFileActionViewModel().fileActionResponse.observe(requireActivity()) {
+            fileActionViewModel.fileActionResponse.observe(requireActivity()) {
                 if (it?.message != null) {
                     Helper.showToast(activityToPass, it.message)
                 }
@@ -2991,14 +2991,14 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
     internal fun makeExhibitorAddBookMarkCallApi() {
         val exhibitorBookMarkRequest = ExhibitorListRequest()
         if (isBookMarkFromTeamMember) {
-            exhibitorBookMarkRequest.setModuleId(teamMemberUserId)
-            exhibitorBookMarkRequest.setModuleType(resources.getString(R.string.attendee_caps))
+            exhibitorBookMarkRequest.moduleId = teamMemberUserId
+            exhibitorBookMarkRequest.moduleType = resources.getString(R.string.attendee_caps)
         } else {
-            exhibitorBookMarkRequest.setModuleId(exhibitorId.toString())
-            exhibitorBookMarkRequest.setModuleType(resources.getString(R.string.exhibitor_caps))
+            exhibitorBookMarkRequest.moduleId = exhibitorId.toString()
+            exhibitorBookMarkRequest.moduleType = resources.getString(R.string.exhibitor_caps)
         }
         val requestMain = Request(Payload(exhibitorBookMarkRequest))
-        getExhibitorAddBookMarkViewModel().bound(
+        exhibitorAddBookMarkViewModel.bound(
             NetworkConnection.checkNetwork(),
             requestMain
         )
@@ -3006,8 +3006,8 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         // Observers were registered with requireActivity() as owner, so removeObservers(this) only
         // drops ones tied to this fragment; each call still adds a new activity-scoped observer,
         // and earlier ones keep firing on later responses.
-        getExhibitorAddBookMarkViewModel().exhibitorBookMarkResponse.removeObservers(this)
-        getExhibitorAddBookMarkViewModel().exhibitorBookMarkResponse.observe(requireActivity()) {
+        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.removeObservers(this)
+        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(requireActivity()) {
 
             // isBookMarkFromTeamMember is read when the response arrives, not when the request was
             // made, so a team member tap between request and response changes which branch runs.
@@ -3032,7 +3032,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         }
         // A new error subscription is added on every call and kept in disposables, so repeated
         // bookmark calls stack up duplicate "something went wrong" toasts for one failure.
-        val disposable = getExhibitorAddBookMarkViewModel().showErrorGettingUser.observe()
+        val disposable = exhibitorAddBookMarkViewModel.showErrorGettingUser.observe()
             .subscribe {
                 if (!isBookMarkFromTeamMember) fragmentVirtualBoothViewProfileBinding.llBookMark.isEnabled =
                     true
@@ -3055,7 +3055,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         exhibitorTeamMemberRequest.limit = pageSize
         val requestMainTeamMember = Request(Payload(exhibitorTeamMemberRequest))
 
-        getExhibitorTeamMemberViewModel().bound(
+        exhibitorTeamMemberViewModel.bound(
             NetworkConnection.checkNetwork(),
             requestMainTeamMember
         )
@@ -3064,7 +3064,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         // across responses and a second observer would add each page twice.
         if (!isVbTeamMemberObserveBind) {
             isVbTeamMemberObserveBind = true
-            getExhibitorTeamMemberViewModel().getExhibitorTeamMember.observe(requireActivity()) {
+            exhibitorTeamMemberViewModel.getExhibitorTeamMember.observe(requireActivity()) {
                 if (it.error == null) {
 
                     // The unchecked cast throws if success or data is null, even though error is
@@ -3125,7 +3125,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         if (!isVBTeamMemberErrorObserveBind) {
             isVBTeamMemberErrorObserveBind = true
             val disposable =
-                getExhibitorTeamMemberViewModel().showErrorGettingUser.observe().subscribe {
+                exhibitorTeamMemberViewModel.showErrorGettingUser.observe().subscribe {
                     Helper.createToast(
                         requireActivity(),
                         getString(R.string.something_went_wrong),
@@ -3142,17 +3142,17 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         val exhibitorRatingRequest = ExhibitorListRequest()
         exhibitorRatingRequest.rating = rating
         exhibitorRatingRequest.type = resources.getString(R.string.exhibitor_caps)
-        exhibitorRatingRequest.setTypeId(exhibitorId.toString())
+        exhibitorRatingRequest.typeId = exhibitorId.toString()
         val requestMain = Request(Payload(exhibitorRatingRequest))
-        getExhibitorRatingViewModel().bound(
+        exhibitorRatingViewModel.bound(
             NetworkConnection.checkNetwork(),
             requestMain
         )
 
         // As with bookmarks, the observer is bound to the activity, so each rating submit adds
         // another one and earlier ones fire again on the next response.
-        getExhibitorRatingViewModel().submitRatingResponse.removeObservers(this)
-        getExhibitorRatingViewModel().submitRatingResponse.observe(requireActivity()) {
+        exhibitorRatingViewModel.submitRatingResponse.removeObservers(this)
+        exhibitorRatingViewModel.submitRatingResponse.observe(requireActivity()) {
             if (it.error == null) {
                 if (it.success != null) {
                     // Delaying 100 ms lets the toast below be shown first; the listener may
@@ -3185,7 +3185,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         // A fresh subscription is stacked on every rating submit; all stay alive until disposables
         // is cleared.
         val disposable =
-            getExhibitorRatingViewModel().showErrorGettingUser.observe().subscribe {
+            exhibitorRatingViewModel.showErrorGettingUser.observe().subscribe {
                 Helper.createToast(
                     requireActivity(),
                     getString(R.string.something_went_wrong),
@@ -3197,7 +3197,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         addToComposite(disposable, disposables)
     }
 
-    private fun submitExhibitorRatingSuccess(value: CommonResponse) {
+    private fun submitExhibitorRatingSuccess(value: CommonResponse<*>) {
         // A null error is taken to mean success and data are present, and data must be an
         // ExhibitorRatingResponse or the cast throws.
         if (value.error == null) {
@@ -3236,14 +3236,14 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
             exhibitorListRequest.moduleType = resources.getString(R.string.exhibitor_caps)
         }
 
-        getExhibitorRemoveViewModel().bound(
+        exhibitorRemoveViewModel.bound(
             NetworkConnection.checkNetwork(),
             Request(Payload(exhibitorListRequest))
         )
 
         // Live Data
-        getExhibitorRemoveViewModel().exhibitorRemoveBookmarkResponse.removeObservers(this)
-        getExhibitorRemoveViewModel().exhibitorRemoveBookmarkResponse.observe(
+        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.removeObservers(this)
+        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(
             requireActivity(),
             {
 
@@ -3264,7 +3264,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                 }
             })
         // Show Error  observable
-        getExhibitorRemoveViewModel().showErrorGettingUser.observe().subscribe {
+        exhibitorRemoveViewModel.showErrorGettingUser.observe().subscribe {
             // On a transport error the control is re-enabled before the toast, so the user can
             // retry.
             if (!isBookMarkFromTeamMember) {
@@ -3282,13 +3282,13 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         // Dismiss and cancel both unbind every view model so pending calls stop updating a closed
         // sheet.
         isBottomSheetDismiss = true
-        getExhibitorProfileViewModel().unbound()
-        getExhibitorAddBookMarkViewModel().unbound()
-        getExhibitorRemoveViewModel().unbound()
-        getExhibitorRatingViewModel().unbound()
-        getExhibitorTeamMemberViewModel().unbound()
-        getFileActionViewModel().unbound()
-        getExhibitorCentralViewModel().unbound()
+        exhibitorProfileViewModel.unbound()
+        exhibitorAddBookMarkViewModel.unbound()
+        exhibitorRemoveViewModel.unbound()
+        exhibitorRatingViewModel.unbound()
+        exhibitorTeamMemberViewModel.unbound()
+        fileActionViewModel.unbound()
+        exhibitorCentralViewModel.unbound()
         // The dim flag is cleared before the base class closes the dialog; this throws if the
         // dialog or its window is already null.
         this.dialog!!.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
@@ -3297,13 +3297,13 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
 
     override fun onCancel(dialog: DialogInterface) {
         isBottomSheetDismiss = true
-        getExhibitorProfileViewModel().unbound()
-        getExhibitorAddBookMarkViewModel().unbound()
-        getExhibitorRemoveViewModel().unbound()
-        getExhibitorRatingViewModel().unbound()
-        getExhibitorTeamMemberViewModel().unbound()
-        getFileActionViewModel().unbound()
-        getExhibitorCentralViewModel().unbound()
+        exhibitorProfileViewModel.unbound()
+        exhibitorAddBookMarkViewModel.unbound()
+        exhibitorRemoveViewModel.unbound()
+        exhibitorRatingViewModel.unbound()
+        exhibitorTeamMemberViewModel.unbound()
+        fileActionViewModel.unbound()
+        exhibitorCentralViewModel.unbound()
         this.dialog!!.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         super.onCancel(dialog)
     }

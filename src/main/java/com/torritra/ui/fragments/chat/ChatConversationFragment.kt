@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickListener {
     lateinit var fragmentBinding: FragmentChatCoversationBinding
 
@@ -358,7 +358,7 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
         fragmentBinding.rvConversationList.itemAnimator?.changeDuration = 0
         fragmentBinding.rvConversationList.adapter = ChatConversationAdapter(requireContext(),
             chatMessagesList,
-            onMessageLongClick = {
+            onLongPress = {
                 val fragment = ChatOptionsBottomSheetFragment(
                     ChatConversationAdapter::class.java.simpleName, "Name"
                 )
@@ -375,7 +375,7 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
 
                 return@ChatConversationAdapter true
             },
-            onScrollCallBack = {
+            onLastCardReached = {
                 if (pageNumber < totalPageCount - 1 && lastMessageId != it.id) {
                     pageNumber++
                     lastMessageId = it.id ?: ""
@@ -390,7 +390,7 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
                     }, 1000)
                 }
             },
-            onAvatarClick = {
+            onProfileImageClick = {
                 val bundleData = Bundle()
                 bundleData.putString("AttendeeId", targetId)
                 // Set up the bottom sheet dialog

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
  * every page.
  */
 @SuppressLint("NotifyDataSetChanged")
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
 
     private var exhibitorCategoryList = ArrayList<String>()

@@ -98,8 +98,8 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 
-@AndroidEntryPoint
-class MainActivity : BaseMVVMActivity<ActivityMainBinding>(
+@AndroidEntryPoint(com.torritra.ui.activity.BaseActivity::class)
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(
     MainActivity::class.java.simpleName), View.OnClickListener {
     /**
      * -1 means no bottom navigation item has been selected yet.
@@ -150,11 +150,11 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding>(
     private var delayToShowInMillis: Long = 10
     lateinit var runnableToShowBottomBar: Runnable
     lateinit var handlerToShowBottomBar: Handler
-    private var youtubeLink: String? = null
-    private var fbUrl: String? = null
-    private var linkedUrl: String? = null
-    private var twitterUrl: String? = null
-    private var instagramUrl: String? = null
+    private var youtubeLink = ""
+    private var fbUrl = ""
+    private var linkedUrl = ""
+    private var twitterUrl = ""
+    private var instagramUrl = ""
     var virtualBoothEventSubsection: ArrayList<EventSubsectionsItem>? = null
     var virtualBoothTabList = ArrayList<String>()
     var peopleFragment: PeopleDelegateViewPagerFragment? = null
@@ -574,15 +574,14 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding>(
                                         .toInt() == 6 && stateCallResponse?.webTab!![i].eventSubsections != null
                                 ) {
                                     val eventSubsections =
-                                        stateCallResponse?.webTab!![i].eventSubsections
+                                        stateCallResponse?.webTab!![i].eventSubsections!!
                                     var isTabLHidden = true
-                                    // setVirtualBoothEventSubsection receives the whole subsection
-                                    // list on every iteration, so it runs once per subsection with
+                                    // virtualBoothEventSubsection is set to the whole subsection
+                                    // list on every iteration, once per subsection with
                                     // the same argument.
                                     for (j in eventSubsections.indices) {
-                                        setVirtualBoothEventSubsection(
+                                        virtualBoothEventSubsection =
                                             eventSubsections
-                                        )
                                         if (checkForTabVisibility(eventSubsections[j].visibleTo)) {
                                             virtualBoothTabList.add(
                                                 eventSubsections[j].label ?: ""
@@ -610,7 +609,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding>(
                                 if (stateCallResponse?.webTab!![i].eventSectionMetaName == "PEOPLE" && stateCallResponse?.webTab!![i].eventSubsections != null) {
                                     var isTabLHidden = true
                                     val eventSubsections =
-                                        stateCallResponse?.webTab!![i].eventSubsections
+                                        stateCallResponse?.webTab!![i].eventSubsections!!
                                     for (j in eventSubsections.indices) {
                                         if (checkForTabVisibility(eventSubsections[j].visibleTo)) {
                                             // peopleTabList and peopleLableList are appended in
@@ -1221,7 +1220,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding>(
             if (manager.findFragmentByTag(backStateName) == null) {
                 val ft: FragmentTransaction = manager.beginTransaction()
                 ft.replace(R.id.layout_inflate, fragment, backStateName)
-                ft.transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+                ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                 ft.addToBackStack(backStateName)
                 ft.commit()
             }
@@ -1719,37 +1718,37 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding>(
                 "LOUNGE" -> {
                     // A fresh lounge fragment is created on each selection, unlike the other tabs,
                     // which reuse what their getters return.
-                    setLoungeFragment(LoungeFragment.newInstance(1,
-                        MainActivity::class.simpleName!!)!!)
-                    replaceFragment(getLoungeFragment()!!)
+                    loungeFragment = LoungeFragment.newInstance(1,
+                        MainActivity::class.simpleName!!)!!
+                    replaceFragment(loungeFragment!!)
                 }
 
                 "PEOPLE" -> {
-                    replaceFragment(getPeopleFragment()!!)
+                    replaceFragment(peopleFragment!!)
                 }
 
                 "RECEPTION" -> {
 
-                    replaceFragment(getReceptionFragment()!!)
+                    replaceFragment(receptionFragment!!)
                 }
                 "MEETINGS" -> {
-                    replaceFragment(getMyScheduleViewPagerFragment()!!)
+                    replaceFragment(myScheduleViewPagerFragment!!)
                 }
 
                 "ROOMS" -> {
-                    replaceFragment(getRoomFragment()!!)
+                    replaceFragment(roomFragment!!)
                 }
 
                 "LEADERBOARD" -> {
-                    replaceFragment(getLeaderboardListFragment()!!)
+                    replaceFragment(leaderboardListFragment!!)
                 }
 
                 "VIRTUAL_BOOTH" -> {
-                    replaceFragment(getVirtualBoothFragment()!!)
+                    replaceFragment(virtualBoothFragment!!)
                 }
 
                 "HAPPENING_NOW" -> {
-                    replaceFragment(getHappeningNowViewPagerFragment()!!)
+                    replaceFragment(happeningNowViewPagerFragment!!)
                 }
 
                 "SCAN_LEADS" -> {
@@ -1757,7 +1756,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding>(
                 }
 
                 "EVENT_FEED" -> {
-                    replaceFragment(getFeedListFragment()!!)
+                    replaceFragment(feedListFragment!!)
                 }
 
                 "VENUE_LOCATION" -> {
@@ -1768,11 +1767,11 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding>(
                 }
 
                 "AGENDA" -> {
-                    replaceFragment(getSessionViewPagerFragment()!!)
+                    replaceFragment(sessionViewPagerFragment!!)
                 }
 
                 "ENGAGE" -> {
-                    replaceFragment(getContestViewPagerFragment()!!)
+                    replaceFragment(contestViewPagerFragment!!)
                 }
             }
         }, 500)
@@ -2086,9 +2085,9 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding>(
 
     // True means tab will visible
 
-    private fun checkForTabVisibility(visibleToList: List<VisibleToItem>): Boolean {
+    private fun checkForTabVisibility(visibleToList: List<VisibleToItem>?): Boolean {
         // With no profile, no groups or an empty visibleTo list, the tab stays hidden.
-        if (profile?.groups != null && profile?.groups!!.isNotEmpty() && visibleToList.isNotEmpty()) {
+        if (profile?.groups != null && profile?.groups!!.isNotEmpty() && !visibleToList.isNullOrEmpty()) {
             for (i in 0..profile?.groups!!.size - 1) {
                 val filterGroup =
                     visibleToList.singleOrNull { it?.mongodbId ?: "" == profile?.groups!![i] }
@@ -2101,8 +2100,8 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding>(
     }
 
     // True means tab will visible
-    private fun checkForOnSiteTabVisibility(memberGroupItems: List<MemberGroupItem?>): Boolean {
-        if (profile?.groups != null && profile?.groups!!.isNotEmpty() && memberGroupItems.isNotEmpty()) {
+    private fun checkForOnSiteTabVisibility(memberGroupItems: List<MemberGroupItem?>?): Boolean {
+        if (profile?.groups != null && profile?.groups!!.isNotEmpty() && !memberGroupItems.isNullOrEmpty()) {
             for (i in 0..(profile?.groups!!.size - 1)) {
                 val filterGroup =
                     memberGroupItems.singleOrNull {
