@@ -12,6 +12,7 @@ import com.torritra.databinding.ActivityMessageListBindingImpl;
 import com.torritra.databinding.ActivityProfileBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
 import com.torritra.databinding.ActivitySetPasswordBindingImpl;
+import com.torritra.databinding.ActivityVideoCallBindingImpl;
 import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
 import com.torritra.databinding.ActivityWebViewBindingImpl;
 import com.torritra.databinding.BottomSheetNavMenuItemBindingImpl;
@@ -142,6 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_profile, 10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_scan_lead, 12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_set_password, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_video_call, 16);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_view_all_navigation, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_web_view, 18);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.bottom_sheet_nav_menu_item, 22);
@@ -284,6 +286,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivitySetPasswordBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_set_password is invalid. Received: " + tag);
+            }
+            case  16: {
+                if ("layout/activity_video_call_0".equals(tag)) {
+                    return new ActivityVideoCallBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_video_call is invalid. Received: " + tag);
             }
             case  17: {
                 if ("layout/activity_view_all_navigation_0".equals(tag)) {
@@ -1110,6 +1118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_profile_0", com.torritra.R.layout.activity_profile);
       sKeys.put("layout/activity_scan_lead_0", com.torritra.R.layout.activity_scan_lead);
       sKeys.put("layout/activity_set_password_0", com.torritra.R.layout.activity_set_password);
+      sKeys.put("layout/activity_video_call_0", com.torritra.R.layout.activity_video_call);
       sKeys.put("layout/activity_view_all_navigation_0", com.torritra.R.layout.activity_view_all_navigation);
       sKeys.put("layout/activity_web_view_0", com.torritra.R.layout.activity_web_view);
       sKeys.put("layout/bottom_sheet_nav_menu_item_0", com.torritra.R.layout.bottom_sheet_nav_menu_item);
