@@ -26,6 +26,7 @@ import com.torritra.models.leaderboard.LeaderBoardRequest
 import com.torritra.models.leaderboard.LeaderBoardResponse
 import com.torritra.models.livestatus.LiveStatusCallRequest
 import com.torritra.models.livestatus.LiveStatusCallResponse
+import com.torritra.models.onboarding.Timezone
 import com.torritra.models.onboarding.UserProfileResponse
 import com.torritra.models.login.UserRequest
 import com.torritra.models.meeting.MeetingRequest
@@ -46,6 +47,7 @@ import com.torritra.models.speakers.SpeakerRequest
 import com.torritra.models.speakers.SpeakerResponse
 import com.torritra.models.statecall.StateCallRequest
 import com.torritra.models.statecall.StateCallResponse
+import com.torritra.models.usermeeting.UserMeetingResponse
 import com.torritra.models.virtualBooth.ExhibitorDetailResponse
 import com.torritra.models.virtualBooth.ExhibitorListRequest
 import com.torritra.models.virtualBooth.ExhibitorListResponse
@@ -107,6 +109,17 @@ interface ApiService {
 
     @POST("api/meetings")
     fun meetings(@Body request: Request<MeetingRequest>): Single<CommonResponse<MeetingResponse>>
+
+    /** The first free slots the caller and userId both have. */
+    @POST("api/user/{userId}/meeting-slots")
+    fun userMeeting(@Path("userId") userId: String, @Body request: Request<Any>): Single<CommonResponse<UserMeetingResponse>>
+
+    @POST("api/timezones")
+    fun timezones(@Body request: Request<Any>): Single<CommonResponse<ArrayList<Timezone>>>
+
+    /** The languages the app can be shown in, by name. */
+    @POST("api/languages")
+    fun languages(@Body request: Request<Any>): Single<CommonResponse<ArrayList<String>>>
 
     @POST("api/exhibitors")
     fun exhibitors(@Body request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorListResponse>>

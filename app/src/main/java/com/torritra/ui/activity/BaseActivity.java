@@ -14,11 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.constants.PreferenceKeyConstants;
+import com.torritra.interfaces.LanguageCallBack;
+import com.torritra.interfaces.TimeZoneCallBack;
 import com.torritra.models.common.Success;
 import com.torritra.models.sponsorAd.SponsorAdSelect;
 import com.torritra.models.statecall.StateCallResponse;
+import com.torritra.ui.fragments.chat.UserMeetingCallback;
 import com.torritra.utils.NetworkConnection;
 import com.torritra.utils.SharedPreferenceUtil;
+import com.torritra.viewmodels.meeting.UserMeetingViewModel;
+import com.torritra.viewmodels.profile.TimezoneLanguageViewModel;
 import com.torritra.viewmodels.statecall.StateCallViewModel;
 
 import java.util.ArrayList;
@@ -74,6 +79,39 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     /** Receives the state call's data; screens that call getStateCall override it. */
     public void getStateCallData(@Nullable StateCallResponse response) {
+    }
+
+    /** Hands the time zones to the callback once they arrive (nothing on an error). */
+    public void getTimezones(TimeZoneCallBack timeZoneCallBack) {
+        TimezoneLanguageViewModel viewModel = new ViewModelProvider(this).get(TimezoneLanguageViewModel.class);
+        viewModel.getTimezoneResponse().observe(this, response -> {
+            if (response.getError() == null && response.getSuccess() != null && response.getSuccess().getData() != null) {
+                timeZoneCallBack.getTimeZones(response.getSuccess().getData());
+            }
+        });
+        viewModel.boundTimezones();
+    }
+
+    /** Hands the app's languages to the callback once they arrive (nothing on an error). */
+    public void getLanguages(LanguageCallBack languageCallBack) {
+        TimezoneLanguageViewModel viewModel = new ViewModelProvider(this).get(TimezoneLanguageViewModel.class);
+        viewModel.getLanguageResponse().observe(this, response -> {
+            if (response.getError() == null && response.getSuccess() != null && response.getSuccess().getData() != null) {
+                languageCallBack.getLanguages(response.getSuccess().getData());
+            }
+        });
+        viewModel.boundLanguages();
+    }
+
+    /** Hands the free meeting slots with userId to the callback once they arrive (nothing on an error). */
+    public void userMeetingAPI(String userId, UserMeetingCallback userMeetingCallback) {
+        UserMeetingViewModel viewModel = new ViewModelProvider(this).get(UserMeetingViewModel.class);
+        viewModel.getUserMeetingResponse().observe(this, response -> {
+            if (response.getError() == null && response.getSuccess() != null && response.getSuccess().getData() != null) {
+                userMeetingCallback.onUserMeeting(response.getSuccess().getData());
+            }
+        });
+        viewModel.bound(userId);
     }
 
     public void showLoader(Context context) {

@@ -116,6 +116,9 @@ public class Api extends HttpServlet {
         ops.put("api/speakers", this::speakers);
         ops.put("api/people/*/detail", this::peopleDetail);
         ops.put("api/meetings", this::meetings);
+        ops.put("api/user/*/meeting-slots", this::meetingSlots);
+        ops.put("api/timezones", c -> store.array("timezones").deepCopy());
+        ops.put("api/languages", c -> store.array("languages").deepCopy());
         ops.put("api/exhibitors", this::exhibitors);
         ops.put("api/exhibitors/team", this::exhibitorTeam);
         ops.put("api/exhibitors/share-details", this::shareDetails);
@@ -469,6 +472,39 @@ public class Api extends HttpServlet {
         JsonObject meetings = pageOf("listitem", mine, c.n("offset", 1), c.n("limit", 10), 1);
         JsonObject out = new JsonObject();
         out.add("meetings", meetings);
+        return out;
+    }
+
+    /**
+     * The first three half-hour slots, from the next half hour to the event's end, in which neither
+     * the caller nor the user has a meeting.
+     */
+    private JsonElement meetingSlots(Call c) throws Fail {
+        String me = c.needUser();
+        String other = c.path.get(2);
+        if (store.user(other) == null) throw new Fail(404, "No such user");
+        List<long[]> busy = new ArrayList<>();
+        for (JsonObject m : store.list("meetings")) {
+            List<String> people = strings(m, "participantIds");
+            people.add(str(m, "hostId"));
+            if (people.contains(me) || people.contains(other)) {
+                busy.add(new long[]{Long.parseLong(str(m, "startTimeMilli")), Long.parseLong(str(m, "endTimeMilli"))});
+            }
+        }
+        long length = 30 * 60_000L;
+        long end = Long.parseLong(str(obj(store.db.getAsJsonObject("event"), "eventSettings"), "endTimeMilli"));
+        JsonArray slots = new JsonArray();
+        for (long start = (System.currentTimeMillis() / length + 1) * length; start + length <= end && slots.size() < 3; start += length) {
+            boolean free = true;
+            for (long[] b : busy) if (b[0] < start + length && b[1] > start) free = false;
+            if (!free) continue;
+            JsonObject slot = new JsonObject();
+            slot.addProperty("meetingStartTimeMilli", String.valueOf(start));
+            slot.addProperty("meetingEndTimeMilli", String.valueOf(start + length));
+            slots.add(slot);
+        }
+        JsonObject out = new JsonObject();
+        out.add("quickSlots", slots);
         return out;
     }
 

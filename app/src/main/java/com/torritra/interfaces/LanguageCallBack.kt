@@ -1,0 +1,5 @@
+package com.torritra.interfaces
+
+interface LanguageCallBack {
+    fun getLanguages(languageList: ArrayList<String>)
+}
