@@ -24,11 +24,8 @@ import com.torritra.databinding.FragmentSettingsGeneralTabBindingImpl;
 import com.torritra.databinding.FragmentSettingsNotificationsTabBindingImpl;
 import com.torritra.databinding.FragmentSocialLinksBindingImpl;
 import com.torritra.databinding.FragmentTicketAndInvoicesBindingImpl;
-import com.torritra.databinding.FragmentVirtualBoothProductDetailBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothUserMeetBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothUserUpVoteBindingImpl;
-import com.torritra.databinding.FragmentVirtualBoothViewMoreBindingImpl;
-import com.torritra.databinding.FragmentVirtualBoothViewProfileTeamMemberBindingImpl;
 import com.torritra.databinding.FragmentYesNoBottomSheetBindingImpl;
 import com.torritra.databinding.FullVideoFragmentBindingImpl;
 import com.torritra.databinding.IntroductionImageThumbLayoutBindingImpl;
@@ -171,12 +168,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_ticket_and_invoices is invalid. Received: " + tag);
       }
-      case 125: {
-        if ("layout/fragment_virtual_booth_product_detail_0".equals(tag)) {
-          return new FragmentVirtualBoothProductDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_virtual_booth_product_detail is invalid. Received: " + tag);
-      }
       case 126: {
         if ("layout/fragment_virtual_booth_user_meet_0".equals(tag)) {
           return new FragmentVirtualBoothUserMeetBindingImpl(component, view);
@@ -188,18 +179,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentVirtualBoothUserUpVoteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_virtual_booth_user_up_vote is invalid. Received: " + tag);
-      }
-      case 128: {
-        if ("layout/fragment_virtual_booth_view_more_0".equals(tag)) {
-          return new FragmentVirtualBoothViewMoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_more is invalid. Received: " + tag);
-      }
-      case 130: {
-        if ("layout/fragment_virtual_booth_view_profile_team_member_0".equals(tag)) {
-          return new FragmentVirtualBoothViewProfileTeamMemberBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_profile_team_member is invalid. Received: " + tag);
       }
       case 131: {
         if ("layout/fragment_yes_no_bottom_sheet_0".equals(tag)) {

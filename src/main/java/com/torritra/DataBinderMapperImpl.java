@@ -10,7 +10,6 @@ import com.torritra.databinding.ActivityCreateContestBindingImpl;
 import com.torritra.databinding.ActivityCreateFeedBindingImpl;
 import com.torritra.databinding.ActivityExhibitorCentralBindingImpl;
 import com.torritra.databinding.ActivityMessageListBindingImpl;
-import com.torritra.databinding.ActivityNewChatBindingImpl;
 import com.torritra.databinding.ActivityProductVideoBindingImpl;
 import com.torritra.databinding.ActivityProfileSectionsBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
@@ -86,12 +85,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityExhibitorCentralBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_exhibitor_central is invalid. Received: " + tag);
-            }
-            case  8: {
-                if ("layout/activity_new_chat_0".equals(tag)) {
-                    return new ActivityNewChatBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_new_chat is invalid. Received: " + tag);
             }
             case  9: {
                 if ("layout/activity_product_video_0".equals(tag)) {

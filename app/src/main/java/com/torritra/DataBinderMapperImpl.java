@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritra.databinding.ActivityFeedDetailBindingImpl;
 import com.torritra.databinding.ActivityMainBindingImpl;
 import com.torritra.databinding.ActivityMessageListBindingImpl;
+import com.torritra.databinding.ActivityNewChatBindingImpl;
 import com.torritra.databinding.ActivityProfileBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
 import com.torritra.databinding.ActivitySetPasswordBindingImpl;
@@ -35,7 +36,10 @@ import com.torritra.databinding.FragmentFilterBindingImpl;
 import com.torritra.databinding.FragmentLayoutBindingImpl;
 import com.torritra.databinding.FragmentNotificationListBottomSheetBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothProductDetailBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothViewMoreBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewProfileBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothViewProfileTeamMemberBindingImpl;
 import com.torritra.databinding.HappeningNowFragLayoutBindingImpl;
 import com.torritra.databinding.ItemAttendeeListBindingImpl;
 import com.torritra.databinding.ItemBookmarkBoothBindingImpl;
@@ -140,6 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_feed_detail, 5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_main, 6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_message_list, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_new_chat, 8);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_profile, 10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_scan_lead, 12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_set_password, 15);
@@ -166,7 +171,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_layout, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_notification_list_bottom_sheet, 112);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_product_detail, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_more, 128);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_profile, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_profile_team_member, 130);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.happening_now_frag_layout, 133);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_attendee_list, 135);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_bookmark_booth, 136);
@@ -268,6 +276,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityMessageListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
+            }
+            case  8: {
+                if ("layout/activity_new_chat_0".equals(tag)) {
+                    return new ActivityNewChatBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_chat is invalid. Received: " + tag);
             }
             case  10: {
                 if ("layout/activity_profile_0".equals(tag)) {
@@ -485,11 +499,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_virtual_booth is invalid. Received: " + tag);
       }
+      case 125: {
+        if ("layout/fragment_virtual_booth_product_detail_0".equals(tag)) {
+          return new FragmentVirtualBoothProductDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_product_detail is invalid. Received: " + tag);
+      }
+      case 128: {
+        if ("layout/fragment_virtual_booth_view_more_0".equals(tag)) {
+          return new FragmentVirtualBoothViewMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_more is invalid. Received: " + tag);
+      }
       case 129: {
         if ("layout/fragment_virtual_booth_view_profile_0".equals(tag)) {
           return new FragmentVirtualBoothViewProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_profile is invalid. Received: " + tag);
+      }
+      case 130: {
+        if ("layout/fragment_virtual_booth_view_profile_team_member_0".equals(tag)) {
+          return new FragmentVirtualBoothViewProfileTeamMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_profile_team_member is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/happening_now_frag_layout_0".equals(tag)) {
@@ -1115,6 +1147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_feed_detail_0", com.torritra.R.layout.activity_feed_detail);
       sKeys.put("layout/activity_main_0", com.torritra.R.layout.activity_main);
       sKeys.put("layout/activity_message_list_0", com.torritra.R.layout.activity_message_list);
+      sKeys.put("layout/activity_new_chat_0", com.torritra.R.layout.activity_new_chat);
       sKeys.put("layout/activity_profile_0", com.torritra.R.layout.activity_profile);
       sKeys.put("layout/activity_scan_lead_0", com.torritra.R.layout.activity_scan_lead);
       sKeys.put("layout/activity_set_password_0", com.torritra.R.layout.activity_set_password);
@@ -1141,7 +1174,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_layout_0", com.torritra.R.layout.fragment_layout);
       sKeys.put("layout/fragment_notification_list_bottom_sheet_0", com.torritra.R.layout.fragment_notification_list_bottom_sheet);
       sKeys.put("layout/fragment_virtual_booth_0", com.torritra.R.layout.fragment_virtual_booth);
+      sKeys.put("layout/fragment_virtual_booth_product_detail_0", com.torritra.R.layout.fragment_virtual_booth_product_detail);
+      sKeys.put("layout/fragment_virtual_booth_view_more_0", com.torritra.R.layout.fragment_virtual_booth_view_more);
       sKeys.put("layout/fragment_virtual_booth_view_profile_0", com.torritra.R.layout.fragment_virtual_booth_view_profile);
+      sKeys.put("layout/fragment_virtual_booth_view_profile_team_member_0", com.torritra.R.layout.fragment_virtual_booth_view_profile_team_member);
       sKeys.put("layout/happening_now_frag_layout_0", com.torritra.R.layout.happening_now_frag_layout);
       sKeys.put("layout/item_attendee_list_0", com.torritra.R.layout.item_attendee_list);
       sKeys.put("layout/item_bookmark_booth_0", com.torritra.R.layout.item_bookmark_booth);
