@@ -23,7 +23,6 @@ import com.torritra.databinding.ItemReactionEmojiWithCountBindingImpl;
 import com.torritra.databinding.ItemTicketAndInvoicesBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothSearchCategoryBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothSearchListAllBindingImpl;
-import com.torritra.databinding.ItemVirtualBoothUserMeetBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothUserUpVoteBindingImpl;
 import com.torritra.databinding.JoinSessionBottomLayoutBindingImpl;
 import com.torritra.databinding.LanguageTimezoneBottomSheetLayoutBindingImpl;
@@ -181,12 +180,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemVirtualBoothSearchListAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_virtual_booth_search_list_all is invalid. Received: " + tag);
-      }
-      case  177: {
-        if ("layout/item_virtual_booth_user_meet_0".equals(tag)) {
-          return new ItemVirtualBoothUserMeetBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_virtual_booth_user_meet is invalid. Received: " + tag);
       }
       case  178: {
         if ("layout/item_virtual_booth_user_up_vote_0".equals(tag)) {

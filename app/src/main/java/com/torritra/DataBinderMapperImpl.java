@@ -37,6 +37,7 @@ import com.torritra.databinding.FragmentLayoutBindingImpl;
 import com.torritra.databinding.FragmentNotificationListBottomSheetBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothProductDetailBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothUserMeetBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewMoreBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewProfileBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewProfileTeamMemberBindingImpl;
@@ -56,6 +57,7 @@ import com.torritra.databinding.ItemReportOptionBindingImpl;
 import com.torritra.databinding.ItemSmallVirtualBoothBindingImpl;
 import com.torritra.databinding.ItemUserConsentBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothSearchListBindingImpl;
+import com.torritra.databinding.ItemVirtualBoothUserMeetBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothViewProfileProductBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothViewProfileVideoBindingImpl;
 import com.torritra.databinding.LayoutAskQuestionItemBindingImpl;
@@ -172,6 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_notification_list_bottom_sheet, 112);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth, 124);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_product_detail, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_user_meet, 126);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_more, 128);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_profile, 129);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_profile_team_member, 130);
@@ -191,6 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_small_virtual_booth, 171);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_user_consent, 173);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_search_list, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_user_meet, 177);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_view_profile_product, 179);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_view_profile_video, 180);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_ask_question_item, 184);
@@ -505,6 +509,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_virtual_booth_product_detail is invalid. Received: " + tag);
       }
+      case 126: {
+        if ("layout/fragment_virtual_booth_user_meet_0".equals(tag)) {
+          return new FragmentVirtualBoothUserMeetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_user_meet is invalid. Received: " + tag);
+      }
       case 128: {
         if ("layout/fragment_virtual_booth_view_more_0".equals(tag)) {
           return new FragmentVirtualBoothViewMoreBindingImpl(component, view);
@@ -642,6 +652,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemVirtualBoothSearchListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_virtual_booth_search_list is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/item_virtual_booth_user_meet_0".equals(tag)) {
+          return new ItemVirtualBoothUserMeetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_virtual_booth_user_meet is invalid. Received: " + tag);
       }
       case  179: {
         if ("layout/item_virtual_booth_view_profile_product_0".equals(tag)) {
@@ -1175,6 +1191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_notification_list_bottom_sheet_0", com.torritra.R.layout.fragment_notification_list_bottom_sheet);
       sKeys.put("layout/fragment_virtual_booth_0", com.torritra.R.layout.fragment_virtual_booth);
       sKeys.put("layout/fragment_virtual_booth_product_detail_0", com.torritra.R.layout.fragment_virtual_booth_product_detail);
+      sKeys.put("layout/fragment_virtual_booth_user_meet_0", com.torritra.R.layout.fragment_virtual_booth_user_meet);
       sKeys.put("layout/fragment_virtual_booth_view_more_0", com.torritra.R.layout.fragment_virtual_booth_view_more);
       sKeys.put("layout/fragment_virtual_booth_view_profile_0", com.torritra.R.layout.fragment_virtual_booth_view_profile);
       sKeys.put("layout/fragment_virtual_booth_view_profile_team_member_0", com.torritra.R.layout.fragment_virtual_booth_view_profile_team_member);
@@ -1194,6 +1211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_small_virtual_booth_0", com.torritra.R.layout.item_small_virtual_booth);
       sKeys.put("layout/item_user_consent_0", com.torritra.R.layout.item_user_consent);
       sKeys.put("layout/item_virtual_booth_search_list_0", com.torritra.R.layout.item_virtual_booth_search_list);
+      sKeys.put("layout/item_virtual_booth_user_meet_0", com.torritra.R.layout.item_virtual_booth_user_meet);
       sKeys.put("layout/item_virtual_booth_view_profile_product_0", com.torritra.R.layout.item_virtual_booth_view_profile_product);
       sKeys.put("layout/item_virtual_booth_view_profile_video_0", com.torritra.R.layout.item_virtual_booth_view_profile_video);
       sKeys.put("layout/layout_ask_question_item_0", com.torritra.R.layout.layout_ask_question_item);
