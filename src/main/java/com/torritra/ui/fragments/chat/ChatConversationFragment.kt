@@ -656,8 +656,8 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
         when (val fragmentActivity = activity) {
             is BaseActivity<*> -> {
                 fragmentActivity.userMeetingAPI(
-                    userId = attendeeId,
-                    userMeetingCallback = UserMeetingCallback(userName, attendeeId, this)
+                    attendeeId,
+                    UserMeetingCallback(userName, attendeeId, this)
                 )
             }
         }
