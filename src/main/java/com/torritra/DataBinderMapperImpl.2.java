@@ -8,12 +8,10 @@ import com.torritra.databinding.DummyBindingImpl;
 import com.torritra.databinding.EmptyContestListBindingImpl;
 import com.torritra.databinding.ErrorInfoBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.ErrorToastLayoutBindingImpl;
-import com.torritra.databinding.EventFeedsFragLayoutBindingImpl;
 import com.torritra.databinding.FeedEmptyBindingImpl;
 import com.torritra.databinding.FeedHeaderBindingImpl;
 import com.torritra.databinding.FeedImageBindingImpl;
 import com.torritra.databinding.FeedLinkBindingImpl;
-import com.torritra.databinding.FeedTextBindingImpl;
 import com.torritra.databinding.FilesAndDocumentPopupLayoutBindingImpl;
 import com.torritra.databinding.FilterFragmentLayoutBindingImpl;
 import com.torritra.databinding.FragmentAskQuestionStatusBindingImpl;
@@ -92,12 +90,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for error_toast_layout is invalid. Received: " + tag);
       }
-      case 55: {
-        if ("layout/event_feeds_frag_layout_0".equals(tag)) {
-          return new EventFeedsFragLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for event_feeds_frag_layout is invalid. Received: " + tag);
-      }
       case 57: {
         if ("layout/feed_empty_0".equals(tag)) {
           return new FeedEmptyBindingImpl(component, view);
@@ -121,12 +113,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FeedLinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_link is invalid. Received: " + tag);
-      }
-      case 66: {
-        if ("layout/feed_text_0".equals(tag)) {
-          return new FeedTextBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for feed_text is invalid. Received: " + tag);
       }
       case 67: {
         if ("layout/files_and_document_popup_layout_0".equals(tag)) {

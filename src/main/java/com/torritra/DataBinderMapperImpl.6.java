@@ -18,7 +18,6 @@ import com.torritra.databinding.LayoutVideoScreenContentMainBindingImpl;
 import com.torritra.databinding.LeaderboardListItemShimmerPlaceholderBindingImpl;
 import com.torritra.databinding.LeaderboardListPointItemShimmerPlaceholderBindingImpl;
 import com.torritra.databinding.LeaderboardPointListItemBindingImpl;
-import com.torritra.databinding.LoungeListItemBindingImpl;
 import com.torritra.databinding.LoungeListItemShimmerBindingImpl;
 import com.torritra.databinding.LoungeRoomInfoBindingImpl;
 import com.torritra.databinding.LoungeTableInfoBindingImpl;
@@ -130,12 +129,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LeaderboardPointListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for leaderboard_point_list_item is invalid. Received: " + tag);
-      }
-      case 277: {
-        if ("layout/lounge_list_item_0".equals(tag)) {
-          return new LoungeListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for lounge_list_item is invalid. Received: " + tag);
       }
       case 278: {
         if ("layout/lounge_list_item_shimmer_0".equals(tag)) {

@@ -22,12 +22,14 @@ import com.torritra.databinding.ContestPostNameTitleBindingImpl;
 import com.torritra.databinding.ContestTextLikeCountLayoutBindingImpl;
 import com.torritra.databinding.CustomBottomMenuBindingImpl;
 import com.torritra.databinding.DelegatesListItemBindingImpl;
+import com.torritra.databinding.EventFeedsFragLayoutBindingImpl;
 import com.torritra.databinding.FeedCommentBindingImpl;
 import com.torritra.databinding.FeedFilterRowLayoutBindingImpl;
 import com.torritra.databinding.FeedIntroductionBindingImpl;
 import com.torritra.databinding.FeedLikeCountLayoutBindingImpl;
 import com.torritra.databinding.FeedNameTitleBindingImpl;
 import com.torritra.databinding.FeedPollBindingImpl;
+import com.torritra.databinding.FeedTextBindingImpl;
 import com.torritra.databinding.FragmentChatCoversationBindingImpl;
 import com.torritra.databinding.FragmentContestDetailBindingImpl;
 import com.torritra.databinding.FragmentFilterBindingImpl;
@@ -92,6 +94,7 @@ import com.torritra.databinding.LayoutTimeDateSelectionFragmentBindingImpl;
 import com.torritra.databinding.LayoutVirtualBoothViewProfileShimmerPlaceholderBindingImpl;
 import com.torritra.databinding.LikesRowItemBindingImpl;
 import com.torritra.databinding.LoungeFragLayoutBindingImpl;
+import com.torritra.databinding.LoungeListItemBindingImpl;
 import com.torritra.databinding.LoungeListParticipateImageBindingImpl;
 import com.torritra.databinding.PeopleDelegateFragLayoutBindingImpl;
 import com.torritra.databinding.PeopleDelegateSearchListItemBindingImpl;
@@ -152,12 +155,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_text_like_count_layout, 43);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.custom_bottom_menu, 47);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.delegates_list_item, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.event_feeds_frag_layout, 55);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_comment, 56);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_filter_row_layout, 58);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_introduction, 61);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_like_count_layout, 62);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_name_title, 64);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_poll, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_text, 66);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_chat_coversation, 75);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_contest_detail, 77);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_filter, 97);
@@ -222,6 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_virtual_booth_view_profile_shimmer_placeholder, 269);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.likes_row_item, 275);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.lounge_frag_layout, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.lounge_list_item, 277);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.lounge_list_participate_image, 279);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.people_delegate_frag_layout, 284);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.people_delegate_search_list_item, 285);
@@ -360,6 +366,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // class is built or a valid view is rejected. Ids run 51 to 100 with no gaps and no
     // duplicates; adding one here means giving it a new case with its own tag check and throw.
     switch (internalId) {
+      case 55: {
+        if ("layout/event_feeds_frag_layout_0".equals(tag)) {
+          return new EventFeedsFragLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for event_feeds_frag_layout is invalid. Received: " + tag);
+      }
       case 56: {
         if ("layout/feed_comment_0".equals(tag)) {
           return new FeedCommentBindingImpl(component, view);
@@ -395,6 +407,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FeedPollBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_poll is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/feed_text_0".equals(tag)) {
+          return new FeedTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_text is invalid. Received: " + tag);
       }
       case 75: {
         // "coversation" has to stay spelled exactly as in the tag, the error text and the class
@@ -912,6 +930,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for lounge_frag_layout is invalid. Received: " + tag);
       }
+      case 277: {
+        if ("layout/lounge_list_item_0".equals(tag)) {
+          return new LoungeListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lounge_list_item is invalid. Received: " + tag);
+      }
       case 279: {
         if ("layout/lounge_list_participate_image_0".equals(tag)) {
           return new LoungeListParticipateImageBindingImpl(component, view);
@@ -1120,12 +1144,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/contest_text_like_count_layout_0", com.torritra.R.layout.contest_text_like_count_layout);
       sKeys.put("layout/custom_bottom_menu_0", com.torritra.R.layout.custom_bottom_menu);
       sKeys.put("layout/delegates_list_item_0", com.torritra.R.layout.delegates_list_item);
+      sKeys.put("layout/event_feeds_frag_layout_0", com.torritra.R.layout.event_feeds_frag_layout);
       sKeys.put("layout/feed_comment_0", com.torritra.R.layout.feed_comment);
       sKeys.put("layout/feed_filter_row_layout_0", com.torritra.R.layout.feed_filter_row_layout);
       sKeys.put("layout/feed_introduction_0", com.torritra.R.layout.feed_introduction);
       sKeys.put("layout/feed_like_count_layout_0", com.torritra.R.layout.feed_like_count_layout);
       sKeys.put("layout/feed_name_title_0", com.torritra.R.layout.feed_name_title);
       sKeys.put("layout/feed_poll_0", com.torritra.R.layout.feed_poll);
+      sKeys.put("layout/feed_text_0", com.torritra.R.layout.feed_text);
       sKeys.put("layout/fragment_chat_coversation_0", com.torritra.R.layout.fragment_chat_coversation);
       sKeys.put("layout/fragment_contest_detail_0", com.torritra.R.layout.fragment_contest_detail);
       sKeys.put("layout/fragment_filter_0", com.torritra.R.layout.fragment_filter);
@@ -1190,6 +1216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_virtual_booth_view_profile_shimmer_placeholder_0", com.torritra.R.layout.layout_virtual_booth_view_profile_shimmer_placeholder);
       sKeys.put("layout/likes_row_item_0", com.torritra.R.layout.likes_row_item);
       sKeys.put("layout/lounge_frag_layout_0", com.torritra.R.layout.lounge_frag_layout);
+      sKeys.put("layout/lounge_list_item_0", com.torritra.R.layout.lounge_list_item);
       sKeys.put("layout/lounge_list_participate_image_0", com.torritra.R.layout.lounge_list_participate_image);
       sKeys.put("layout/people_delegate_frag_layout_0", com.torritra.R.layout.people_delegate_frag_layout);
       sKeys.put("layout/people_delegate_search_list_item_0", com.torritra.R.layout.people_delegate_search_list_item);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,11 +25,15 @@ public abstract class FeedIntroductionBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llTemplateBackground;
 
+  @NonNull
+  public final TextView txtIntroMessage;
+
   protected FeedIntroductionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivZigZag, LinearLayout llTemplateBackground) {
+      ImageView ivZigZag, LinearLayout llTemplateBackground, TextView txtIntroMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivZigZag = ivZigZag;
     this.llTemplateBackground = llTemplateBackground;
+    this.txtIntroMessage = txtIntroMessage;
   }
 
   @NonNull

@@ -22,6 +22,9 @@ import com.torritra.models.contest.ContestRequest
 import com.torritra.models.eventbanner.EventBannerRequest
 import com.torritra.models.eventbanner.EventBannerResponse
 import com.torritra.models.feeds.FeedRequest
+import com.torritra.models.feeds.FeedsResponse
+import com.torritra.models.lounge.LoungeRequest
+import com.torritra.models.lounge.LoungeResponse
 import com.torritra.models.leaderboard.LeaderBoardRequest
 import com.torritra.models.leaderboard.LeaderBoardResponse
 import com.torritra.models.livestatus.LiveStatusCallRequest
@@ -83,6 +86,9 @@ interface ApiService {
 
     @POST("api/eventbanner")
     fun eventBanner(@Body request: Request<EventBannerRequest>): Single<CommonResponse<EventBannerResponse>>
+
+    @POST("api/lounges")
+    fun lounges(@Body request: Request<LoungeRequest>): Single<CommonResponse<LoungeResponse>>
 
     @POST("api/rooms")
     fun rooms(@Body request: Request<RoomRequest>): Single<CommonResponse<RoomResponse>>
@@ -172,6 +178,10 @@ interface ApiService {
     /** Sets reactionType on messageId (action 1 add, 0 remove); answers the changed messages. */
     @POST("api/chat/reaction")
     fun setReaction(@Body request: Request<LiveChatReactionRequest>): Single<CommonResponse<List<ConversationItem>>>
+
+    /** Posts, filtered by feedType ("PHOTO,VIDEO", "INTRO", "POLLS", "mypost"). */
+    @POST("api/feeds")
+    fun feeds(@Body request: Request<FeedRequest>): Single<CommonResponse<FeedsResponse>>
 
     @POST("api/feed/report-options")
     fun reportOptions(@Body request: Request<FeedRequest>): Single<CommonResponse<List<String>>>

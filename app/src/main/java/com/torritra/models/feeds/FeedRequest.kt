@@ -8,5 +8,14 @@ data class FeedRequest(
     var feedId: String? = null,
 
     @field:SerializedName("reportType")
-    var reportType: String? = null
+    var reportType: String? = null,
+
+    @field:SerializedName("feedType")
+    var feedType: String? = null,
+
+    @field:SerializedName("page")
+    var page: Int? = null,
+
+    @field:SerializedName("limit")
+    var limit: Int? = null
 )

@@ -8,6 +8,27 @@ import com.google.gson.annotations.SerializedName
  */
 data class FeedsItem(
 
+    @field:SerializedName("id")
+    val id: String? = null,
+
+    @field:SerializedName("type")
+    val type: String? = null,
+
+    @field:SerializedName("message")
+    val message: String? = null,
+
+    @field:SerializedName("user")
+    val user: User? = null,
+
+    @field:SerializedName("likeCount")
+    val likeCount: Int? = null,
+
+    @field:SerializedName("templateImage")
+    val templateImage: String? = null,
+
+    @field:SerializedName("totalVotes")
+    val totalVotes: Int? = null,
+
     @field:SerializedName("isTemplateType")
     val isTemplateType: String? = null,
 

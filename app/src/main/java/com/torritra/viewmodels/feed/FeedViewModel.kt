@@ -3,7 +3,9 @@ package com.torritra.viewmodels.feed
 import androidx.lifecycle.MutableLiveData
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
+import com.torritra.models.error.Error
 import com.torritra.models.feeds.FeedRequest
+import com.torritra.models.feeds.FeedsResponse
 import com.torritra.network.ApiService
 import com.torritra.viewmodels.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,6 +16,12 @@ class FeedViewModel @Inject constructor(private val apiService: ApiService) : Ba
 
     val reportOptions = MutableLiveData<CommonResponse<List<String>>>()
     val feedReportResponse = MutableLiveData<CommonResponse<Any>>()
+    val feedListResponse = MutableLiveData<CommonResponse<FeedsResponse>>()
+    val showErrorGettingUser = MutableLiveData<Error?>()
+
+    fun getFeedList(isNetwork: Boolean, request: Request<FeedRequest>) {
+        call(isNetwork, { apiService.feeds(request) }, { showErrorGettingUser.value = it }) { feedListResponse.value = it }
+    }
 
     fun getReportOptions(request: Request<FeedRequest>) {
         call(true, { apiService.reportOptions(request) }, {}) { reportOptions.value = it }

@@ -111,6 +111,7 @@ public class Api extends HttpServlet {
         });
         ops.put("api/eventbanner", this::eventBanner);
         ops.put("api/rooms", this::rooms);
+        ops.put("api/lounges", this::lounges);
         ops.put("api/sessions", this::sessions);
         ops.put("api/leaderboard", this::leaderBoard);
         ops.put("api/speakers", this::speakers);
@@ -136,6 +137,7 @@ public class Api extends HttpServlet {
         ops.put("api/chat/send", this::chatSend);
         ops.put("api/chat/delete", this::chatDelete);
         ops.put("api/chat/reaction", this::chatReaction);
+        ops.put("api/feeds", this::feeds);
         ops.put("api/feed/report-options", c -> store.array("reportOptions").deepCopy());
         ops.put("api/feed/report", this::reportFeed);
         ops.put("api/contest/report", this::reportContest);
@@ -341,6 +343,18 @@ public class Api extends HttpServlet {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject r : rooms) items.add(roomItem(r));
         return pageOf("rooms", items, c.n("page", 1), c.n("limit", 10), 1);
+    }
+
+    private JsonElement lounges(Call c) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject l : Store.search(store.list("lounges"), c.s("search"), "name")) {
+            JsonObject out = l.deepCopy();
+            JsonArray users = new JsonArray();
+            for (String id : strings(l, "participantIds")) users.add(userCard(store.user(id)));
+            out.add("channelUsers", users);
+            items.add(out);
+        }
+        return pageOf("lounges", items, c.n("page", 1), c.n("limit", 10), 1);
     }
 
     private JsonObject roomItem(JsonObject r) {
@@ -924,6 +938,34 @@ public class Api extends HttpServlet {
     }
 
     // Reports
+
+    /** Posts of the types asked for ("PHOTO,VIDEO", "INTRO", "POLLS"; "mypost" = the viewer's own). */
+    private JsonElement feeds(Call c) throws Fail {
+        String me = c.needUser();
+        List<String> types = strings(c.req, "feedType");
+        boolean mine = types.remove("mypost");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject f : store.list("feeds")) {
+            String type = f.has("type") ? str(f, "type") : "TEXT";
+            if (mine && !me.equals(str(f, "userId"))) continue;
+            if (!types.isEmpty() && !types.contains(type)) continue;
+            JsonObject out = f.deepCopy();
+            out.addProperty("type", type);
+            out.add("user", userCard(store.user(str(f, "userId"))));
+            List<String> likes = strings(f, "likes");
+            out.addProperty("likeCount", likes.size());
+            out.addProperty("isLiked", likes.contains(me) ? "YES" : "NO");
+            if (f.has("pollOptions")) {
+                int votes = 0;
+                for (JsonElement o : f.getAsJsonArray("pollOptions")) votes += strings(o.getAsJsonObject(), "votes").size();
+                out.addProperty("totalVotes", votes);
+            }
+            out.remove("likes");
+            out.remove("reports");
+            items.add(out);
+        }
+        return pageOf("feeds", items, c.n("page", 1), c.n("limit", 10), 1);
+    }
 
     private JsonElement reportFeed(Call c) throws Fail {
         String me = c.needUser();

@@ -27,7 +27,7 @@ class FeedIntroductionTarget(
             BitmapDrawable(bitmap)
         // "DEFAULT" templates are colored from accent_color; others from primary_font_color, which
         // also tints the zigzag.
-        if (feedsItem.isTemplateType().equals("DEFAULT")) {
+        if (feedsItem.isTemplateType.equals("DEFAULT")) {
             val primaryColor: Int = ThemeColorHelper.getParsedColor(
                 adapter.context,
                 adapter.context.getString(R.string.accent_color)

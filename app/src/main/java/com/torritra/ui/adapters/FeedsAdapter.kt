@@ -1,0 +1,78 @@
+package com.torritra.ui.adapters
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.palette.graphics.Palette
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.torritra.R
+import com.torritra.databinding.FeedIntroductionBinding
+import com.torritra.databinding.FeedPollBinding
+import com.torritra.databinding.FeedTextBinding
+import com.torritra.models.feeds.FeedsItem
+
+/**
+ * The event feed: introduction posts on their template background, polls, and the other posts as
+ * text.
+ */
+class FeedsAdapter(
+    val feedsList: List<FeedsItem>,
+    val context: Context
+) : RecyclerView.Adapter<FeedsAdapter.FeedViewHolder>() {
+
+    inner class FeedViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemViewType(position: Int): Int = when (feedsList[position].type) {
+        "INTRO" -> R.layout.feed_introduction
+        "POLLS" -> R.layout.feed_poll
+        else -> R.layout.feed_text
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FeedViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return FeedViewHolder(
+            when (viewType) {
+                R.layout.feed_introduction -> FeedIntroductionBinding.inflate(inflater, parent, false)
+                R.layout.feed_poll -> FeedPollBinding.inflate(inflater, parent, false)
+                else -> FeedTextBinding.inflate(inflater, parent, false)
+            }
+        )
+    }
+
+    override fun onBindViewHolder(holder: FeedViewHolder, position: Int) {
+        val feedsItem = feedsList[position]
+        when (val binding = holder.binding) {
+            is FeedIntroductionBinding -> {
+                binding.txtIntroMessage.text = feedsItem.message
+                Glide.with(context).asBitmap().load(feedsItem.templateImage)
+                    .into(FeedIntroductionTarget(binding, feedsItem, this))
+            }
+            is FeedPollBinding -> {
+                binding.tvPollEndVotes.text = context.getString(R.string.feed_poll_votes, feedsItem.totalVotes ?: 0)
+            }
+            is FeedTextBinding -> {
+                binding.txtFeedUserName.text = listOfNotNull(feedsItem.user?.firstName, feedsItem.user?.lastName).joinToString(" ")
+                binding.txtFeedMessage.text = feedsItem.message
+            }
+        }
+    }
+
+    /**
+     * Colours the introduction text from the card's background: the palette's dominant swatch when
+     * there is one, otherwise color. A liked post keeps color.
+     */
+    fun createPaletteAsync(binding: FeedIntroductionBinding, color: Int, isLiked: String) {
+        binding.txtIntroMessage.setTextColor(color)
+        val bitmap: Bitmap = (binding.llTemplateBackground.background as? BitmapDrawable)?.bitmap ?: return
+        if (isLiked == "YES") return
+        Palette.from(bitmap).generate { palette ->
+            palette?.dominantSwatch?.let { binding.txtIntroMessage.setTextColor(it.bodyTextColor) }
+        }
+    }
+
+    override fun getItemCount(): Int = feedsList.size
+}
