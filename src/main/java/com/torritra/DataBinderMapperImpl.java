@@ -10,13 +10,11 @@ import com.torritra.databinding.ActivityCreateContestBindingImpl;
 import com.torritra.databinding.ActivityCreateFeedBindingImpl;
 import com.torritra.databinding.ActivityExhibitorCentralBindingImpl;
 import com.torritra.databinding.ActivityMessageListBindingImpl;
-import com.torritra.databinding.ActivityNewChatBindingImpl;
 import com.torritra.databinding.ActivityProductVideoBindingImpl;
 import com.torritra.databinding.ActivityProfileSectionsBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
 import com.torritra.databinding.ActivitySearchBindingImpl;
 import com.torritra.databinding.ActivitySessionListDetailBindingImpl;
-import com.torritra.databinding.ActivityVideoCallBindingImpl;
 import com.torritra.databinding.AddImageRowItemBindingImpl;
 import com.torritra.databinding.AddNotesBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.BaseActivityBindingImpl;
@@ -88,12 +86,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_exhibitor_central is invalid. Received: " + tag);
             }
-            case  8: {
-                if ("layout/activity_new_chat_0".equals(tag)) {
-                    return new ActivityNewChatBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_new_chat is invalid. Received: " + tag);
-            }
             case  9: {
                 if ("layout/activity_product_video_0".equals(tag)) {
                     return new ActivityProductVideoBindingImpl(component, view);
@@ -119,12 +111,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivitySessionListDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_session_list_detail is invalid. Received: " + tag);
-            }
-            case  16: {
-                if ("layout/activity_video_call_0".equals(tag)) {
-                    return new ActivityVideoCallBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_video_call is invalid. Received: " + tag);
             }
             case  19: {
                 if ("layout/add_image_row_item_0".equals(tag)) {

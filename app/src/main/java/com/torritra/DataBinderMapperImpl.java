@@ -9,9 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.torritra.databinding.ActivityFeedDetailBindingImpl;
 import com.torritra.databinding.ActivityMainBindingImpl;
 import com.torritra.databinding.ActivityMessageListBindingImpl;
+import com.torritra.databinding.ActivityNewChatBindingImpl;
 import com.torritra.databinding.ActivityProfileBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
 import com.torritra.databinding.ActivitySetPasswordBindingImpl;
+import com.torritra.databinding.ActivityVideoCallBindingImpl;
 import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
 import com.torritra.databinding.ActivityWebViewBindingImpl;
 import com.torritra.databinding.BottomSheetNavMenuItemBindingImpl;
@@ -36,7 +38,11 @@ import com.torritra.databinding.FragmentFilterBindingImpl;
 import com.torritra.databinding.FragmentLayoutBindingImpl;
 import com.torritra.databinding.FragmentNotificationListBottomSheetBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothProductDetailBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothUserMeetBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothViewMoreBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewProfileBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothViewProfileTeamMemberBindingImpl;
 import com.torritra.databinding.HappeningNowFragLayoutBindingImpl;
 import com.torritra.databinding.ItemAttendeeListBindingImpl;
 import com.torritra.databinding.ItemBookmarkBoothBindingImpl;
@@ -53,6 +59,7 @@ import com.torritra.databinding.ItemReportOptionBindingImpl;
 import com.torritra.databinding.ItemSmallVirtualBoothBindingImpl;
 import com.torritra.databinding.ItemUserConsentBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothSearchListBindingImpl;
+import com.torritra.databinding.ItemVirtualBoothUserMeetBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothViewProfileProductBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothViewProfileVideoBindingImpl;
 import com.torritra.databinding.LayoutAskQuestionItemBindingImpl;
@@ -142,9 +149,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_feed_detail, 5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_main, 6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_message_list, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_new_chat, 8);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_profile, 10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_scan_lead, 12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_set_password, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_video_call, 16);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_view_all_navigation, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_web_view, 18);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.bottom_sheet_nav_menu_item, 22);
@@ -169,7 +178,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_layout, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_notification_list_bottom_sheet, 112);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_product_detail, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_user_meet, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_more, 128);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_profile, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_profile_team_member, 130);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.happening_now_frag_layout, 133);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_attendee_list, 135);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_bookmark_booth, 136);
@@ -186,6 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_small_virtual_booth, 171);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_user_consent, 173);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_search_list, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_user_meet, 177);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_view_profile_product, 179);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_view_profile_video, 180);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_ask_question_item, 184);
@@ -273,6 +287,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
             }
+            case  8: {
+                if ("layout/activity_new_chat_0".equals(tag)) {
+                    return new ActivityNewChatBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_chat is invalid. Received: " + tag);
+            }
             case  10: {
                 if ("layout/activity_profile_0".equals(tag)) {
                     return new ActivityProfileBindingImpl(component, view);
@@ -290,6 +310,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivitySetPasswordBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_set_password is invalid. Received: " + tag);
+            }
+            case  16: {
+                if ("layout/activity_video_call_0".equals(tag)) {
+                    return new ActivityVideoCallBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_video_call is invalid. Received: " + tag);
             }
             case  17: {
                 if ("layout/activity_view_all_navigation_0".equals(tag)) {
@@ -495,11 +521,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_virtual_booth is invalid. Received: " + tag);
       }
+      case 125: {
+        if ("layout/fragment_virtual_booth_product_detail_0".equals(tag)) {
+          return new FragmentVirtualBoothProductDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_product_detail is invalid. Received: " + tag);
+      }
+      case 126: {
+        if ("layout/fragment_virtual_booth_user_meet_0".equals(tag)) {
+          return new FragmentVirtualBoothUserMeetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_user_meet is invalid. Received: " + tag);
+      }
+      case 128: {
+        if ("layout/fragment_virtual_booth_view_more_0".equals(tag)) {
+          return new FragmentVirtualBoothViewMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_more is invalid. Received: " + tag);
+      }
       case 129: {
         if ("layout/fragment_virtual_booth_view_profile_0".equals(tag)) {
           return new FragmentVirtualBoothViewProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_profile is invalid. Received: " + tag);
+      }
+      case 130: {
+        if ("layout/fragment_virtual_booth_view_profile_team_member_0".equals(tag)) {
+          return new FragmentVirtualBoothViewProfileTeamMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_profile_team_member is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/happening_now_frag_layout_0".equals(tag)) {
@@ -620,6 +670,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemVirtualBoothSearchListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_virtual_booth_search_list is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/item_virtual_booth_user_meet_0".equals(tag)) {
+          return new ItemVirtualBoothUserMeetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_virtual_booth_user_meet is invalid. Received: " + tag);
       }
       case  179: {
         if ("layout/item_virtual_booth_view_profile_product_0".equals(tag)) {
@@ -1131,9 +1187,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_feed_detail_0", com.torritra.R.layout.activity_feed_detail);
       sKeys.put("layout/activity_main_0", com.torritra.R.layout.activity_main);
       sKeys.put("layout/activity_message_list_0", com.torritra.R.layout.activity_message_list);
+      sKeys.put("layout/activity_new_chat_0", com.torritra.R.layout.activity_new_chat);
       sKeys.put("layout/activity_profile_0", com.torritra.R.layout.activity_profile);
       sKeys.put("layout/activity_scan_lead_0", com.torritra.R.layout.activity_scan_lead);
       sKeys.put("layout/activity_set_password_0", com.torritra.R.layout.activity_set_password);
+      sKeys.put("layout/activity_video_call_0", com.torritra.R.layout.activity_video_call);
       sKeys.put("layout/activity_view_all_navigation_0", com.torritra.R.layout.activity_view_all_navigation);
       sKeys.put("layout/activity_web_view_0", com.torritra.R.layout.activity_web_view);
       sKeys.put("layout/bottom_sheet_nav_menu_item_0", com.torritra.R.layout.bottom_sheet_nav_menu_item);
@@ -1158,7 +1216,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_layout_0", com.torritra.R.layout.fragment_layout);
       sKeys.put("layout/fragment_notification_list_bottom_sheet_0", com.torritra.R.layout.fragment_notification_list_bottom_sheet);
       sKeys.put("layout/fragment_virtual_booth_0", com.torritra.R.layout.fragment_virtual_booth);
+      sKeys.put("layout/fragment_virtual_booth_product_detail_0", com.torritra.R.layout.fragment_virtual_booth_product_detail);
+      sKeys.put("layout/fragment_virtual_booth_user_meet_0", com.torritra.R.layout.fragment_virtual_booth_user_meet);
+      sKeys.put("layout/fragment_virtual_booth_view_more_0", com.torritra.R.layout.fragment_virtual_booth_view_more);
       sKeys.put("layout/fragment_virtual_booth_view_profile_0", com.torritra.R.layout.fragment_virtual_booth_view_profile);
+      sKeys.put("layout/fragment_virtual_booth_view_profile_team_member_0", com.torritra.R.layout.fragment_virtual_booth_view_profile_team_member);
       sKeys.put("layout/happening_now_frag_layout_0", com.torritra.R.layout.happening_now_frag_layout);
       sKeys.put("layout/item_attendee_list_0", com.torritra.R.layout.item_attendee_list);
       sKeys.put("layout/item_bookmark_booth_0", com.torritra.R.layout.item_bookmark_booth);
@@ -1175,6 +1237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_small_virtual_booth_0", com.torritra.R.layout.item_small_virtual_booth);
       sKeys.put("layout/item_user_consent_0", com.torritra.R.layout.item_user_consent);
       sKeys.put("layout/item_virtual_booth_search_list_0", com.torritra.R.layout.item_virtual_booth_search_list);
+      sKeys.put("layout/item_virtual_booth_user_meet_0", com.torritra.R.layout.item_virtual_booth_user_meet);
       sKeys.put("layout/item_virtual_booth_view_profile_product_0", com.torritra.R.layout.item_virtual_booth_view_profile_product);
       sKeys.put("layout/item_virtual_booth_view_profile_video_0", com.torritra.R.layout.item_virtual_booth_view_profile_video);
       sKeys.put("layout/layout_ask_question_item_0", com.torritra.R.layout.layout_ask_question_item);
