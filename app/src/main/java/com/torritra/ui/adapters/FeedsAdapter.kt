@@ -63,12 +63,11 @@ class FeedsAdapter(
 
     /**
      * Colours the introduction text from the card's background: the palette's dominant swatch when
-     * there is one, otherwise color. A liked post keeps color.
+     * there is one, otherwise color.
      */
     fun createPaletteAsync(binding: FeedIntroductionBinding, color: Int, isLiked: String) {
         binding.txtIntroMessage.setTextColor(color)
         val bitmap: Bitmap = (binding.llTemplateBackground.background as? BitmapDrawable)?.bitmap ?: return
-        if (isLiked == "YES") return
         Palette.from(bitmap).generate { palette ->
             palette?.dominantSwatch?.let { binding.txtIntroMessage.setTextColor(it.bodyTextColor) }
         }

@@ -48,7 +48,7 @@ class LoungeFragment : Hilt_LoungeFragment() {
         binding.loungeListRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         val loungeRequest = LoungeRequest()
-        loungeRequest.page = arguments?.getInt("id") ?: 1
+        loungeRequest.page = 1
         loungeRequest.limit = 100
         loungeViewModel.bound(InternetReachability.hasConnection(requireContext()), Request(Payload(loungeRequest)))
         loungeViewModel.loungeResponse.observe(viewLifecycleOwner) {
