@@ -3,6 +3,7 @@ package com.torritra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.torritra.R;
 
 public abstract class FeedCommentBinding extends ViewDataBinding {
-  protected FeedCommentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView txtCommentUserName;
+
+  @NonNull
+  public final TextView txtComment;
+
+  protected FeedCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView txtCommentUserName, TextView txtComment) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtCommentUserName = txtCommentUserName;
+    this.txtComment = txtComment;
   }
 
   @NonNull

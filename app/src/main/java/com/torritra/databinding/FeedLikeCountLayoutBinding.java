@@ -3,6 +3,7 @@ package com.torritra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.torritra.R;
 
 public abstract class FeedLikeCountLayoutBinding extends ViewDataBinding {
-  protected FeedLikeCountLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView txtLikeCount;
+
+  protected FeedLikeCountLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView txtLikeCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtLikeCount = txtLikeCount;
   }
 
   @NonNull

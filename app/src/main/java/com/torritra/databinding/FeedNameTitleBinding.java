@@ -3,6 +3,7 @@ package com.torritra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.torritra.R;
 
 public abstract class FeedNameTitleBinding extends ViewDataBinding {
-  protected FeedNameTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView txtFeedUserName;
+
+  protected FeedNameTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView txtFeedUserName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtFeedUserName = txtFeedUserName;
   }
 
   @NonNull

@@ -22,6 +22,7 @@ import com.torritra.models.contest.ContestRequest
 import com.torritra.models.eventbanner.EventBannerRequest
 import com.torritra.models.eventbanner.EventBannerResponse
 import com.torritra.models.feeds.FeedRequest
+import com.torritra.models.feeds.FeedsItem
 import com.torritra.models.feeds.FeedsResponse
 import com.torritra.models.lounge.LoungeRequest
 import com.torritra.models.lounge.LoungeResponse
@@ -195,6 +196,10 @@ interface ApiService {
     /** Posts, filtered by feedType ("PHOTO,VIDEO", "INTRO", "POLLS", "mypost"). */
     @POST("api/feeds")
     fun feeds(@Body request: Request<FeedRequest>): Single<CommonResponse<FeedsResponse>>
+
+    /** One post with its comments and likedBy. */
+    @POST("api/feed/detail")
+    fun feedDetail(@Body request: Request<FeedRequest>): Single<CommonResponse<FeedsItem>>
 
     @POST("api/feed/report-options")
     fun reportOptions(@Body request: Request<FeedRequest>): Single<CommonResponse<List<String>>>

@@ -33,5 +33,11 @@ data class FeedsItem(
     val isTemplateType: String? = null,
 
     @field:SerializedName("isLiked")
-    val isLiked: String? = null
+    val isLiked: String? = null,
+
+    @field:SerializedName("comments")
+    val comments: List<CommentsItem?>? = null,
+
+    @field:SerializedName("likedBy")
+    val likedBy: List<LikedByItem?>? = null
 )

@@ -5,6 +5,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.torritra.models.feeds.FeedRequest
+import com.torritra.models.feeds.FeedsItem
 import com.torritra.models.feeds.FeedsResponse
 import com.torritra.network.ApiService
 import com.torritra.viewmodels.BaseViewModel
@@ -18,9 +19,14 @@ class FeedViewModel @Inject constructor(private val apiService: ApiService) : Ba
     val feedReportResponse = MutableLiveData<CommonResponse<Any>>()
     val feedListResponse = MutableLiveData<CommonResponse<FeedsResponse>>()
     val showErrorGettingUser = MutableLiveData<Error?>()
+    val feedDetailResponse = MutableLiveData<CommonResponse<FeedsItem>>()
 
     fun getFeedList(isNetwork: Boolean, request: Request<FeedRequest>) {
         call(isNetwork, { apiService.feeds(request) }, { showErrorGettingUser.value = it }) { feedListResponse.value = it }
+    }
+
+    fun getFeedDetail(isNetwork: Boolean, request: Request<FeedRequest>) {
+        call(isNetwork, { apiService.feedDetail(request) }, { showErrorGettingUser.value = it }) { feedDetailResponse.value = it }
     }
 
     fun getReportOptions(request: Request<FeedRequest>) {

@@ -143,6 +143,7 @@ public class Api extends HttpServlet {
         ops.put("api/feeds", this::feeds);
         ops.put("api/feed/report-options", c -> store.array("reportOptions").deepCopy());
         ops.put("api/feed/report", this::reportFeed);
+        ops.put("api/feed/detail", this::feedDetail);
         ops.put("api/contest/report", this::reportContest);
         Accounts.register(ops, store);
     }
@@ -985,22 +986,55 @@ public class Api extends HttpServlet {
             String type = f.has("type") ? str(f, "type") : "TEXT";
             if (mine && !me.equals(str(f, "userId"))) continue;
             if (!types.isEmpty() && !types.contains(type)) continue;
-            JsonObject out = f.deepCopy();
-            out.addProperty("type", type);
-            out.add("user", userCard(store.user(str(f, "userId"))));
-            List<String> likes = strings(f, "likes");
-            out.addProperty("likeCount", likes.size());
-            out.addProperty("isLiked", likes.contains(me) ? "YES" : "NO");
-            if (f.has("pollOptions")) {
-                int votes = 0;
-                for (JsonElement o : f.getAsJsonArray("pollOptions")) votes += strings(o.getAsJsonObject(), "votes").size();
-                out.addProperty("totalVotes", votes);
-            }
-            out.remove("likes");
-            out.remove("reports");
-            items.add(out);
+            items.add(feedCard(f, me));
         }
         return pageOf("feeds", items, c.n("page", 1), c.n("limit", 10), 1);
+    }
+
+    private JsonObject feedCard(JsonObject f, String me) {
+        JsonObject out = f.deepCopy();
+        out.addProperty("type", f.has("type") ? str(f, "type") : "TEXT");
+        out.add("user", userCard(store.user(str(f, "userId"))));
+        List<String> likes = strings(f, "likes");
+        out.addProperty("likeCount", likes.size());
+        out.addProperty("isLiked", likes.contains(me) ? "YES" : "NO");
+        if (f.has("pollOptions")) {
+            int votes = 0;
+            for (JsonElement o : f.getAsJsonArray("pollOptions")) votes += strings(o.getAsJsonObject(), "votes").size();
+            out.addProperty("totalVotes", votes);
+        }
+        out.remove("likes");
+        out.remove("reports");
+        out.remove("comments");
+        return out;
+    }
+
+    /** One post with its comments (oldest first) and the people who liked it. */
+    private JsonElement feedDetail(Call c) throws Fail {
+        String me = c.needUser();
+        JsonObject f = store.find("feeds", c.s("feedId"));
+        if (f == null) throw new Fail(404, "Post not found");
+        JsonObject out = feedCard(f, me);
+        JsonArray comments = new JsonArray();
+        if (f.has("comments")) {
+            for (JsonElement e : f.getAsJsonArray("comments")) {
+                JsonObject comment = e.getAsJsonObject().deepCopy();
+                comment.addProperty("feedId", str(f, "id"));
+                comment.add("user", userCard(store.user(str(comment, "userId"))));
+                comment.remove("userId");
+                comments.add(comment);
+            }
+        }
+        out.add("comments", comments);
+        JsonArray likedBy = new JsonArray();
+        for (String id : strings(f, "likes")) {
+            JsonObject person = userCard(store.user(id));
+            person.addProperty("id", id);
+            person.addProperty("bookmarked", store.isBookmarked(me, "ATTENDEE", id));
+            likedBy.add(person);
+        }
+        out.add("likedBy", likedBy);
+        return out;
     }
 
     private JsonElement reportFeed(Call c) throws Fail {
