@@ -6,3 +6,7 @@ import io.reactivex.disposables.Disposable
 fun Disposable.addToComposite(composite: CompositeDisposable) {
     composite.add(this)
 }
+
+fun addToComposite(disposable: Disposable, composite: CompositeDisposable) {
+    composite.add(disposable)
+}

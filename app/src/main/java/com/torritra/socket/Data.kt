@@ -26,6 +26,6 @@ data class Data(
     val moduleId: String? = null,
     val localCreatdAt: Long? = null,
     val profilePictures: ProfilePictures? = null,
-    val reactionType: Int? = null,
+    val reactionType: Int = 0,
     val action: String? = null
 )

@@ -1,5 +1,6 @@
 package com.torritra.ui.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,6 +20,7 @@ import com.torritra.interfaces.LanguageCallBack;
 import com.torritra.interfaces.TimeZoneCallBack;
 import com.torritra.models.common.Success;
 import com.torritra.models.sponsorAd.SponsorAdSelect;
+import com.torritra.models.statecall.EventDataItem;
 import com.torritra.models.statecall.StateCallResponse;
 import com.torritra.ui.fragments.chat.UserMeetingCallback;
 import com.torritra.utils.NetworkConnection;
@@ -27,6 +30,7 @@ import com.torritra.viewmodels.profile.TimezoneLanguageViewModel;
 import com.torritra.viewmodels.statecall.StateCallViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -128,5 +132,16 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public void dismissLoader() {
         if (loader != null && loader.isShowing()) loader.dismiss();
         loader = null;
+    }
+
+    /** "About event": the event's name, dates and description in a dialog. */
+    public void showEventDescriptionPopup(Context context, Activity activity, String eventName,
+                                          @Nullable String eventDescription, String eventDate,
+                                          List<EventDataItem> eventData) {
+        new AlertDialog.Builder(context)
+                .setTitle(eventName)
+                .setMessage(eventDate + "\n\n" + eventDescription)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 }

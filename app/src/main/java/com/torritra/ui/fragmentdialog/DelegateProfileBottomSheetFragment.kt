@@ -74,6 +74,13 @@ class DelegateProfileBottomSheetFragment(
         }
     }
 
+    /** Bookmarks a person of a list shown in this sheet (the lists' adapters call it). */
+    fun addBookmark(id: String, isNetwork: Boolean, position: Int) =
+        addBookMarkViewModel.bound(isNetwork, Request(Payload(ExhibitorListRequest(moduleId = id, moduleType = NoteType.ATTENDEE.name))))
+
+    fun removeBookmark(id: String, isNetwork: Boolean, position: Int) =
+        removeBookMarkViewModel.bound(isNetwork, Request(Payload(ExhibitorListRequest(moduleId = id, moduleType = NoteType.ATTENDEE.name))))
+
     private fun bookmarkChanged(status: Boolean) {
         showBookmark(status)
         listener.bookmarkAttandeeUpdate(position, status)

@@ -62,7 +62,7 @@ import java.util.Objects
 class FilterBottomSheetFragment(
     val cameFrom: String, private val mTagListener: FilterSelectedTagListener,
     private val mCategoryListener: FilterSelectedCategoryListener, private val mfilterSelectedSpeakerListener: FilterSelectedSpeakerListener,
-    private val mFilterClick: FilterClickListener, private var filterType: String = "",
+    private val mFilterClick: FilterClickListener, private var filterType: String? = "",
     private var mSelectePeopleOptionsListener: FilterPeopleOptionsSelectedListener =
         object : FilterPeopleOptionsSelectedListener {
             override fun onSelectedOptions(

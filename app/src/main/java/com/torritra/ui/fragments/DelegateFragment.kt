@@ -482,14 +482,11 @@ class DelegateFragment : Hilt_DelegateFragment() {
                                     // Bookmarks from the recommendation row set
                                     // isBookMarkFromTeamMember, which makes the request carry
                                     // teamMemberUserId and the attendee module type.
-                                    override fun onBookMark(position: Int, status: Boolean) {
+                                    override fun bookmarkUpdate(bookmarkStatus: Boolean, teamMemberId: String, position: Int) {
                                         isBookMarkFromTeamMember = true
-                                        makePeopleAddBookMarkCallApi(position, status)
-                                    }
-
-                                    override fun onRemoveBookMark(position: Int, status: Boolean) {
-                                        isBookMarkFromTeamMember = true
-                                        makePeopleRemoveBookMarkCallApi(position, status)
+                                        teamMemberUserId = teamMemberId
+                                        if (bookmarkStatus) makePeopleRemoveBookMarkCallApi(position, bookmarkStatus)
+                                        else makePeopleAddBookMarkCallApi(position, bookmarkStatus)
                                     }
                                 }
                             )
@@ -618,16 +615,11 @@ class DelegateFragment : Hilt_DelegateFragment() {
                                     requireContext(),
                                     DelegateFragment::class.java.simpleName,
                                     object : SessionAttendeesAdapter.OnBookmarkStatusUpdate {
-                                        // Bookmarks from the attendee grid clear the flag, so the
-                                        // request leaves moduleId and moduleType unset.
-                                        override fun onBookMark(position: Int, status: Boolean) {
-                                            isBookMarkFromTeamMember = false
-                                            makePeopleAddBookMarkCallApi(position, status)
-                                        }
-
-                                        override fun onRemoveBookMark(position: Int, status: Boolean) {
-                                            isBookMarkFromTeamMember = false
-                                            makePeopleRemoveBookMarkCallApi(position, status)
+                                        override fun bookmarkUpdate(bookmarkStatus: Boolean, teamMemberId: String, position: Int) {
+                                            isBookMarkFromTeamMember = true
+                                            teamMemberUserId = teamMemberId
+                                            if (bookmarkStatus) makePeopleRemoveBookMarkCallApi(position, bookmarkStatus)
+                                            else makePeopleAddBookMarkCallApi(position, bookmarkStatus)
                                         }
                                     }
                                 )

@@ -20,7 +20,7 @@ class MyScheduleMeetingAdapter(
     val meetings: ArrayList<MeetingItem>,
     val activity: Activity,
     val context: Context,
-    val dates: ArrayList<*>,
+    val dates: ArrayList<Any>,
     val meetingInteractionViewModel: MeetingInteractionViewModel,
     val meetingJoinViewModel: MeetingJoinViewModel,
     val owner: LifecycleOwner,

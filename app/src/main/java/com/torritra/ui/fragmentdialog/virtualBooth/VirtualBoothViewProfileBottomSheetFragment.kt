@@ -1480,7 +1480,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         }
     }
 
-    private fun showErrorToast(b: Boolean) {
+    private fun showErrorToast(b: com.torritra.models.error.Error) {
         Helper.createToast(
             activityToPass, getString(R.string.something_went_wrong), requireActivity().window.decorView as ViewGroup, 3000
         )
@@ -3090,10 +3090,10 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                             activityToPass, contextToPass,
                             object : DelegatesAdapter.OnBookmarkStatusUpdate {
                                 // Bookmarks the chosen team member instead of the exhibitor
-                                override fun onBookmarkStatusUpdate(userId: String?) {
+                                override fun bookmarkUpdate(bookmarkStatus: Boolean, userId: String, position: Int) {
                                     isBookMarkFromTeamMember = true
                                     teamMemberUserId = userId
-                                    makeExhibitorAddBookMarkCallApi()
+                                    if (bookmarkStatus) makeExhibitorRemoveBookMarkCallApi() else makeExhibitorAddBookMarkCallApi()
                                 }
                             }
                         )
@@ -3172,7 +3172,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                 } else {
                     Helper.createToast(
                         requireActivity(),
-                        it.error!!.message!!,
+                        getString(R.string.something_went_wrong),
                         requireActivity().window.decorView as ViewGroup,
                         3000
                     )

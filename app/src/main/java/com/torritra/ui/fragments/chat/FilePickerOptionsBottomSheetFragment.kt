@@ -1,4 +1,4 @@
-package com.torritra.ui.fragmentdialog
+package com.torritra.ui.fragments.chat
 
 import android.os.Bundle
 import android.view.LayoutInflater
