@@ -14,7 +14,6 @@ import com.torritra.databinding.ActivityProductVideoBindingImpl;
 import com.torritra.databinding.ActivityProfileSectionsBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
 import com.torritra.databinding.ActivitySearchBindingImpl;
-import com.torritra.databinding.ActivitySessionListDetailBindingImpl;
 import com.torritra.databinding.AddImageRowItemBindingImpl;
 import com.torritra.databinding.AddNotesBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.BaseActivityBindingImpl;
@@ -105,12 +104,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivitySearchBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
-            }
-            case  14: {
-                if ("layout/activity_session_list_detail_0".equals(tag)) {
-                    return new ActivitySessionListDetailBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_session_list_detail is invalid. Received: " + tag);
             }
             case  19: {
                 if ("layout/add_image_row_item_0".equals(tag)) {

@@ -12,6 +12,7 @@ import com.torritra.databinding.ActivityMessageListBindingImpl;
 import com.torritra.databinding.ActivityNewChatBindingImpl;
 import com.torritra.databinding.ActivityProfileBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
+import com.torritra.databinding.ActivitySessionListDetailBindingImpl;
 import com.torritra.databinding.ActivitySetPasswordBindingImpl;
 import com.torritra.databinding.ActivityVideoCallBindingImpl;
 import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
@@ -152,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_new_chat, 8);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_profile, 10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_scan_lead, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_session_list_detail, 14);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_set_password, 15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_video_call, 16);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_view_all_navigation, 17);
@@ -304,6 +306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityScanLeadBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_scan_lead is invalid. Received: " + tag);
+            }
+            case  14: {
+                if ("layout/activity_session_list_detail_0".equals(tag)) {
+                    return new ActivitySessionListDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_session_list_detail is invalid. Received: " + tag);
             }
             case  15: {
                 if ("layout/activity_set_password_0".equals(tag)) {
@@ -1190,6 +1198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_new_chat_0", com.torritra.R.layout.activity_new_chat);
       sKeys.put("layout/activity_profile_0", com.torritra.R.layout.activity_profile);
       sKeys.put("layout/activity_scan_lead_0", com.torritra.R.layout.activity_scan_lead);
+      sKeys.put("layout/activity_session_list_detail_0", com.torritra.R.layout.activity_session_list_detail);
       sKeys.put("layout/activity_set_password_0", com.torritra.R.layout.activity_set_password);
       sKeys.put("layout/activity_video_call_0", com.torritra.R.layout.activity_video_call);
       sKeys.put("layout/activity_view_all_navigation_0", com.torritra.R.layout.activity_view_all_navigation);
