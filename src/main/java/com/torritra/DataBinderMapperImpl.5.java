@@ -35,7 +35,6 @@ import com.torritra.databinding.LayoutRoomParticipantsBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutRoomShimmerBindingImpl;
 import com.torritra.databinding.LayoutRoomViewpagerItemBindingImpl;
 import com.torritra.databinding.LayoutScheduleMeetingBindingImpl;
-import com.torritra.databinding.LayoutSearchEmptyScreenBindingImpl;
 import com.torritra.databinding.LayoutSessionListDetailBottomSheetShimmerBindingImpl;
 
 /**
@@ -212,12 +211,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutScheduleMeetingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_schedule_meeting is invalid. Received: " + tag);
-            }
-            case  246: {
-                if ("layout/layout_search_empty_screen_0".equals(tag)) {
-                    return new LayoutSearchEmptyScreenBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_search_empty_screen is invalid. Received: " + tag);
             }
             // 250 is the highest id this method handles. Any larger id returns null at the end
             // instead of reaching a case.

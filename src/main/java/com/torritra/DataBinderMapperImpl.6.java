@@ -11,7 +11,6 @@ import com.torritra.databinding.LayoutTabSessionBottomsheetBindingImpl;
 import com.torritra.databinding.LayoutTabSessionStatusBottomsheetBindingImpl;
 import com.torritra.databinding.LayoutTakeANoteBottomSheetBindingImpl;
 import com.torritra.databinding.LayoutTimeSelectionBottomSheetBindingImpl;
-import com.torritra.databinding.LayoutUpcommingSessionItemBindingImpl;
 import com.torritra.databinding.LayoutVideoCallItemBindingImpl;
 import com.torritra.databinding.LayoutVideoScreenBottomsheetContentBindingImpl;
 import com.torritra.databinding.LayoutVideoScreenContentMainBindingImpl;
@@ -85,14 +84,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutTimeSelectionBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_time_selection_bottom_sheet is invalid. Received: " + tag);
-      }
-      case 265: {
-        // The tag, the binding class name and the error text all use the spelling "upcomming".
-        // They must change together, or the check fails for every view of this layout.
-        if ("layout/layout_upcomming_session_item_0".equals(tag)) {
-          return new LayoutUpcommingSessionItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_upcomming_session_item is invalid. Received: " + tag);
       }
       case 266: {
         if ("layout/layout_video_call_item_0".equals(tag)) {

@@ -13,7 +13,6 @@ import com.torritra.databinding.ActivityMessageListBindingImpl;
 import com.torritra.databinding.ActivityProductVideoBindingImpl;
 import com.torritra.databinding.ActivityProfileSectionsBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
-import com.torritra.databinding.ActivitySearchBindingImpl;
 import com.torritra.databinding.ActivitySessionListDetailBindingImpl;
 import com.torritra.databinding.AddImageRowItemBindingImpl;
 import com.torritra.databinding.AddNotesBottomSheetLayoutBindingImpl;
@@ -99,12 +98,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityProfileSectionsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_profile_sections is invalid. Received: " + tag);
-            }
-            case  13: {
-                if ("layout/activity_search_0".equals(tag)) {
-                    return new ActivitySearchBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
             }
             case  14: {
                 if ("layout/activity_session_list_detail_0".equals(tag)) {

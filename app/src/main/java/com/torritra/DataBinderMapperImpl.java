@@ -12,6 +12,7 @@ import com.torritra.databinding.ActivityMessageListBindingImpl;
 import com.torritra.databinding.ActivityNewChatBindingImpl;
 import com.torritra.databinding.ActivityProfileBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
+import com.torritra.databinding.ActivitySearchBindingImpl;
 import com.torritra.databinding.ActivitySetPasswordBindingImpl;
 import com.torritra.databinding.ActivityVideoCallBindingImpl;
 import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
@@ -88,6 +89,7 @@ import com.torritra.databinding.LayoutReceptionRoomsRowBindingImpl;
 import com.torritra.databinding.LayoutRoomDetailHostBindingImpl;
 import com.torritra.databinding.LayoutRoomModeratorJoinBottomBindingImpl;
 import com.torritra.databinding.LayoutRoomSingleItemBindingImpl;
+import com.torritra.databinding.LayoutSearchEmptyScreenBindingImpl;
 import com.torritra.databinding.LayoutSessionAttendeeItemBindingImpl;
 import com.torritra.databinding.LayoutSessionBottomTabsBindingImpl;
 import com.torritra.databinding.LayoutSessionListDetailBottomSheetBindingImpl;
@@ -98,6 +100,7 @@ import com.torritra.databinding.LayoutSignupHeaderBindingImpl;
 import com.torritra.databinding.LayoutSpectatorPhotoBindingImpl;
 import com.torritra.databinding.LayoutSponsorAdViewpagerBindingImpl;
 import com.torritra.databinding.LayoutTimeDateSelectionFragmentBindingImpl;
+import com.torritra.databinding.LayoutUpcommingSessionItemBindingImpl;
 import com.torritra.databinding.LayoutVirtualBoothViewProfileShimmerPlaceholderBindingImpl;
 import com.torritra.databinding.LikesRowItemBindingImpl;
 import com.torritra.databinding.LoungeFragLayoutBindingImpl;
@@ -152,6 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_new_chat, 8);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_profile, 10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_scan_lead, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_search, 13);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_set_password, 15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_video_call, 16);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_view_all_navigation, 17);
@@ -228,6 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_detail_host, 235);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_moderator_join_bottom, 238);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_single_item, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_search_empty_screen, 246);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_attendee_item, 247);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_bottom_tabs, 248);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_list_detail_bottom_sheet, 249);
@@ -238,6 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_spectator_photo, 256);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_sponsor_ad_viewpager, 257);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_time_date_selection_fragment, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_upcomming_session_item, 265);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_virtual_booth_view_profile_shimmer_placeholder, 269);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.likes_row_item, 275);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.lounge_frag_layout, 276);
@@ -304,6 +310,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityScanLeadBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_scan_lead is invalid. Received: " + tag);
+            }
+            case  13: {
+                if ("layout/activity_search_0".equals(tag)) {
+                    return new ActivitySearchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
             }
             case  15: {
                 if ("layout/activity_set_password_0".equals(tag)) {
@@ -871,6 +883,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_room_single_item is invalid. Received: " + tag);
             }
+            case  246: {
+                if ("layout/layout_search_empty_screen_0".equals(tag)) {
+                    return new LayoutSearchEmptyScreenBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_search_empty_screen is invalid. Received: " + tag);
+            }
             case  247: {
                 if ("layout/layout_session_attendee_item_0".equals(tag)) {
                     return new LayoutSessionAttendeeItemBindingImpl(bindingComponent, view);
@@ -967,6 +985,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutTimeDateSelectionFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_time_date_selection_fragment is invalid. Received: " + tag);
+      }
+      case 265: {
+        // The tag, the binding class name and the error text all use the spelling "upcomming".
+        // They must change together, or the check fails for every view of this layout.
+        if ("layout/layout_upcomming_session_item_0".equals(tag)) {
+          return new LayoutUpcommingSessionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_upcomming_session_item is invalid. Received: " + tag);
       }
       case 269: {
         if ("layout/layout_virtual_booth_view_profile_shimmer_placeholder_0".equals(tag)) {
@@ -1190,6 +1216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_new_chat_0", com.torritra.R.layout.activity_new_chat);
       sKeys.put("layout/activity_profile_0", com.torritra.R.layout.activity_profile);
       sKeys.put("layout/activity_scan_lead_0", com.torritra.R.layout.activity_scan_lead);
+      sKeys.put("layout/activity_search_0", com.torritra.R.layout.activity_search);
       sKeys.put("layout/activity_set_password_0", com.torritra.R.layout.activity_set_password);
       sKeys.put("layout/activity_video_call_0", com.torritra.R.layout.activity_video_call);
       sKeys.put("layout/activity_view_all_navigation_0", com.torritra.R.layout.activity_view_all_navigation);
@@ -1299,6 +1326,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_my_schedule_session_0", com.torritra.R.layout.fragment_my_schedule_session);
       sKeys.put("layout/item_my_schedule_meeting_list_0", com.torritra.R.layout.item_my_schedule_meeting_list);
       sKeys.put("layout/text_contest_layout_0", com.torritra.R.layout.text_contest_layout);
+      sKeys.put("layout/layout_search_empty_screen_0", com.torritra.R.layout.layout_search_empty_screen);
+      sKeys.put("layout/layout_upcomming_session_item_0", com.torritra.R.layout.layout_upcomming_session_item);
     }
   }
 

@@ -8,5 +8,8 @@ data class SpeakerRequest(
     var language: Int? = null,
 
     @field:SerializedName("featured")
-    var featured: Boolean? = null
+    var featured: Boolean? = null,
+
+    @field:SerializedName("search")
+    var search: String? = null
 )

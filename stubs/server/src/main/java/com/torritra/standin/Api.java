@@ -826,13 +826,13 @@ public class Api extends HttpServlet {
         return "organisation_name".equals(filterId) ? "organisationName" : filterId;
     }
 
-    /** Attendees of a member group (sidebarId), searched, filtered by the chosen profile values, sorted, pages from 0. */
+    /** Attendees of the member groups in sidebarId (ids joined by commas), searched, filtered by the chosen profile values, sorted, pages from 0. */
     private JsonElement attendees(Call c) {
         String me = c.user();
         List<JsonObject> people = new ArrayList<>();
         for (JsonObject u : store.list("users")) if (!str(u, "id").equals(me)) people.add(u);
         String group = c.s("sidebarId");
-        if (group != null && !group.isEmpty() && !"0".equals(group)) people = Store.filter(people, "groups", List.of(group));
+        if (group != null && !group.isEmpty() && !"0".equals(group)) people = Store.filter(people, "groups", List.of(group.split(",")));
         people = Store.search(people, c.s("search"), "firstName", "lastName", "designation", "organisationName");
         for (String f : FILTER_FIELDS) people = Store.filter(people, fieldKey(f), strings(c.req, fieldKey(f)));
         JsonObject custom = obj(c.req, "userProfileFields");
