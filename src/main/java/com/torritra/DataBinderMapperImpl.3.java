@@ -24,7 +24,6 @@ import com.torritra.databinding.FragmentSettingsGeneralTabBindingImpl;
 import com.torritra.databinding.FragmentSettingsNotificationsTabBindingImpl;
 import com.torritra.databinding.FragmentSocialLinksBindingImpl;
 import com.torritra.databinding.FragmentTicketAndInvoicesBindingImpl;
-import com.torritra.databinding.FragmentVirtualBoothUserUpVoteBindingImpl;
 import com.torritra.databinding.FragmentYesNoBottomSheetBindingImpl;
 import com.torritra.databinding.FullVideoFragmentBindingImpl;
 import com.torritra.databinding.IntroductionImageThumbLayoutBindingImpl;
@@ -166,12 +165,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentTicketAndInvoicesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ticket_and_invoices is invalid. Received: " + tag);
-      }
-      case 127: {
-        if ("layout/fragment_virtual_booth_user_up_vote_0".equals(tag)) {
-          return new FragmentVirtualBoothUserUpVoteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_virtual_booth_user_up_vote is invalid. Received: " + tag);
       }
       case 131: {
         if ("layout/fragment_yes_no_bottom_sheet_0".equals(tag)) {

@@ -23,7 +23,6 @@ import com.torritra.databinding.ItemReactionEmojiWithCountBindingImpl;
 import com.torritra.databinding.ItemTicketAndInvoicesBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothSearchCategoryBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothSearchListAllBindingImpl;
-import com.torritra.databinding.ItemVirtualBoothUserUpVoteBindingImpl;
 import com.torritra.databinding.JoinSessionBottomLayoutBindingImpl;
 import com.torritra.databinding.LanguageTimezoneBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.LayoutAddToCelendarBottomSheetBindingImpl;
@@ -180,12 +179,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemVirtualBoothSearchListAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_virtual_booth_search_list_all is invalid. Received: " + tag);
-      }
-      case  178: {
-        if ("layout/item_virtual_booth_user_up_vote_0".equals(tag)) {
-          return new ItemVirtualBoothUserUpVoteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_virtual_booth_user_up_vote is invalid. Received: " + tag);
       }
       case  181: {
         if ("layout/join_session_bottom_layout_0".equals(tag)) {

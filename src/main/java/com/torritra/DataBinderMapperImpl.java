@@ -10,7 +10,6 @@ import com.torritra.databinding.ActivityCreateContestBindingImpl;
 import com.torritra.databinding.ActivityCreateFeedBindingImpl;
 import com.torritra.databinding.ActivityExhibitorCentralBindingImpl;
 import com.torritra.databinding.ActivityMessageListBindingImpl;
-import com.torritra.databinding.ActivityProductVideoBindingImpl;
 import com.torritra.databinding.ActivityProfileSectionsBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
 import com.torritra.databinding.ActivitySearchBindingImpl;
@@ -85,12 +84,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityExhibitorCentralBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_exhibitor_central is invalid. Received: " + tag);
-            }
-            case  9: {
-                if ("layout/activity_product_video_0".equals(tag)) {
-                    return new ActivityProductVideoBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_product_video is invalid. Received: " + tag);
             }
             // The activity_profile tag in case 10 shares a prefix with this one. Because equals
             // compares the whole string, neither tag is accepted by the other case.

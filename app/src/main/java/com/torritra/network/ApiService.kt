@@ -59,6 +59,7 @@ import com.torritra.models.virtualBooth.ExhibitorTeamMemberResponse
 import com.torritra.models.virtualBooth.LiveChatReactionRequest
 import com.torritra.models.virtualBooth.LiveChatRequest
 import com.torritra.models.virtualBooth.GroupChatListResponse
+import com.torritra.models.virtualBooth.UsersItem
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -168,6 +169,10 @@ interface ApiService {
 
     @POST("api/groupchat/delete")
     fun groupChatDelete(@Query("module") module: Int, @Body request: Request<LiveChatRequest>): Single<CommonResponse<Any>>
+
+    /** The users who up-voted one Q&A question (messageId) of a booth or session channel. */
+    @POST("api/qna/upvotes")
+    fun qnaUpVotes(@Body request: Request<LiveChatRequest>): Single<CommonResponse<List<UsersItem>>>
 
     @POST("api/people/recommendations")
     fun recommendations(@Body request: Request<RecommendationRequest>): Single<CommonResponse<RecommendationResponse>>

@@ -7,6 +7,7 @@ import com.torritra.models.error.Error
 import com.torritra.models.virtualBooth.LiveChatReactionRequest
 import com.torritra.models.virtualBooth.LiveChatRequest
 import com.torritra.models.virtualBooth.GroupChatListResponse
+import com.torritra.models.virtualBooth.UsersItem
 import com.torritra.network.ApiService
 import com.torritra.viewmodels.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -21,6 +22,7 @@ class GroupChatViewModel @Inject constructor(private val apiService: ApiService)
     val groupChatReactionResponse = MutableLiveData<CommonResponse<Any>>()
     val groupChatPinUnPinResponse = MutableLiveData<CommonResponse<Any>>()
     val groupChatDeleteResponse = MutableLiveData<CommonResponse<Any>>()
+    val qnaUpVotesResponse = MutableLiveData<CommonResponse<List<UsersItem>>>()
     val showErrorGettingUser = MutableLiveData<Error?>()
 
     fun boundGroupChatList(isNetwork: Boolean, request: Request<LiveChatRequest>, module: Int) {
@@ -46,5 +48,10 @@ class GroupChatViewModel @Inject constructor(private val apiService: ApiService)
     fun boundGroupChatDelete(isNetwork: Boolean, request: Request<LiveChatRequest>, module: Int) {
         call(isNetwork, { apiService.groupChatDelete(module, request) },
             { showErrorGettingUser.value = it }) { groupChatDeleteResponse.value = it }
+    }
+
+    fun boundQnaUpVotes(isNetwork: Boolean, request: Request<LiveChatRequest>) {
+        call(isNetwork, { apiService.qnaUpVotes(request) },
+            { showErrorGettingUser.value = it }) { qnaUpVotesResponse.value = it }
     }
 }

@@ -133,6 +133,7 @@ public class Api extends HttpServlet {
         ops.put("api/groupchat/reaction", this::groupReaction);
         ops.put("api/groupchat/pin", this::groupPin);
         ops.put("api/groupchat/delete", this::groupDelete);
+        ops.put("api/qna/upvotes", this::qnaUpVotes);
         ops.put("api/people/recommendations", this::recommendations);
         ops.put("api/people/attendees", this::attendees);
         ops.put("api/people/filters", this::peopleFilters);
@@ -779,6 +780,21 @@ public class Api extends HttpServlet {
     }
 
     // People
+
+    /** The users who up-voted a question (messageId) of the channel, in the order they voted. */
+    private JsonElement qnaUpVotes(Call c) throws Fail {
+        JsonObject q = store.find("questions", c.s("messageId"));
+        if (q == null || !str(q, "channel").equals(c.s("channelId"))) throw new Fail(404, "No such question");
+        JsonArray users = new JsonArray();
+        for (String id : strings(q, "likes")) {
+            JsonObject u = store.user(id);
+            if (u == null) continue;
+            JsonObject card = userCard(u);
+            card.addProperty("id", id);
+            users.add(card);
+        }
+        return users;
+    }
 
     private JsonObject attendeeItem(JsonObject u, String me) {
         JsonObject a = userCard(u);
