@@ -10,11 +10,8 @@ import com.torritra.databinding.ActivityCreateContestBindingImpl;
 import com.torritra.databinding.ActivityCreateFeedBindingImpl;
 import com.torritra.databinding.ActivityExhibitorCentralBindingImpl;
 import com.torritra.databinding.ActivityMessageListBindingImpl;
-import com.torritra.databinding.ActivityProductVideoBindingImpl;
 import com.torritra.databinding.ActivityProfileSectionsBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
-import com.torritra.databinding.ActivitySearchBindingImpl;
-import com.torritra.databinding.ActivitySessionListDetailBindingImpl;
 import com.torritra.databinding.AddImageRowItemBindingImpl;
 import com.torritra.databinding.AddNotesBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.BaseActivityBindingImpl;
@@ -86,12 +83,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_exhibitor_central is invalid. Received: " + tag);
             }
-            case  9: {
-                if ("layout/activity_product_video_0".equals(tag)) {
-                    return new ActivityProductVideoBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_product_video is invalid. Received: " + tag);
-            }
             // The activity_profile tag in case 10 shares a prefix with this one. Because equals
             // compares the whole string, neither tag is accepted by the other case.
             case  11: {
@@ -99,18 +90,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityProfileSectionsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_profile_sections is invalid. Received: " + tag);
-            }
-            case  13: {
-                if ("layout/activity_search_0".equals(tag)) {
-                    return new ActivitySearchBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
-            }
-            case  14: {
-                if ("layout/activity_session_list_detail_0".equals(tag)) {
-                    return new ActivitySessionListDetailBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_session_list_detail is invalid. Received: " + tag);
             }
             case  19: {
                 if ("layout/add_image_row_item_0".equals(tag)) {
