@@ -20,7 +20,6 @@ import com.torritra.databinding.FragmentBookmarksBoothTabBindingImpl;
 import com.torritra.databinding.FragmentBookmarksSpeakerDelegateBindingImpl;
 import com.torritra.databinding.FragmentBriefcaseBindingImpl;
 import com.torritra.databinding.FragmentCategoryContestsListBindingImpl;
-import com.torritra.databinding.FragmentContestBindingImpl;
 import com.torritra.databinding.FragmentEcBannerImagesBindingImpl;
 import com.torritra.databinding.FragmentEditProfileBindingImpl;
 import com.torritra.databinding.FragmentExhibitorCentralAddProductBindingImpl;
@@ -164,12 +163,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCategoryContestsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_category_contests_list is invalid. Received: " + tag);
-      }
-      case 76: {
-        if ("layout/fragment_contest_0".equals(tag)) {
-          return new FragmentContestBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_contest is invalid. Received: " + tag);
       }
       case 78: {
         if ("layout/fragment_ec_banner_images_0".equals(tag)) {

@@ -5,7 +5,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torritra.databinding.ActivityContestNavigationBindingImpl;
 import com.torritra.databinding.ActivityCreateContestBindingImpl;
 import com.torritra.databinding.ActivityCreateFeedBindingImpl;
 import com.torritra.databinding.ActivityExhibitorCentralBindingImpl;
@@ -35,7 +34,6 @@ import com.torritra.databinding.ContestPostImageBindingImpl;
 import com.torritra.databinding.ContestPostTextBindingImpl;
 import com.torritra.databinding.ContestPostVideoBindingImpl;
 import com.torritra.databinding.ContestRowHeaderBindingImpl;
-import com.torritra.databinding.ContestViewpagerFragmentLayoutBindingImpl;
 import com.torritra.databinding.CountryBottomSheetLayoutBindingImpl;
 import com.torritra.databinding.CreateFeedPollLayoutBindingImpl;
 import com.torritra.databinding.CustomFileInputBindingImpl;
@@ -49,25 +47,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // to delegates_list_item_shim_placeholder. Each id must stay with its own tag literal
             // and binding class. If two case bodies were swapped, a correctly tagged view would
             // fail the tag check and throw.
-            case  1: {
-                // The literal is the receiver of equals, so a null tag compares as false instead
-                // of throwing NullPointerException. It then reaches the IllegalArgumentException
-                // below with "Received: null" in the message. The match is exact and
-                // case-sensitive, so any other suffix or extra whitespace fails. Every case
-                // repeats this pattern.
-                if ("layout/activity_contest_navigation_0".equals(tag)) {
-                    // Each successful call constructs a new binding and caches nothing here, so
-                    // two calls for the same view give two distinct instances. The component and
-                    // view are handed on unchanged.
-                    return new ActivityContestNavigationBindingImpl(component, view);
-                }
-                // Throwing here, rather than returning null, separates "the id is known but the
-                // view carries another tag" from "the id is unknown", which the caller sees as
-                // null. The message names the layout without the "layout/" prefix and "_0" suffix.
-                // The received tag is appended through string concatenation, so a non-String tag
-                // is printed via String.valueOf.
-                throw new IllegalArgumentException("The tag for activity_contest_navigation is invalid. Received: " + tag);
-            }
             case  2: {
                 if ("layout/activity_create_contest_0".equals(tag)) {
                     return new ActivityCreateContestBindingImpl(component, view);
@@ -230,12 +209,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ContestRowHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for contest_row_header is invalid. Received: " + tag);
-            }
-            case  44: {
-                if ("layout/contest_viewpager_fragment_layout_0".equals(tag)) {
-                    return new ContestViewpagerFragmentLayoutBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for contest_viewpager_fragment_layout is invalid. Received: " + tag);
             }
             case  45: {
                 if ("layout/country_bottom_sheet_layout_0".equals(tag)) {

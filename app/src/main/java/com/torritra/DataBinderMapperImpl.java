@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torritra.databinding.ActivityContestNavigationBindingImpl;
 import com.torritra.databinding.ActivityFeedDetailBindingImpl;
 import com.torritra.databinding.ActivityMainBindingImpl;
 import com.torritra.databinding.ActivityMessageListBindingImpl;
@@ -22,6 +23,7 @@ import com.torritra.databinding.ChatMessageItemBindingImpl;
 import com.torritra.databinding.ContestLikeCountLayoutBindingImpl;
 import com.torritra.databinding.ContestPostNameTitleBindingImpl;
 import com.torritra.databinding.ContestTextLikeCountLayoutBindingImpl;
+import com.torritra.databinding.ContestViewpagerFragmentLayoutBindingImpl;
 import com.torritra.databinding.CustomBottomMenuBindingImpl;
 import com.torritra.databinding.DelegatesListItemBindingImpl;
 import com.torritra.databinding.EventFeedsFragLayoutBindingImpl;
@@ -33,6 +35,7 @@ import com.torritra.databinding.FeedNameTitleBindingImpl;
 import com.torritra.databinding.FeedPollBindingImpl;
 import com.torritra.databinding.FeedTextBindingImpl;
 import com.torritra.databinding.FragmentChatCoversationBindingImpl;
+import com.torritra.databinding.FragmentContestBindingImpl;
 import com.torritra.databinding.FragmentContestDetailBindingImpl;
 import com.torritra.databinding.FragmentFilterBindingImpl;
 import com.torritra.databinding.FragmentLayoutBindingImpl;
@@ -146,6 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(321);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_contest_navigation, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_feed_detail, 5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_main, 6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_message_list, 7);
@@ -162,6 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_like_count_layout, 37);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_post_name_title, 39);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_text_like_count_layout, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.contest_viewpager_fragment_layout, 44);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.custom_bottom_menu, 47);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.delegates_list_item, 49);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.event_feeds_frag_layout, 55);
@@ -173,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_poll, 65);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.feed_text, 66);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_chat_coversation, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_contest, 76);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_contest_detail, 77);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_filter, 97);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_layout, 101);
@@ -269,6 +275,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null return at the end without throwing. Only an id inside the range paired with a
         // mismatched tag raises an exception.
         switch(localizedLayoutId) {
+            case  1: {
+                // The literal is the receiver of equals, so a null tag compares as false instead
+                // of throwing NullPointerException. It then reaches the IllegalArgumentException
+                // below with "Received: null" in the message. The match is exact and
+                // case-sensitive, so any other suffix or extra whitespace fails. Every case
+                // repeats this pattern.
+                if ("layout/activity_contest_navigation_0".equals(tag)) {
+                    // Each successful call constructs a new binding and caches nothing here, so
+                    // two calls for the same view give two distinct instances. The component and
+                    // view are handed on unchanged.
+                    return new ActivityContestNavigationBindingImpl(component, view);
+                }
+                // Throwing here, rather than returning null, separates "the id is known but the
+                // view carries another tag" from "the id is unknown", which the caller sees as
+                // null. The message names the layout without the "layout/" prefix and "_0" suffix.
+                // The received tag is appended through string concatenation, so a non-String tag
+                // is printed via String.valueOf.
+                throw new IllegalArgumentException("The tag for activity_contest_navigation is invalid. Received: " + tag);
+            }
             case  5: {
                 if ("layout/activity_feed_detail_0".equals(tag)) {
                     return new ActivityFeedDetailBindingImpl(component, view);
@@ -365,6 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for contest_text_like_count_layout is invalid. Received: " + tag);
             }
+            case  44: {
+                if ("layout/contest_viewpager_fragment_layout_0".equals(tag)) {
+                    return new ContestViewpagerFragmentLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for contest_viewpager_fragment_layout is invalid. Received: " + tag);
+            }
             case  47: {
                 if ("layout/custom_bottom_menu_0".equals(tag)) {
                     return new CustomBottomMenuBindingImpl(component, view);
@@ -447,6 +478,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentChatCoversationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_chat_coversation is invalid. Received: " + tag);
+      }
+      case 76: {
+        if ("layout/fragment_contest_0".equals(tag)) {
+          return new FragmentContestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contest is invalid. Received: " + tag);
       }
       case 77: {
         if ("layout/fragment_contest_detail_0".equals(tag)) {
@@ -1184,6 +1221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(321);
 
     static {
+      sKeys.put("layout/activity_contest_navigation_0", com.torritra.R.layout.activity_contest_navigation);
       sKeys.put("layout/activity_feed_detail_0", com.torritra.R.layout.activity_feed_detail);
       sKeys.put("layout/activity_main_0", com.torritra.R.layout.activity_main);
       sKeys.put("layout/activity_message_list_0", com.torritra.R.layout.activity_message_list);
@@ -1200,6 +1238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/contest_like_count_layout_0", com.torritra.R.layout.contest_like_count_layout);
       sKeys.put("layout/contest_post_name_title_0", com.torritra.R.layout.contest_post_name_title);
       sKeys.put("layout/contest_text_like_count_layout_0", com.torritra.R.layout.contest_text_like_count_layout);
+      sKeys.put("layout/contest_viewpager_fragment_layout_0", com.torritra.R.layout.contest_viewpager_fragment_layout);
       sKeys.put("layout/custom_bottom_menu_0", com.torritra.R.layout.custom_bottom_menu);
       sKeys.put("layout/delegates_list_item_0", com.torritra.R.layout.delegates_list_item);
       sKeys.put("layout/event_feeds_frag_layout_0", com.torritra.R.layout.event_feeds_frag_layout);
@@ -1211,6 +1250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/feed_poll_0", com.torritra.R.layout.feed_poll);
       sKeys.put("layout/feed_text_0", com.torritra.R.layout.feed_text);
       sKeys.put("layout/fragment_chat_coversation_0", com.torritra.R.layout.fragment_chat_coversation);
+      sKeys.put("layout/fragment_contest_0", com.torritra.R.layout.fragment_contest);
       sKeys.put("layout/fragment_contest_detail_0", com.torritra.R.layout.fragment_contest_detail);
       sKeys.put("layout/fragment_filter_0", com.torritra.R.layout.fragment_filter);
       sKeys.put("layout/fragment_layout_0", com.torritra.R.layout.fragment_layout);

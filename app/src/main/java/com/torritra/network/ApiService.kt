@@ -18,10 +18,14 @@ import com.torritra.models.scan_lead.ScanLeadRequest
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
+import com.torritra.models.contest.ContestItem
 import com.torritra.models.contest.ContestRequest
+import com.torritra.models.contest.QuizContestItem
+import com.torritra.models.contest.ResponseContestItem
 import com.torritra.models.eventbanner.EventBannerRequest
 import com.torritra.models.eventbanner.EventBannerResponse
 import com.torritra.models.feeds.FeedRequest
+import com.torritra.models.feeds.LikedByItem
 import com.torritra.models.feeds.FeedsResponse
 import com.torritra.models.lounge.LoungeRequest
 import com.torritra.models.lounge.LoungeResponse
@@ -204,6 +208,21 @@ interface ApiService {
 
     @POST("api/contest/report")
     fun reportContestFeed(@Body request: Request<ContestRequest>): Single<CommonResponse<Any>>
+
+    @POST("api/contests")
+    fun contests(@Body request: Request<ContestRequest>): Single<CommonResponse<ArrayList<ContestItem>>>
+
+    @POST("api/contest/responses")
+    fun contestResponses(@Body request: Request<ContestRequest>): Single<CommonResponse<ArrayList<ResponseContestItem>>>
+
+    @POST("api/contest/like")
+    fun likeContestResponse(@Body request: Request<ContestRequest>): Single<CommonResponse<ResponseContestItem>>
+
+    @POST("api/contest/likes")
+    fun contestResponseLikes(@Body request: Request<ContestRequest>): Single<CommonResponse<ArrayList<LikedByItem>>>
+
+    @POST("api/contest/quiz-winners")
+    fun quizWinners(@Body request: Request<ContestRequest>): Single<CommonResponse<ArrayList<QuizContestItem>>>
 
     @POST("api/login")
     fun login(@Body request: Request<LoginRequest>): Single<CommonResponse<LoginResponse>>

@@ -144,6 +144,11 @@ public class Api extends HttpServlet {
         ops.put("api/feed/report-options", c -> store.array("reportOptions").deepCopy());
         ops.put("api/feed/report", this::reportFeed);
         ops.put("api/contest/report", this::reportContest);
+        ops.put("api/contests", this::contests);
+        ops.put("api/contest/responses", this::contestResponses);
+        ops.put("api/contest/like", this::likeContestEntry);
+        ops.put("api/contest/likes", this::contestEntryLikes);
+        ops.put("api/contest/quiz-winners", this::quizWinners);
         Accounts.register(ops, store);
     }
 
@@ -1032,5 +1037,106 @@ public class Api extends HttpServlet {
             if (str(e.getAsJsonObject(), "id").equals(c.s("feedId"))) return report(c, e.getAsJsonObject(), me, c.s("reason"));
         }
         throw new Fail(404, "Entry not found");
+    }
+
+    // Contests
+
+    private JsonElement contests(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject k : store.list("contests")) {
+            JsonObject item = new JsonObject();
+            for (String f : new String[]{"id", "name", "type", "status"}) item.addProperty(f, str(k, f));
+            out.add(item);
+        }
+        return out;
+    }
+
+    private JsonObject contestEntry(Call c) throws Fail {
+        JsonObject contest = store.find("contests", c.s("contestId"));
+        if (contest == null) throw new Fail(404, "Contest not found");
+        for (JsonElement e : contest.getAsJsonArray("entries")) {
+            if (str(e.getAsJsonObject(), "id").equals(c.s("feedId"))) return e.getAsJsonObject();
+        }
+        throw new Fail(404, "Entry not found");
+    }
+
+    private JsonObject responseItem(JsonObject e, String me) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", str(e, "id"));
+        JsonObject user = userCard(store.user(str(e, "userId")));
+        user.addProperty("id", str(e, "userId"));
+        out.add("user", user);
+        out.addProperty("comment", str(e, "comment"));
+        List<String> likes = strings(e, "likes");
+        out.addProperty("likes", likes.size());
+        out.addProperty("isLiked", likes.contains(me) ? "YES" : "NO");
+        if (e.has("createdAt")) out.add("localCreatedAt", e.get("createdAt").deepCopy());
+        return out;
+    }
+
+    /** The entries of a contest, newest first, without those the caller reported. */
+    private JsonElement contestResponses(Call c) throws Fail {
+        String me = c.needUser();
+        JsonObject contest = store.find("contests", c.s("contestId"));
+        if (contest == null) throw new Fail(404, "Contest not found");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement x : contest.getAsJsonArray("entries")) {
+            JsonObject e = x.getAsJsonObject();
+            boolean reported = false;
+            if (e.has("reports")) for (JsonElement r : e.getAsJsonArray("reports")) reported |= me.equals(str(r.getAsJsonObject(), "userId"));
+            if (!reported) items.add(e);
+        }
+        items.sort((a, b) -> Long.compare(b.has("createdAt") ? b.get("createdAt").getAsLong() : 0, a.has("createdAt") ? a.get("createdAt").getAsLong() : 0));
+        JsonArray out = new JsonArray();
+        for (JsonObject e : items) out.add(responseItem(e, me));
+        return out;
+    }
+
+    /** Likes the entry, or takes the caller's like back; an ended contest takes no likes. */
+    private JsonElement likeContestEntry(Call c) throws Fail {
+        String me = c.needUser();
+        if ("ENDED".equals(str(store.find("contests", c.s("contestId")), "status"))) throw new Fail(409, "This contest has ended");
+        JsonObject e = contestEntry(c);
+        if (!e.has("likes")) e.add("likes", new JsonArray());
+        JsonArray likes = e.getAsJsonArray("likes");
+        JsonPrimitive mine = new JsonPrimitive(me);
+        if (!likes.remove(mine)) likes.add(mine);
+        return responseItem(e, me);
+    }
+
+    private JsonElement contestEntryLikes(Call c) throws Fail {
+        String me = c.needUser();
+        JsonArray out = new JsonArray();
+        for (String id : strings(contestEntry(c), "likes")) {
+            JsonObject u = userCard(store.user(id));
+            u.addProperty("id", id);
+            u.addProperty("bookmarked", store.isBookmarked(me, "ATTENDEE", id));
+            out.add(u);
+        }
+        return out;
+    }
+
+    /** Quiz players with at least one right answer, most right answers first. */
+    private JsonElement quizWinners(Call c) throws Fail {
+        JsonObject contest = store.find("contests", c.s("contestId"));
+        if (contest == null || !contest.has("questions")) throw new Fail(404, "Quiz not found");
+        List<JsonObject> winners = new ArrayList<>();
+        for (JsonElement x : contest.getAsJsonArray("quizAnswers")) {
+            JsonObject given = x.getAsJsonObject().getAsJsonObject("answers");
+            int right = 0;
+            for (JsonElement q : contest.getAsJsonArray("questions")) {
+                String id = str(q.getAsJsonObject(), "id");
+                if (given.has(id) && str(given, id).equals(str(q.getAsJsonObject(), "answer"))) right++;
+            }
+            if (right == 0) continue;
+            JsonObject w = new JsonObject();
+            w.add("user", userCard(store.user(str(x.getAsJsonObject(), "userId"))));
+            w.addProperty("correctResponse", String.valueOf(right));
+            winners.add(w);
+        }
+        winners.sort((a, b) -> Integer.compare(b.get("correctResponse").getAsInt(), a.get("correctResponse").getAsInt()));
+        JsonArray out = new JsonArray();
+        winners.forEach(out::add);
+        return out;
     }
 }
