@@ -11,8 +11,11 @@ import com.torritra.databinding.ActivityFeedDetailBindingImpl;
 import com.torritra.databinding.ActivityMainBindingImpl;
 import com.torritra.databinding.ActivityMessageListBindingImpl;
 import com.torritra.databinding.ActivityNewChatBindingImpl;
+import com.torritra.databinding.ActivityProductVideoBindingImpl;
 import com.torritra.databinding.ActivityProfileBindingImpl;
 import com.torritra.databinding.ActivityScanLeadBindingImpl;
+import com.torritra.databinding.ActivitySessionListDetailBindingImpl;
+import com.torritra.databinding.ActivitySearchBindingImpl;
 import com.torritra.databinding.ActivitySetPasswordBindingImpl;
 import com.torritra.databinding.ActivityVideoCallBindingImpl;
 import com.torritra.databinding.ActivityViewAllNavigationBindingImpl;
@@ -43,6 +46,7 @@ import com.torritra.databinding.FragmentNotificationListBottomSheetBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothProductDetailBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothUserMeetBindingImpl;
+import com.torritra.databinding.FragmentVirtualBoothUserUpVoteBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewMoreBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewProfileBindingImpl;
 import com.torritra.databinding.FragmentVirtualBoothViewProfileTeamMemberBindingImpl;
@@ -63,6 +67,7 @@ import com.torritra.databinding.ItemSmallVirtualBoothBindingImpl;
 import com.torritra.databinding.ItemUserConsentBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothSearchListBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothUserMeetBindingImpl;
+import com.torritra.databinding.ItemVirtualBoothUserUpVoteBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothViewProfileProductBindingImpl;
 import com.torritra.databinding.ItemVirtualBoothViewProfileVideoBindingImpl;
 import com.torritra.databinding.LayoutAskQuestionItemBindingImpl;
@@ -91,6 +96,7 @@ import com.torritra.databinding.LayoutReceptionRoomsRowBindingImpl;
 import com.torritra.databinding.LayoutRoomDetailHostBindingImpl;
 import com.torritra.databinding.LayoutRoomModeratorJoinBottomBindingImpl;
 import com.torritra.databinding.LayoutRoomSingleItemBindingImpl;
+import com.torritra.databinding.LayoutSearchEmptyScreenBindingImpl;
 import com.torritra.databinding.LayoutSessionAttendeeItemBindingImpl;
 import com.torritra.databinding.LayoutSessionBottomTabsBindingImpl;
 import com.torritra.databinding.LayoutSessionListDetailBottomSheetBindingImpl;
@@ -101,6 +107,7 @@ import com.torritra.databinding.LayoutSignupHeaderBindingImpl;
 import com.torritra.databinding.LayoutSpectatorPhotoBindingImpl;
 import com.torritra.databinding.LayoutSponsorAdViewpagerBindingImpl;
 import com.torritra.databinding.LayoutTimeDateSelectionFragmentBindingImpl;
+import com.torritra.databinding.LayoutUpcommingSessionItemBindingImpl;
 import com.torritra.databinding.LayoutVirtualBoothViewProfileShimmerPlaceholderBindingImpl;
 import com.torritra.databinding.LikesRowItemBindingImpl;
 import com.torritra.databinding.LoungeFragLayoutBindingImpl;
@@ -154,8 +161,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_main, 6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_message_list, 7);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_new_chat, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_product_video, 9);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_profile, 10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_scan_lead, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_session_list_detail, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_search, 13);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_set_password, 15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_video_call, 16);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.activity_view_all_navigation, 17);
@@ -186,6 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth, 124);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_product_detail, 125);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_user_meet, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_user_up_vote, 127);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_more, 128);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_profile, 129);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_virtual_booth_view_profile_team_member, 130);
@@ -206,6 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_user_consent, 173);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_search_list, 175);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_user_meet, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_user_up_vote, 178);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_view_profile_product, 179);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_virtual_booth_view_profile_video, 180);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_ask_question_item, 184);
@@ -234,6 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_detail_host, 235);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_moderator_join_bottom, 238);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_room_single_item, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_search_empty_screen, 246);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_attendee_item, 247);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_bottom_tabs, 248);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_session_list_detail_bottom_sheet, 249);
@@ -244,6 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_spectator_photo, 256);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_sponsor_ad_viewpager, 257);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_time_date_selection_fragment, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_upcomming_session_item, 265);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_virtual_booth_view_profile_shimmer_placeholder, 269);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.likes_row_item, 275);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.lounge_frag_layout, 276);
@@ -318,6 +332,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_new_chat is invalid. Received: " + tag);
             }
+            case  9: {
+                if ("layout/activity_product_video_0".equals(tag)) {
+                    return new ActivityProductVideoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_product_video is invalid. Received: " + tag);
+            }
             case  10: {
                 if ("layout/activity_profile_0".equals(tag)) {
                     return new ActivityProfileBindingImpl(component, view);
@@ -329,6 +349,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityScanLeadBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_scan_lead is invalid. Received: " + tag);
+            }
+            case  14: {
+                if ("layout/activity_session_list_detail_0".equals(tag)) {
+                    return new ActivitySessionListDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_session_list_detail is invalid. Received: " + tag);
+            case  13: {
+                if ("layout/activity_search_0".equals(tag)) {
+                    return new ActivitySearchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
             }
             case  15: {
                 if ("layout/activity_set_password_0".equals(tag)) {
@@ -570,6 +601,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_virtual_booth_user_meet is invalid. Received: " + tag);
       }
+      case 127: {
+        if ("layout/fragment_virtual_booth_user_up_vote_0".equals(tag)) {
+          return new FragmentVirtualBoothUserUpVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_booth_user_up_vote is invalid. Received: " + tag);
+      }
       case 128: {
         if ("layout/fragment_virtual_booth_view_more_0".equals(tag)) {
           return new FragmentVirtualBoothViewMoreBindingImpl(component, view);
@@ -713,6 +750,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemVirtualBoothUserMeetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_virtual_booth_user_meet is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/item_virtual_booth_user_up_vote_0".equals(tag)) {
+          return new ItemVirtualBoothUserUpVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_virtual_booth_user_up_vote is invalid. Received: " + tag);
       }
       case  179: {
         if ("layout/item_virtual_booth_view_profile_product_0".equals(tag)) {
@@ -908,6 +951,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_room_single_item is invalid. Received: " + tag);
             }
+            case  246: {
+                if ("layout/layout_search_empty_screen_0".equals(tag)) {
+                    return new LayoutSearchEmptyScreenBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_search_empty_screen is invalid. Received: " + tag);
+            }
             case  247: {
                 if ("layout/layout_session_attendee_item_0".equals(tag)) {
                     return new LayoutSessionAttendeeItemBindingImpl(bindingComponent, view);
@@ -1004,6 +1053,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutTimeDateSelectionFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_time_date_selection_fragment is invalid. Received: " + tag);
+      }
+      case 265: {
+        // The tag, the binding class name and the error text all use the spelling "upcomming".
+        // They must change together, or the check fails for every view of this layout.
+        if ("layout/layout_upcomming_session_item_0".equals(tag)) {
+          return new LayoutUpcommingSessionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_upcomming_session_item is invalid. Received: " + tag);
       }
       case 269: {
         if ("layout/layout_virtual_booth_view_profile_shimmer_placeholder_0".equals(tag)) {
@@ -1226,8 +1283,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_0", com.torritra.R.layout.activity_main);
       sKeys.put("layout/activity_message_list_0", com.torritra.R.layout.activity_message_list);
       sKeys.put("layout/activity_new_chat_0", com.torritra.R.layout.activity_new_chat);
+      sKeys.put("layout/activity_product_video_0", com.torritra.R.layout.activity_product_video);
       sKeys.put("layout/activity_profile_0", com.torritra.R.layout.activity_profile);
       sKeys.put("layout/activity_scan_lead_0", com.torritra.R.layout.activity_scan_lead);
+      sKeys.put("layout/activity_session_list_detail_0", com.torritra.R.layout.activity_session_list_detail);
+      sKeys.put("layout/activity_search_0", com.torritra.R.layout.activity_search);
       sKeys.put("layout/activity_set_password_0", com.torritra.R.layout.activity_set_password);
       sKeys.put("layout/activity_video_call_0", com.torritra.R.layout.activity_video_call);
       sKeys.put("layout/activity_view_all_navigation_0", com.torritra.R.layout.activity_view_all_navigation);
@@ -1258,6 +1318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_virtual_booth_0", com.torritra.R.layout.fragment_virtual_booth);
       sKeys.put("layout/fragment_virtual_booth_product_detail_0", com.torritra.R.layout.fragment_virtual_booth_product_detail);
       sKeys.put("layout/fragment_virtual_booth_user_meet_0", com.torritra.R.layout.fragment_virtual_booth_user_meet);
+      sKeys.put("layout/fragment_virtual_booth_user_up_vote_0", com.torritra.R.layout.fragment_virtual_booth_user_up_vote);
       sKeys.put("layout/fragment_virtual_booth_view_more_0", com.torritra.R.layout.fragment_virtual_booth_view_more);
       sKeys.put("layout/fragment_virtual_booth_view_profile_0", com.torritra.R.layout.fragment_virtual_booth_view_profile);
       sKeys.put("layout/fragment_virtual_booth_view_profile_team_member_0", com.torritra.R.layout.fragment_virtual_booth_view_profile_team_member);
@@ -1278,6 +1339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_user_consent_0", com.torritra.R.layout.item_user_consent);
       sKeys.put("layout/item_virtual_booth_search_list_0", com.torritra.R.layout.item_virtual_booth_search_list);
       sKeys.put("layout/item_virtual_booth_user_meet_0", com.torritra.R.layout.item_virtual_booth_user_meet);
+      sKeys.put("layout/item_virtual_booth_user_up_vote_0", com.torritra.R.layout.item_virtual_booth_user_up_vote);
       sKeys.put("layout/item_virtual_booth_view_profile_product_0", com.torritra.R.layout.item_virtual_booth_view_profile_product);
       sKeys.put("layout/item_virtual_booth_view_profile_video_0", com.torritra.R.layout.item_virtual_booth_view_profile_video);
       sKeys.put("layout/layout_ask_question_item_0", com.torritra.R.layout.layout_ask_question_item);
@@ -1339,6 +1401,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_my_schedule_session_0", com.torritra.R.layout.fragment_my_schedule_session);
       sKeys.put("layout/item_my_schedule_meeting_list_0", com.torritra.R.layout.item_my_schedule_meeting_list);
       sKeys.put("layout/text_contest_layout_0", com.torritra.R.layout.text_contest_layout);
+      sKeys.put("layout/layout_search_empty_screen_0", com.torritra.R.layout.layout_search_empty_screen);
+      sKeys.put("layout/layout_upcomming_session_item_0", com.torritra.R.layout.layout_upcomming_session_item);
     }
   }
 

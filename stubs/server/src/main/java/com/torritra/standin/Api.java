@@ -133,6 +133,7 @@ public class Api extends HttpServlet {
         ops.put("api/groupchat/reaction", this::groupReaction);
         ops.put("api/groupchat/pin", this::groupPin);
         ops.put("api/groupchat/delete", this::groupDelete);
+        ops.put("api/qna/upvotes", this::qnaUpVotes);
         ops.put("api/people/recommendations", this::recommendations);
         ops.put("api/people/attendees", this::attendees);
         ops.put("api/people/filters", this::peopleFilters);
@@ -785,6 +786,21 @@ public class Api extends HttpServlet {
 
     // People
 
+    /** The users who up-voted a question (messageId) of the channel, in the order they voted. */
+    private JsonElement qnaUpVotes(Call c) throws Fail {
+        JsonObject q = store.find("questions", c.s("messageId"));
+        if (q == null || !str(q, "channel").equals(c.s("channelId"))) throw new Fail(404, "No such question");
+        JsonArray users = new JsonArray();
+        for (String id : strings(q, "likes")) {
+            JsonObject u = store.user(id);
+            if (u == null) continue;
+            JsonObject card = userCard(u);
+            card.addProperty("id", id);
+            users.add(card);
+        }
+        return users;
+    }
+
     private JsonObject attendeeItem(JsonObject u, String me) {
         JsonObject a = userCard(u);
         a.addProperty("_id", str(u, "id"));
@@ -831,13 +847,13 @@ public class Api extends HttpServlet {
         return "organisation_name".equals(filterId) ? "organisationName" : filterId;
     }
 
-    /** Attendees of a member group (sidebarId), searched, filtered by the chosen profile values, sorted, pages from 0. */
+    /** Attendees of the member groups in sidebarId (ids joined by commas), searched, filtered by the chosen profile values, sorted, pages from 0. */
     private JsonElement attendees(Call c) {
         String me = c.user();
         List<JsonObject> people = new ArrayList<>();
         for (JsonObject u : store.list("users")) if (!str(u, "id").equals(me)) people.add(u);
         String group = c.s("sidebarId");
-        if (group != null && !group.isEmpty() && !"0".equals(group)) people = Store.filter(people, "groups", List.of(group));
+        if (group != null && !group.isEmpty() && !"0".equals(group)) people = Store.filter(people, "groups", List.of(group.split(",")));
         people = Store.search(people, c.s("search"), "firstName", "lastName", "designation", "organisationName");
         for (String f : FILTER_FIELDS) people = Store.filter(people, fieldKey(f), strings(c.req, fieldKey(f)));
         JsonObject custom = obj(c.req, "userProfileFields");
