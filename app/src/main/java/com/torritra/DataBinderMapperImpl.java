@@ -355,6 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivitySessionListDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_session_list_detail is invalid. Received: " + tag);
+            }
             case  13: {
                 if ("layout/activity_search_0".equals(tag)) {
                     return new ActivitySearchBindingImpl(component, view);
