@@ -7,6 +7,7 @@ fun Disposable.addToComposite(composite: CompositeDisposable) {
     composite.add(this)
 }
 
+@JvmName("addDisposableToComposite")
 fun addToComposite(disposable: Disposable, composite: CompositeDisposable) {
     composite.add(disposable)
 }
