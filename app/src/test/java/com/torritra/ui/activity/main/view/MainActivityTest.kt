@@ -24,13 +24,13 @@ class MainActivityTest {
     @Test
     fun startShowsTheServersTabsAndTheFirstSectionsData() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val first = activity.findViewById<TextView>(R.id.firstItemTitle)
+        val first = activity.findViewById<TextView>(R.id.firstItemTitle)!!
         waitFor("tabs") { first.text.isNotEmpty() }
         assertEquals("Reception", first.text.toString())
-        assertEquals("People", activity.findViewById<TextView>(R.id.secondItemTitle).text.toString())
+        assertEquals("People", activity.findViewById<TextView>(R.id.secondItemTitle)!!.text.toString())
 
         val reception = activity.supportFragmentManager.fragments.single { it is ReceptionFragment }
-        val rooms = reception.requireView().findViewById<RecyclerView>(R.id.rvReceptionRooms)
+        val rooms = reception.requireView().findViewById<RecyclerView>(R.id.rvReceptionRooms)!!
         waitFor("rooms") { (rooms.adapter?.itemCount ?: 0) > 0 }
         assertTrue(rooms.adapter!!.itemCount > 1)
     }
