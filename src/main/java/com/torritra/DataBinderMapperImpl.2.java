@@ -15,9 +15,6 @@ import com.torritra.databinding.FeedLinkBindingImpl;
 import com.torritra.databinding.FilesAndDocumentPopupLayoutBindingImpl;
 import com.torritra.databinding.FilterFragmentLayoutBindingImpl;
 import com.torritra.databinding.FragmentAskQuestionStatusBindingImpl;
-import com.torritra.databinding.FragmentBookmarksBindingImpl;
-import com.torritra.databinding.FragmentBookmarksBoothTabBindingImpl;
-import com.torritra.databinding.FragmentBookmarksSpeakerDelegateBindingImpl;
 import com.torritra.databinding.FragmentBriefcaseBindingImpl;
 import com.torritra.databinding.FragmentCategoryContestsListBindingImpl;
 import com.torritra.databinding.FragmentEcBannerImagesBindingImpl;
@@ -130,27 +127,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentAskQuestionStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ask_question_status is invalid. Received: " + tag);
-      }
-      case 70: {
-        if ("layout/fragment_bookmarks_0".equals(tag)) {
-          return new FragmentBookmarksBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bookmarks is invalid. Received: " + tag);
-      }
-      case 71: {
-        // Ids 70, 71 and 72 have tags that start the same way. Because equals compares the whole
-        // string, "layout/fragment_bookmarks_0" is accepted only by id 70 and is rejected by 71
-        // and 72.
-        if ("layout/fragment_bookmarks_booth_tab_0".equals(tag)) {
-          return new FragmentBookmarksBoothTabBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bookmarks_booth_tab is invalid. Received: " + tag);
-      }
-      case 72: {
-        if ("layout/fragment_bookmarks_speaker_delegate_0".equals(tag)) {
-          return new FragmentBookmarksSpeakerDelegateBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bookmarks_speaker_delegate is invalid. Received: " + tag);
       }
       case 73: {
         if ("layout/fragment_briefcase_0".equals(tag)) {

@@ -15,7 +15,6 @@ import com.torritra.databinding.FragmentNotesBindingImpl;
 import com.torritra.databinding.FragmentNotificationListBottomSheetBindingImpl;
 import com.torritra.databinding.FragmentOneBindingImpl;
 import com.torritra.databinding.FragmentPersonalInfoBindingImpl;
-import com.torritra.databinding.FragmentProfileHomeBindingImpl;
 import com.torritra.databinding.FragmentProfileSectionSearchBindingImpl;
 import com.torritra.databinding.FragmentScanLeadDelegateProfileBottomsheetBindingImpl;
 import com.torritra.databinding.FragmentSessionHistoryBindingImpl;
@@ -27,7 +26,6 @@ import com.torritra.databinding.FragmentTicketAndInvoicesBindingImpl;
 import com.torritra.databinding.FragmentYesNoBottomSheetBindingImpl;
 import com.torritra.databinding.FullVideoFragmentBindingImpl;
 import com.torritra.databinding.IntroductionImageThumbLayoutBindingImpl;
-import com.torritra.databinding.ItemBookmarkBoothShimmerBindingImpl;
 import com.torritra.databinding.ItemChatConversationShimmerBindingImpl;
 import com.torritra.databinding.ItemChatMessagesListShimmerBindingImpl;
 import com.torritra.databinding.ItemCountryLayoutBindingImpl;
@@ -112,12 +110,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_personal_info is invalid. Received: " + tag);
       }
-      case 115: {
-        if ("layout/fragment_profile_home_0".equals(tag)) {
-          return new FragmentProfileHomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_profile_home is invalid. Received: " + tag);
-      }
       case 116: {
         if ("layout/fragment_profile_section_search_0".equals(tag)) {
           return new FragmentProfileSectionSearchBindingImpl(component, view);
@@ -183,12 +175,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new IntroductionImageThumbLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for introduction_image_thumb_layout is invalid. Received: " + tag);
-      }
-      case 137: {
-        if ("layout/item_bookmark_booth_shimmer_0".equals(tag)) {
-          return new ItemBookmarkBoothShimmerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_bookmark_booth_shimmer is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/item_chat_conversation_shimmer_0".equals(tag)) {

@@ -53,6 +53,11 @@ import com.torritra.databinding.FragmentVirtualBoothViewProfileTeamMemberBinding
 import com.torritra.databinding.HappeningNowFragLayoutBindingImpl;
 import com.torritra.databinding.ItemAttendeeListBindingImpl;
 import com.torritra.databinding.ItemBookmarkBoothBindingImpl;
+import com.torritra.databinding.ItemBookmarkBoothShimmerBindingImpl;
+import com.torritra.databinding.FragmentProfileHomeBindingImpl;
+import com.torritra.databinding.FragmentBookmarksSpeakerDelegateBindingImpl;
+import com.torritra.databinding.FragmentBookmarksBoothTabBindingImpl;
+import com.torritra.databinding.FragmentBookmarksBindingImpl;
 import com.torritra.databinding.ItemChatConversationDocumentBindingImpl;
 import com.torritra.databinding.ItemChatConversationImageBindingImpl;
 import com.torritra.databinding.ItemChatConversationTextBindingImpl;
@@ -203,6 +208,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.happening_now_frag_layout, 133);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_attendee_list, 135);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_bookmark_booth, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_bookmark_booth_shimmer, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_profile_home, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_bookmarks_speaker_delegate, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_bookmarks_booth_tab, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.fragment_bookmarks, 70);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_conversation_document, 138);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_conversation_image, 139);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.item_chat_conversation_text, 141);
@@ -503,6 +513,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for feed_text is invalid. Received: " + tag);
       }
+      case 70: {
+        if ("layout/fragment_bookmarks_0".equals(tag)) {
+          return new FragmentBookmarksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bookmarks is invalid. Received: " + tag);
+      }
+      case 71: {
+        // Ids 70, 71 and 72 have tags that start the same way. Because equals compares the whole
+        // string, "layout/fragment_bookmarks_0" is accepted only by id 70 and is rejected by 71
+        // and 72.
+        if ("layout/fragment_bookmarks_booth_tab_0".equals(tag)) {
+          return new FragmentBookmarksBoothTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bookmarks_booth_tab is invalid. Received: " + tag);
+      }
+      case 72: {
+        if ("layout/fragment_bookmarks_speaker_delegate_0".equals(tag)) {
+          return new FragmentBookmarksSpeakerDelegateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bookmarks_speaker_delegate is invalid. Received: " + tag);
+      }
       case 75: {
         // "coversation" has to stay spelled exactly as in the tag, the error text and the class
         // name. Changing only one of them makes the equals check fail and this case always throw.
@@ -584,6 +615,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_notification_list_bottom_sheet is invalid. Received: " + tag);
       }
+      case 115: {
+        if ("layout/fragment_profile_home_0".equals(tag)) {
+          return new FragmentProfileHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_home is invalid. Received: " + tag);
+      }
       case 124: {
         if ("layout/fragment_virtual_booth_0".equals(tag)) {
           return new FragmentVirtualBoothBindingImpl(component, view);
@@ -643,6 +680,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemBookmarkBoothBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bookmark_booth is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/item_bookmark_booth_shimmer_0".equals(tag)) {
+          return new ItemBookmarkBoothShimmerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bookmark_booth_shimmer is invalid. Received: " + tag);
       }
       case 138: {
         if ("layout/item_chat_conversation_document_0".equals(tag)) {
@@ -1326,6 +1369,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/happening_now_frag_layout_0", com.torritra.R.layout.happening_now_frag_layout);
       sKeys.put("layout/item_attendee_list_0", com.torritra.R.layout.item_attendee_list);
       sKeys.put("layout/item_bookmark_booth_0", com.torritra.R.layout.item_bookmark_booth);
+      sKeys.put("layout/item_bookmark_booth_shimmer_0", com.torritra.R.layout.item_bookmark_booth_shimmer);
+      sKeys.put("layout/fragment_profile_home_0", com.torritra.R.layout.fragment_profile_home);
+      sKeys.put("layout/fragment_bookmarks_speaker_delegate_0", com.torritra.R.layout.fragment_bookmarks_speaker_delegate);
+      sKeys.put("layout/fragment_bookmarks_booth_tab_0", com.torritra.R.layout.fragment_bookmarks_booth_tab);
+      sKeys.put("layout/fragment_bookmarks_0", com.torritra.R.layout.fragment_bookmarks);
       sKeys.put("layout/item_chat_conversation_document_0", com.torritra.R.layout.item_chat_conversation_document);
       sKeys.put("layout/item_chat_conversation_image_0", com.torritra.R.layout.item_chat_conversation_image);
       sKeys.put("layout/item_chat_conversation_text_0", com.torritra.R.layout.item_chat_conversation_text);

@@ -46,6 +46,7 @@ import com.torritra.models.people.PeopleDetailResponse
 import com.torritra.models.people.PeopleFilterResponse
 import com.torritra.models.people.RecommendationRequest
 import com.torritra.models.people.RecommendationResponse
+import com.torritra.models.profile.BookmarkListResponse
 import com.torritra.models.profile.BriefcaseActionRequest
 import com.torritra.models.roomresponse.RoomRequest
 import com.torritra.models.roomresponse.RoomResponse
@@ -154,6 +155,10 @@ interface ApiService {
 
     @POST("api/bookmark/remove")
     fun removeBookmark(@Body request: Request<ExhibitorListRequest>): Single<CommonResponse<Any>>
+
+    /** moduleType EXHIBITOR, SPEAKER or ATTENDEE. */
+    @POST("api/bookmark/list")
+    fun bookmarkList(@Body request: Request<ExhibitorListRequest>): Single<CommonResponse<BookmarkListResponse>>
 
     @POST("api/briefcase")
     fun briefcaseAction(@Body request: Request<BriefcaseActionRequest>): Single<CommonResponse<Any>>

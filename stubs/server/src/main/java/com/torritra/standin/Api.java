@@ -127,6 +127,7 @@ public class Api extends HttpServlet {
         ops.put("api/rating", this::rating);
         ops.put("api/bookmark/add", c -> bookmark(c, true));
         ops.put("api/bookmark/remove", c -> bookmark(c, false));
+        ops.put("api/bookmark/list", this::bookmarkList);
         ops.put("api/briefcase", this::briefcase);
         ops.put("api/groupchat/list", c -> chats.groupList(c.s("type"), c.s("moduleId"), c.n("currentPage", 0), c.n("limit", 10), c.user()));
         ops.put("api/groupchat/send", this::groupSend);
@@ -719,6 +720,38 @@ public class Api extends HttpServlet {
         c.message = add ? "Bookmarked successfully" : "Bookmark removed successfully";
         JsonObject out = new JsonObject();
         out.addProperty("isBookmark", add);
+        return out;
+    }
+
+    /** The user's bookmarks of moduleType (EXHIBITOR, SPEAKER or ATTENDEE) as the profile lists show them. */
+    private JsonElement bookmarkList(Call c) throws Fail {
+        String me = c.needUser();
+        String type = c.s("moduleType") == null ? "" : c.s("moduleType").toUpperCase(Locale.ROOT);
+        JsonArray items = new JsonArray();
+        for (String id : store.bookmarkedIds(me, type)) {
+            JsonObject item = new JsonObject();
+            if (type.equals("EXHIBITOR")) {
+                JsonObject e = store.find("exhibitors", id);
+                item.addProperty("id", str(e, "id"));
+                item.addProperty("name", str(e, "companyName"));
+                item.addProperty("category", categoryNames(e));
+                item.addProperty("profileImg", str(e, "profileImg"));
+            } else if (type.equals("SPEAKER")) {
+                JsonObject s = store.find("speakers", id);
+                item.addProperty("speakerId", str(s, "id"));
+                item.addProperty("name", str(s, "firstName") + " " + str(s, "lastName"));
+                item.addProperty("designation", str(s, "designation"));
+                item.addProperty("profileImage", str(s, "profileImg"));
+            } else {
+                JsonObject u = store.user(id);
+                for (String key : new String[]{"id", "firstName", "lastName", "designation"}) item.addProperty(key, str(u, key));
+                item.add("groups", u.get("groups"));
+                item.add("profilePictures", u.get("profilePictures"));
+            }
+            items.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add(Map.of("EXHIBITOR", "exhibitors", "SPEAKER", "speakers").getOrDefault(type, "attendees"), items);
         return out;
     }
 

@@ -138,6 +138,16 @@ public class Store {
         return add ? set.add(key) : set.remove(key);
     }
 
+    /** The ids the user bookmarked under type, oldest first. */
+    public synchronized List<String> bookmarkedIds(String userId, String type) {
+        List<String> ids = new ArrayList<>();
+        String prefix = type.toUpperCase(Locale.ROOT) + ":";
+        for (String key : bookmarks.getOrDefault(userId, Set.of())) {
+            if (key.startsWith(prefix)) ids.add(key.substring(prefix.length()));
+        }
+        return ids;
+    }
+
     public synchronized boolean isBookmarked(String userId, String type, String id) {
         Set<String> set = bookmarks.get(userId);
         return set != null && set.contains(type.toUpperCase(Locale.ROOT) + ":" + id);
