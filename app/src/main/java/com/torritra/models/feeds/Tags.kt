@@ -26,4 +26,7 @@ data class Tags(
 
     @field:SerializedName("isDefault")
     val isDefault: Boolean = false
-) : Serializable
+) : Serializable {
+    /** A tag reads as its title where the people filter writes it into a request. */
+    override fun toString() = title
+}

@@ -986,6 +986,8 @@ class FilterBottomSheetFragment(
                 if (listFragment.size > 0) {
                     roomsOrganisationSelected =
                         (listFragment[0].fragment as SessionFilterFragment).selectedTags
+                    filterSelectedTagListener.onSelectedTags(roomsOrganisationSelected)
+                    filterClick.onFilterClickApply()
                 }
             } else if (cameFrom == PeopleDelegateViewPagerFragment::class.java.simpleName) {
                 if (listFragment.size > 0) {

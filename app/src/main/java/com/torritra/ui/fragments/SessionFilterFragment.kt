@@ -36,7 +36,9 @@ class SessionFilterFragment : Fragment() {
             filterTags: ArrayList<Tags> = ArrayList()
         ): SessionFilterFragment {
             val fragment = SessionFilterFragment()
-            fragment.names = names
+            // A page's own list (tracks, speakers, companies...) names its boxes; the names list
+            // serves the pages that get their values later (people).
+            fragment.names = if (list.isNullOrEmpty()) names else ArrayList(list.map { it.title })
             fragment.onTotalCount = onTotalCount
             list?.filter { it.isSelected }?.forEach { fragment.selectedTags.add(it.title) }
             return fragment
@@ -56,7 +58,11 @@ class SessionFilterFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val linTags = view.requireViewById<LinearLayout>(R.id.linTags)
+        showBoxes(view.requireViewById(R.id.linTags))
+    }
+
+    private fun showBoxes(linTags: LinearLayout) {
+        linTags.removeAllViews()
         boxes.clear()
         names.forEach { name ->
             val box = CheckBox(requireContext())
@@ -93,7 +99,10 @@ class SessionFilterFragment : Fragment() {
         this.memberId = memberId
     }
 
+    /** The values of this page's category have come in (into the names list): unchecked boxes for them. */
     fun resetAllTag(filterId: String) {
-        if (filterId == this.filterId) resetAllSelection()
+        if (filterId != this.filterId) return
+        selectedTags.clear()
+        view?.let { showBoxes(it.requireViewById(R.id.linTags)) }
     }
 }

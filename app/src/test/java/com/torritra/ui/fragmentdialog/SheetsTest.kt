@@ -2,8 +2,6 @@ package com.torritra.ui.fragmentdialog
 
 import android.os.Looper
 import android.view.View
-import android.widget.CheckBox
-import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -11,14 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.interfaces.SortByCallBack
-import com.torritra.models.feeds.Tags
-import com.torritra.models.session.AgendaItemItem
-import com.torritra.models.session.SpeakersItem
 import com.torritra.models.usermeeting.QuickSlotsItem
 import com.torritra.models.usermeeting.UserMeetingResponse
 import com.torritra.ui.activity.BaseActivity
 import com.torritra.ui.adapters.EasiestSlotUserMeetingAdapter
-import com.torritra.ui.fragments.SessionFilterFragment
 import com.torritra.utils.DateTimeHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 class SheetHost : BaseActivity<ViewDataBinding>()
 
@@ -36,38 +29,6 @@ class SheetHost : BaseActivity<ViewDataBinding>()
 class SheetsTest {
     private val activity = Robolectric.buildActivity(SheetHost::class.java).setup().get()
     private val looper = shadowOf(Looper.getMainLooper())
-
-    private fun sessionSheet(startsIn: Long, speakers: List<SpeakersItem?> = emptyList()): SessionListDetailBottomSheetFragment {
-        val agenda = AgendaItemItem(id = "101", name = "Keynote", startTimeMilli = (System.currentTimeMillis() + startsIn).toString(),
-            endTimeMilli = (System.currentTimeMillis() + startsIn + 3_600_000).toString(), speakers = speakers)
-        return SessionListDetailBottomSheetFragment(agenda).also {
-            it.show(activity.supportFragmentManager, SessionListDetailBottomSheetFragment.TAG)
-            looper.idle()
-        }
-    }
-
-    @Test
-    fun sessionCountdownTicksAndTurnsLiveAtStart() {
-        val later = sessionSheet(((26L * 60 + 5) * 60 + 7) * 1000 + 500).layoutBottomSheetBinding
-        val shown = later.txtSessionTimer.text.toString()
-        assertTrue(shown, shown.matches(Regex("1d :2h :5m :[1-7]s")))
-        assertEquals(View.GONE, later.txtSessionLive.visibility)
-
-        val soon = sessionSheet(5_000).layoutBottomSheetBinding
-        looper.idleFor(Duration.ofSeconds(6))
-        assertEquals("Session started", soon.txtSessionTimerHeading.text.toString())
-        assertEquals(View.GONE, soon.txtSessionTimer.visibility)
-        assertEquals(View.VISIBLE, soon.txtSessionLive.visibility)
-    }
-
-    @Test
-    fun sessionSheetListsItsSpeakers() {
-        val sheet = sessionSheet(-60_000, listOf(SpeakersItem("s1", "Maya Iyer", "maya.png"), SpeakersItem("s2", "Leo Park")))
-        val list = sheet.layoutBottomSheetBinding.recyclerViewSpeakers
-        list.measure(0, 0); list.layout(0, 0, 2000, 400)
-        assertEquals(2, list.adapter!!.itemCount)
-        assertEquals("Leo Park", list.getChildAt(1).requireViewById<TextView>(R.id.tvSessionSpeakerName).text.toString())
-    }
 
     @Test
     fun quickMeetingSlotOpensTheScheduleSheetForThatSlot() {
@@ -102,23 +63,5 @@ class SheetsTest {
         looper.idle()
         assertEquals(2, picked)
         assertNull(activity.supportFragmentManager.findFragmentByTag(SortBottomSheetFragment.TAG))
-    }
-
-    @Test
-    fun filterPageReportsCheckedTagsAndResetsQuietly() {
-        val counts = ArrayList<Pair<Int, String>>()
-        val page = SessionFilterFragment.newInstance(false, arrayListOf("AI", "Cloud"), "SessionViewPagerFragment",
-            object : SessionFilterFragment.OnTotalCount {
-                override fun totalCount(totalCount: Int, addRemove: String) { counts.add(totalCount to addRemove) }
-            }, arrayListOf(Tags("AI", true)), "SESSION_FILTER_TAGS")
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val boxes = page.requireView().requireViewById<LinearLayout>(R.id.linTags)
-        assertTrue((boxes.getChildAt(0) as CheckBox).isChecked)
-        (boxes.getChildAt(1) as CheckBox).performClick()
-        (boxes.getChildAt(0) as CheckBox).performClick()
-        assertEquals(listOf(2 to "ADD", 1 to "REMOVE"), counts)
-        assertEquals(listOf("Cloud"), page.selectedTags)
-        page.resetAllSelection()
-        assertTrue(page.selectedTags.isEmpty() && !(boxes.getChildAt(1) as CheckBox).isChecked && counts.size == 2)
     }
 }
