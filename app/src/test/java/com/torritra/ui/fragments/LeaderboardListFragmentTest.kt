@@ -2,6 +2,7 @@ package com.torritra.ui.fragments
 
 import com.torritra.R
 import com.torritra.network.StandIn
+import com.torritra.ui.viewAll
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +18,7 @@ class LeaderboardListFragmentTest {
 
     @Test
     fun showsTheLeaderboardByActivity() {
-        val rows = show(LeaderboardListFragment()).filledList(R.id.rvLeaderboard)
+        val rows = viewAll("LEADERBOARD").filledList(R.id.rvLeaderboard)
         assertEquals(9, rows.itemCount)
         assertEquals("Elena Garcia", rows.rowText(0, R.id.txtName))
         assertEquals("410", rows.rowText(0, R.id.txtPoints))

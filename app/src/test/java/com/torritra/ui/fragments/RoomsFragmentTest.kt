@@ -1,12 +1,19 @@
 package com.torritra.ui.fragments
 
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.network.StandIn
+import com.torritra.ui.fragmentdialog.RoomJoinNowBottomSheetFragment
+import com.torritra.ui.menuSection
+import com.torritra.ui.row
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RoomsFragmentTest {
@@ -15,10 +22,15 @@ class RoomsFragmentTest {
     @After
     fun stop() = standIn.stop()
 
+    /** S5: every room from the menu's Rooms; a card opens the join sheet. */
     @Test
-    fun showsTheRoomsLiveUnderHappeningNow() {
-        val rows = show(RoomsFragment.newInstance("HappeningNowViewPagerFragment")).filledList(R.id.rvRooms)
-        assertEquals(2, rows.itemCount)
-        assertEquals("Founders corner", rows.rowText(0, R.id.roomName))
+    fun showsAllRoomsAndACardOpensTheJoinSheet() {
+        val fragment = menuSection("Rooms")
+        val rows = fragment.filledList(R.id.rvRooms)
+        assertEquals(3, rows.itemCount)
+        assertEquals("AI roundtable", rows.rowText(2, R.id.roomName))
+        fragment.requireView().findViewById<RecyclerView>(R.id.rvRooms)!!.row(0).findViewById<android.view.View>(R.id.cardRoomMain)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(fragment.parentFragmentManager.findFragmentByTag(RoomJoinNowBottomSheetFragment.TAG))
     }
 }

@@ -1,10 +1,10 @@
 package com.torritra.ui.fragments
 
-import android.os.Bundle
 import androidx.appcompat.widget.SwitchCompat
 import com.torritra.R
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
+import com.torritra.ui.viewAll
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,10 +20,8 @@ class SessionViewPagerFragmentTest {
 
     @Test
     fun showsTheLiveSessionsThenTheFeaturedOnes() {
-        val fragment = SessionViewPagerFragment().apply {
-            arguments = Bundle().apply { putString("camefrom", "ViewAllNavigationActivity"); putBoolean("SHOW_LIVE", true) }
-        }
-        val live = show(fragment).filledList(R.id.viewPagerRooms)
+        val fragment = viewAll("AGENDA", showLive = true) as SessionViewPagerFragment
+        val live = fragment.filledList(R.id.viewPagerRooms)
         assertEquals(2, live.itemCount)
         assertEquals("Opening keynote", live.rowText(0, R.id.txtSessionName))
 

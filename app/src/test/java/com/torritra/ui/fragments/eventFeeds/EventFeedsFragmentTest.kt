@@ -4,7 +4,7 @@ import com.torritra.R
 import com.torritra.network.StandIn
 import com.torritra.ui.fragments.filledList
 import com.torritra.ui.fragments.rowText
-import com.torritra.ui.fragments.show
+import com.torritra.ui.viewAll
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +20,7 @@ class EventFeedsFragmentTest {
 
     @Test
     fun showsTheIntroductionPollAndTextPosts() {
-        val rows = show(EventFeedsFragment()).filledList(R.id.rvFeeds)
+        val rows = viewAll("EVENT_FEED").filledList(R.id.rvFeeds)
         assertEquals(5, rows.itemCount)
         assertEquals("Hi all, I'm Asha: product lead, here for the AI track.", rows.rowText(0, R.id.txtIntroMessage))
         assertEquals("3 votes", rows.rowText(1, R.id.tvPollEndVotes))
