@@ -6,7 +6,8 @@ import java.util.Date
 /**
  * A one-to-one message. The fields up to seenCount come from the server; selfSender, info,
  * createdAt and localMessageType are what the list shows (own message or not, the text, the
- * time, and 1 text / 2 image / 3 video / other document) and are filled in on the device.
+ * time, and 1 text / 2 image / 3 video / other document): a message built on the device takes
+ * them from its own fields, a fetched page fills them in.
  */
 data class ConversationItem(
 
@@ -48,9 +49,21 @@ data class ConversationItem(
 
     var selfSender: Boolean? = null,
 
-    var info: String? = null,
+    /** The message this one replies to ("" for none). */
+    var replyTo: String? = null
+) {
+    var info: String? = message
 
-    var createdAt: Date? = null,
+    var createdAt: Date? = updatedAt
 
-    var localMessageType: Int? = null
-)
+    var localMessageType: Int? = typeOf(messageType)
+
+    companion object {
+        fun typeOf(messageType: String?) = when (messageType?.uppercase()) {
+            "TEXT" -> 1
+            "IMAGE" -> 2
+            "VIDEO" -> 3
+            else -> 4
+        }
+    }
+}

@@ -3,6 +3,7 @@ package com.torritra.viewmodels.chat
 import androidx.lifecycle.MutableLiveData
 import com.torritra.models.chat.ChatMessagesRequest
 import com.torritra.models.chat.ChatMessagesResponse
+import com.torritra.models.chat.ConversationItem
 import com.torritra.models.common.Request
 import com.torritra.network.ApiService
 import com.torritra.viewmodels.BaseViewModel
@@ -25,12 +26,7 @@ class ChatMessagesViewModel @Inject constructor(private val apiService: ApiServi
                 item.selfSender = item.sender?.id == loggedUserId
                 item.info = item.message
                 item.createdAt = item.updatedAt
-                item.localMessageType = when (item.messageType?.uppercase()) {
-                    "TEXT" -> 1
-                    "IMAGE" -> 2
-                    "VIDEO" -> 3
-                    else -> 4
-                }
+                item.localMessageType = ConversationItem.typeOf(item.messageType)
             }
             chatMessagesResponse.value = data
         }

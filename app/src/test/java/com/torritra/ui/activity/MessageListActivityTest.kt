@@ -5,6 +5,7 @@ import com.torritra.R
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
 import com.torritra.ui.activity.chat.MessageListActivity
+import com.torritra.ui.activity.chat.NewChatActivity
 import com.torritra.ui.row
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MessageListActivityTest {
@@ -30,5 +32,10 @@ class MessageListActivityTest {
         assertEquals("Dmitri Volkov", newest.requireViewById<TextView>(R.id.tvUserName).text.toString())
         assertEquals("You: Looking forward to our meeting", newest.requireViewById<TextView>(R.id.tvMessage).text.toString())
         assertEquals("Sure, after the keynote", list.row(1).requireViewById<TextView>(R.id.tvMessage).text.toString())
+
+        newest.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(NewChatActivity::class.java.name, opened.component!!.className)
+        assertEquals(listOf("cv2", "u4", "Dmitri Volkov"), listOf("CHAT_ID", "TARGET_ID", "CHAT_NAME").map { opened.getStringExtra(it) })
     }
 }

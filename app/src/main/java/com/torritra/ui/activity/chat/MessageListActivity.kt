@@ -1,5 +1,6 @@
 package com.torritra.ui.activity.chat
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -14,7 +15,8 @@ import com.torritra.viewmodels.chat.ChatListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The chat inbox: the user's one-to-one conversations, newest first, opened from the toolbar.
+ * The chat inbox: the user's one-to-one conversations, newest first, opened from the toolbar; a
+ * row opens its conversation.
  */
 @AndroidEntryPoint(BaseActivity::class)
 class MessageListActivity : Hilt_MessageListActivity<ActivityMessageListBinding>(MessageListActivity::class.java.simpleName) {
@@ -37,7 +39,14 @@ class MessageListActivity : Hilt_MessageListActivity<ActivityMessageListBinding>
             mBinding.txtNoData.visibility = if (chats.isEmpty()) View.VISIBLE else View.GONE
             mBinding.rvChatList.adapter = ChatMessagesListAdapter(this, chats,
                 onLongPress = { true },
-                onClick = {},
+                onClick = { position ->
+                    val chat = chats[position]
+                    startActivity(Intent(this, NewChatActivity::class.java)
+                        .putExtra("IsFromChatMessages", true)
+                        .putExtra("CHAT_ID", chat.chatId)
+                        .putExtra("TARGET_ID", chat.target?.id)
+                        .putExtra("CHAT_NAME", "${chat.target?.firstName} ${chat.target?.lastName}"))
+                },
                 onLastPositionReached = {},
                 onProfileImageClick = {})
         }
