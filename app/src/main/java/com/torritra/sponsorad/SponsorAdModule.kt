@@ -102,8 +102,8 @@ class SponsorAdModule {
             try {
                 activity.runOnUiThread {
                     if (lists.isNotEmpty()) {
-                        // With 3 ads the counter goes 1, 2, 3, 0, 1, and so on.
-                        if (currentPage + 1 > lists.size) {
+                        // With 3 ads the counter goes 1, 2, 0, 1, and so on.
+                        if (currentPage + 1 >= lists.size) {
                             currentPage = 0
                         } else {
                             currentPage += 1

@@ -130,7 +130,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(
     private var activity: Activity? = null
     private var bottomSheetMenuAdapter: BottomSheetMenuAdapter? = null
     private var bottomBarheight = 0
-    var bottomBarVisible: Boolean = false
+    var bottomBarVisible: Boolean = true
     var profile: Profile? = null
     var stateCallResponse: StateCallResponse? = null
     var navigationResponse: NavigateCallResponse? = null
@@ -395,7 +395,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(
                     this.window.decorView as ViewGroup,
                     Toast.LENGTH_LONG, false, false
                 )
-            }
+            } else onLiveStatusResponse(response)
         }
 
         liveStatusViewModel.showErrorGettingUser.observe(this) { error ->
