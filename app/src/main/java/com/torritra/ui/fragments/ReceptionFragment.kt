@@ -89,6 +89,8 @@ import java.util.Timer
 import java.util.TimerTask
 
 import org.greenrobot.eventbus.EventBus
+import javax.inject.Inject
+import com.torritra.network.ApiService
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -453,9 +455,9 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
                     // An empty list is skipped so the pager is never moved when there are no
                     // banners.
                     if (lists.isNotEmpty()) {
-                        // The counter goes back to 0 once currentPage + 1 would exceed the list
-                        // size. With 3 banners the sequence from 0 is 1, 2, 3, 0, 1 and so on.
-                        if ((task.currentPage + 1) > lists.size) {
+                        // The counter goes back to 0 once currentPage + 1 would pass the last
+                        // page. With 3 banners the sequence from 0 is 1, 2, 0, 1 and so on.
+                        if ((task.currentPage + 1) >= lists.size) {
                             task.currentPage = 0
                         } else {
                             task.currentPage = task.currentPage + 1
@@ -514,13 +516,8 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
                     val eventDetails = eventBannerResponse.eventDetails
                     setupViewPager(eventBanner, eventDetails?.id)
                     pageSwitcher(5, eventBannerResponse.eventBanner)
-                    if (902352 == "902352".toInt()) {
-                        layoutReceptionMainBinding.viewpagerReceptionBanner?.visibility =
-                            View.GONE
-                    } else {
-                        layoutReceptionMainBinding.viewpagerReceptionBanner?.visibility =
-                            View.VISIBLE
-                    }
+                    layoutReceptionMainBinding.viewpagerReceptionBanner?.visibility =
+                        View.VISIBLE
                 } else {
                     layoutReceptionMainBinding.viewpagerReceptionBanner.visibility = View.GONE
                 }
@@ -846,12 +843,13 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
                             ) {
                                 // The flag and user id must be set before the bookmark calls run,
                                 // because those calls read them to fill moduleId and moduleType.
+                                // isBookmarked is the state before the tap.
                                 isBookMarkFromTeamMember = true
                                 teamMemberUserId = userId
                                 if (isBookmarked) {
-                                    makePeopleAddBookMarkCallApi(position)
-                                } else {
                                     makePeopleRemoveBookMarkCallApi(position)
+                                } else {
+                                    makePeopleAddBookMarkCallApi(position)
                                 }
                             }
                         }
@@ -1198,14 +1196,15 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
     }
 
 
-    /**
-     * All sections share one view model and its LiveData. Each call adds another observer, so
-     * every response fills every RecyclerView that has been registered so far.
-     */
+    @Inject
+    lateinit var apiService: ApiService
+
+    /** Each section has its own view model, so each list gets only its own response. */
     private fun makeExhibitorCall(
         exhibitorRecyclerView: RecyclerView,
         categoryList: ArrayList<String>,
     ) {
+        val exhibitorListViewModel = ExhibitorListViewModel(apiService)
         val exhibitorListRequest = ExhibitorListRequest()
         exhibitorListRequest.featured = true
         exhibitorListRequest.limit = 10
