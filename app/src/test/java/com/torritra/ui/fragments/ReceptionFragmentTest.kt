@@ -160,12 +160,15 @@ class ReceptionFragmentTest {
     fun refreshAndTimeZoneChangeLoadTheSectionsAgain() {
         open()
         standIn.server.store().find("rooms", "203").addProperty("featured", true)
+        standIn.server.store().find("leaderboard", "lb1").addProperty("activityLevel", 200)
         val swipe = view(R.id.swipeToRefresh) as SwipeRefreshLayout
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
             .apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener
         listener.onRefresh()
         assertFalse(swipe.isRefreshing)
         waitFor("refreshed rooms") { list(R.id.rvReceptionRooms).itemCount == 3 }
+        // the user is now 4th, so a fourth row joins the podium
+        waitFor("user's row") { list(R.id.rvReceptionLeaderboard).itemCount == 4 }
 
         val sessions = list(R.id.rvFeaturedSessions)
         EventBus.getDefault().post(ChangeEvent("CHANGE_IN_TIMEZONE_FORMAT"))
