@@ -85,7 +85,7 @@ class ShellActivitiesTest {
         standIn.prefs.saveData("LoggedInUserLastName", "Rao")
         val activity = open(ProfileActivity::class.java, Intent())
         waitFor("profile") { activity.supportFragmentManager.findFragmentById(R.id.frmProfileContainer) is ProfileFragment }
-        assertEquals("Asha Rao", activity.findViewById<TextView>(R.id.txtProfileName)!!.text.toString())
+        assertEquals("Asha Rao", activity.findViewById<TextView>(R.id.txtName)!!.text.toString())
         waitFor("timezones") { activity.timezoneList.size == 3 }
         waitFor("features") { standIn.prefs.getData("IS_SHOW_INDUSTRIES", false) }
         assertTrue(standIn.prefs.getData("IS_SHOW_LOOKING_FOR", false))
