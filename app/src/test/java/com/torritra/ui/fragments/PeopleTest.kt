@@ -1,0 +1,114 @@
+package com.torritra.ui.fragments
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.torritra.R
+import com.torritra.network.StandIn
+import com.torritra.network.waitFor
+import com.torritra.services.TorritraFirebaseMessagingService
+import com.torritra.ui.activity.ViewAllNavigationActivity
+import com.torritra.ui.activity.main.view.MainActivity
+import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
+import com.torritra.ui.fragmentdialog.PeopleProfileBottomSheetFragment
+import com.torritra.ui.row
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PeopleTest {
+    private val standIn = StandIn().start()
+    private val store = standIn.server.store()
+
+    @After
+    fun stop() = standIn.stop()
+
+    /** MainActivity's second bottom tab (People), once its attendee grid is filled. */
+    private fun openPeople(): PeopleDelegateViewPagerFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val title = activity.findViewById<TextView>(R.id.secondItemTitle)!!
+        waitFor("tabs") { title.text.isNotEmpty() }
+        activity.findViewById<View>(R.id.secondItem)!!.performClick()
+        waitFor("people") { activity.supportFragmentManager.fragments.any { it is PeopleDelegateViewPagerFragment } }
+        val people = activity.supportFragmentManager.fragments.filterIsInstance<PeopleDelegateViewPagerFragment>().single()
+        waitFor("attendees") { (people.attendees().grid().adapter?.itemCount ?: 0) > 0 }
+        return people
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun PeopleDelegateViewPagerFragment.attendees() = childFragmentManager.fragments.filterIsInstance<DelegateFragment>().single()
+    private fun PeopleDelegateViewPagerFragment.speakers() = childFragmentManager.fragments.filterIsInstance<PeopleFragment>().single()
+    private fun DelegateFragment.grid(): RecyclerView = fragmentLayoutBinding.peopleRecyclerView
+    private fun names(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { list.adapter!!.rowText(it, R.id.txtName) }
+
+    @Test
+    fun peopleShowsSpeakersAndAttendeesByMemberGroupWithRecommendations() {
+        val people = openPeople()
+        val tabs = people.fragmentLayoutBinding.tabLayout
+        assertEquals(listOf("Speakers", "Attendees"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(5, people.speakers().filledList(R.id.peopleRecyclerView).itemCount)
+
+        val attendees = people.attendees()
+        assertEquals(listOf("Carla Mendes", "Elena Garcia", "Ivan Petrov", "Julia Schmidt", "Kofi Mensah", "Lina Novak"), names(attendees.grid()))
+        val recommended = attendees.fragmentLayoutBinding.recommendationRecyclerView
+        waitFor("recommendations") { (recommended.adapter?.itemCount ?: 0) > 1 }
+
+        val groups = attendees.fragmentLayoutBinding.radioGrpSelection
+        assertEquals(2, groups.childCount)
+        (groups.getChildAt(1) as RadioButton).apply { isPressed = true; performClick() }
+        waitFor("group") { attendees.grid().adapter!!.itemCount == 2 }
+        assertEquals(listOf("Dmitri Volkov", "George Lee"), names(attendees.grid()))
+    }
+
+    @Test
+    fun bookmarkFromTheGridAndTheProfileSheetShownFromTheRow() {
+        val people = openPeople()
+        val grid = people.attendees().grid()
+        grid.row(0).findViewById<View>(R.id.ivBookmark)!!.performClick()
+        waitFor("bookmark") { store.isBookmarked("u1", "ATTENDEE", "u3") }
+
+        grid.row(0).performClick()
+        idle()
+        val sheet = people.requireActivity().supportFragmentManager
+            .findFragmentByTag(DelegateProfileBottomSheetFragment.TAG) as DelegateProfileBottomSheetFragment
+        waitFor("profile") { sheet.view != null && sheet.binding.txtName.text.isNotEmpty() }
+        assertEquals("Carla Mendes", sheet.binding.txtName.text.toString())
+        waitFor("bookmarked") { sheet.binding.txtBookmark.text.toString() == "Bookmarked" }
+        sheet.binding.linBookmark.performClick()
+        waitFor("removed") { !store.isBookmarked("u1", "ATTENDEE", "u3") }
+
+        val speakers = people.speakers().filledList(R.id.peopleRecyclerView) as RecyclerView.Adapter<*>
+        people.speakers().requireView().findViewById<RecyclerView>(R.id.peopleRecyclerView)!!.row(0).performClick()
+        idle()
+        val speaker = people.requireActivity().supportFragmentManager
+            .findFragmentByTag(PeopleProfileBottomSheetFragment.TAG) as PeopleProfileBottomSheetFragment
+        waitFor("speaker") { speaker.view != null && speaker.binding.txtName.text.isNotEmpty() }
+        assertEquals(speakers.rowText(0, R.id.txtName), speaker.binding.txtName.text.toString())
+    }
+
+    @Test
+    fun profileNotificationOpensTheAttendeesPageAndTheProfile() {
+        val intent = Intent(standIn.context, ViewAllNavigationActivity::class.java)
+            .putExtra("camefrom", TorritraFirebaseMessagingService::class.java.simpleName)
+            .putExtra("CONTEXT", "PROFILE_VIEW").putExtra("CONTEXT_ID", "u3")
+        val activity = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup().get()
+        waitFor("sheet") { activity.supportFragmentManager.findFragmentByTag(DelegateProfileBottomSheetFragment.TAG) != null }
+        val people = activity.supportFragmentManager.fragments.filterIsInstance<PeopleDelegateViewPagerFragment>().single()
+        assertEquals(1, people.fragmentLayoutBinding.viewPager.currentItem)
+        val sheet = activity.supportFragmentManager.findFragmentByTag(DelegateProfileBottomSheetFragment.TAG) as DelegateProfileBottomSheetFragment
+        waitFor("profile") { sheet.view != null && sheet.binding.txtName.text.isNotEmpty() }
+        assertEquals("Carla Mendes", sheet.binding.txtName.text.toString())
+        assertFalse(store.isBookmarked("u1", "ATTENDEE", "u3"))
+        assertTrue(people.fragmentLayoutBinding.tabLayout.tabCount == 2)
+    }
+}
