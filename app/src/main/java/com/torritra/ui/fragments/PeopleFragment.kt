@@ -7,15 +7,19 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.torritra.R
 import com.torritra.databinding.PeopleDelegateFragLayoutBinding
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.speakers.SpeakerRequest
 import com.torritra.models.speakers.SpeakerResponse
 import com.torritra.models.speakers.SpeakersItem
+import com.torritra.models.virtualBooth.ExhibitorListRequest
 import com.torritra.ui.adapters.PeoplesAdapter
 import com.torritra.utils.Helper
 import com.torritra.utils.InternetReachability
+import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
+import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import com.torritra.viewmodels.speaker.SpeakerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,6 +32,8 @@ class PeopleFragment : Hilt_PeopleFragment() {
 
     private lateinit var binding: PeopleDelegateFragLayoutBinding
     private val speakerViewModel: SpeakerViewModel by viewModels()
+    private val addBookMarkViewModel: ExhibitorAddBookMarkViewModel by viewModels()
+    private val removeBookMarkViewModel: ExhibitorRemoveBookMarkViewModel by viewModels()
     private val speakers = ArrayList<SpeakersItem?>()
     private var sort = 0
 
@@ -76,7 +82,11 @@ class PeopleFragment : Hilt_PeopleFragment() {
             mutableListOf(),
             PeopleFragment::class.java.simpleName,
             mListener = object : PeoplesAdapter.OnBookmarkStatusUpdate {
+                // bookmarkStatus is the state before the tap; the row flips itself.
                 override fun bookmarkUpdate(bookmarkStatus: Boolean, teamMemberId: String, position: Int) {
+                    val request = Request(Payload(ExhibitorListRequest(moduleId = teamMemberId, moduleType = getString(R.string.speaker_caps))))
+                    val isNetwork = InternetReachability.hasConnection(requireContext())
+                    if (bookmarkStatus) removeBookMarkViewModel.bound(isNetwork, request) else addBookMarkViewModel.bound(isNetwork, request)
                 }
             }
         )

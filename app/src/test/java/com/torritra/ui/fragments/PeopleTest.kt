@@ -88,7 +88,12 @@ class PeopleTest {
         waitFor("removed") { !store.isBookmarked("u1", "ATTENDEE", "u3") }
 
         val speakers = people.speakers().filledList(R.id.peopleRecyclerView) as RecyclerView.Adapter<*>
-        people.speakers().requireView().findViewById<RecyclerView>(R.id.peopleRecyclerView)!!.row(0).performClick()
+        val speakerList = people.speakers().requireView().findViewById<RecyclerView>(R.id.peopleRecyclerView)!!
+        val speakerId = (speakers as com.torritra.ui.adapters.PeoplesAdapter).speakersList[0]!!.speakerId!!
+        val wasBookmarked = store.isBookmarked("u1", "SPEAKER", speakerId)
+        speakerList.row(0).findViewById<View>(R.id.ivBookmark)!!.performClick()
+        waitFor("speaker bookmark") { store.isBookmarked("u1", "SPEAKER", speakerId) != wasBookmarked }
+        speakerList.row(0).performClick()
         idle()
         val speaker = people.requireActivity().supportFragmentManager
             .findFragmentByTag(PeopleProfileBottomSheetFragment.TAG) as PeopleProfileBottomSheetFragment

@@ -132,8 +132,8 @@ class MainActivityTest {
 
         val menu = activity.findViewById<RecyclerView>(R.id.menuRecyclerView)!!
         val names = (0 until menu.adapter!!.itemCount).map { menu.row(it).findViewById<TextView>(R.id.txtMenuName)!!.text.toString() }
-        assertEquals(listOf("Rooms", "My meetings", "Venue Map"), names)
-        menu.row(0).findViewById<View>(R.id.linMenu)!!.performClick()
+        assertEquals(listOf("Happening Now", "Lounge", "Contest", "Rooms", "My meetings", "Venue Map"), names)
+        menu.row(3).findViewById<View>(R.id.linMenu)!!.performClick()
         settle()
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
         assertTrue(activity.shown() is RoomsFragment)
@@ -141,7 +141,7 @@ class MainActivityTest {
         activity.findViewById<View>(R.id.thirdItem)!!.performClick()
         settle()
         startedActivities()
-        menu.row(2).findViewById<View>(R.id.linMenu)!!.performClick()
+        menu.row(5).findViewById<View>(R.id.linMenu)!!.performClick()
         settle()
         val venue = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, venue.component!!.className)

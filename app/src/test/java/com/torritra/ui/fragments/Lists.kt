@@ -3,32 +3,11 @@ package com.torritra.ui.fragments
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.torritra.network.waitFor
 import androidx.fragment.app.Fragment
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-
-/**
- * A bare activity that gives Hilt fragments the app's activity component, as MainActivity and
- * ViewAllNavigationActivity do, while those hosts are outside the build.
- */
-class FragmentHostActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
-    private val manager by lazy { ActivityComponentManager(this) }
-    override fun componentManager() = manager
-    override fun generatedComponent(): Any = manager.generatedComponent()
-}
-
-/** Shows fragment (with arguments, as the hosts pass them) in a started host activity. */
-fun <F : Fragment> show(fragment: F): F {
-    val activity = Robolectric.buildActivity(FragmentHostActivity::class.java).setup().get()
-    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-    return fragment
-}
 
 /** The text of view id in the row the adapter makes for position. */
 @Suppress("UNCHECKED_CAST")
