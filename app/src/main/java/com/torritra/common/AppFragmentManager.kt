@@ -5,30 +5,36 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
 /**
- * Shows an activity's screens in one container. Every screen shown goes on the back stack, so
- * sizeOfStack counts the screens and notifyInternalFragment(true) steps back one.
+ * Shows an activity's screens in one container. Each screen shown over another goes on the back
+ * stack (the first one doesn't, so that the activity's own back closes it), sizeOfStack counts the
+ * screens and notifyInternalFragment(true) steps back one.
  */
 class AppFragmentManager(private val activity: AppCompatActivity, private val containerId: Int) {
 
     val sizeOfStack: Int
-        get() = activity.supportFragmentManager.backStackEntryCount
+        get() = activity.supportFragmentManager.backStackEntryCount +
+            if (activity.supportFragmentManager.findFragmentById(containerId) != null) 1 else 0
 
-    /** Shows state's screen in place of the current one; clearStack first drops every earlier screen. */
+    /** Shows state's screen in place of the current one; clearStack drops every earlier screen. */
     fun replaceFragment(state: AppFragmentState, bundle: Bundle?, clearStack: Boolean) {
         if (clearStack) clearBackStack()
-        activity.supportFragmentManager.beginTransaction()
+        val transaction = activity.supportFragmentManager.beginTransaction()
             .replace(containerId, create(state, bundle), state.name)
-            .addToBackStack(state.name)
-            .commit()
+        if (!clearStack && activity.supportFragmentManager.findFragmentById(containerId) != null) {
+            transaction.addToBackStack(state.name)
+        }
+        transaction.commit()
     }
 
     /** Shows state's screen over the current one; clearStack first drops every earlier screen. */
     fun addFragment(state: AppFragmentState, bundle: Bundle?, clearStack: Boolean) {
         if (clearStack) clearBackStack()
-        activity.supportFragmentManager.beginTransaction()
+        val transaction = activity.supportFragmentManager.beginTransaction()
             .add(containerId, create(state, bundle), state.name)
-            .addToBackStack(state.name)
-            .commit()
+        if (!clearStack && activity.supportFragmentManager.findFragmentById(containerId) != null) {
+            transaction.addToBackStack(state.name)
+        }
+        transaction.commit()
     }
 
     /** A back press inside the activity: goes back to the previous screen. */

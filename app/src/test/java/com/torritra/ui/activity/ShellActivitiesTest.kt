@@ -2,6 +2,7 @@ package com.torritra.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.os.Looper
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
@@ -55,6 +56,8 @@ class ShellActivitiesTest {
         waitFor("section") { activity.shown() is PeopleDelegateViewPagerFragment }
         assertEquals("Speakers", activity.findViewById<TextView>(R.id.txtToolBarTitle)!!.text.toString())
         assertTrue(activity.peopleTabList.size > 1)
+        activity.findViewById<View>(R.id.ivBack)!!.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
