@@ -63,7 +63,7 @@ class DelegateProfileBottomSheetFragment(
         speakerViewModel.boundSpeakerDetail(attendeeId, Payload(), true)
 
         binding.linBookmark.setOnClickListener {
-            val request = Request(Payload(ExhibitorListRequest(moduleId = attendeeId, moduleType = NoteType.ATTENDEE.name)))
+            val request = attendeeRequest(attendeeId)
             if (isBookmarked) removeBookMarkViewModel.bound(true, request) else addBookMarkViewModel.bound(true, request)
         }
         addBookMarkViewModel.exhibitorBookMarkResponse.observe(viewLifecycleOwner) { bookmarkChanged(true) }
@@ -76,10 +76,13 @@ class DelegateProfileBottomSheetFragment(
 
     /** Bookmarks a person of a list shown in this sheet (the lists' adapters call it). */
     fun addBookmark(id: String, isNetwork: Boolean, position: Int) =
-        addBookMarkViewModel.bound(isNetwork, Request(Payload(ExhibitorListRequest(moduleId = id, moduleType = NoteType.ATTENDEE.name))))
+        addBookMarkViewModel.bound(isNetwork, attendeeRequest(id))
 
     fun removeBookmark(id: String, isNetwork: Boolean, position: Int) =
-        removeBookMarkViewModel.bound(isNetwork, Request(Payload(ExhibitorListRequest(moduleId = id, moduleType = NoteType.ATTENDEE.name))))
+        removeBookMarkViewModel.bound(isNetwork, attendeeRequest(id))
+
+    private fun attendeeRequest(id: String) =
+        Request(Payload(ExhibitorListRequest(moduleId = id, moduleType = NoteType.ATTENDEE.name)))
 
     private fun bookmarkChanged(status: Boolean) {
         showBookmark(status)

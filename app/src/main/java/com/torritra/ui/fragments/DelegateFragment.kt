@@ -482,12 +482,8 @@ class DelegateFragment : Hilt_DelegateFragment() {
                                     // Bookmarks from the recommendation row set
                                     // isBookMarkFromTeamMember, which makes the request carry
                                     // teamMemberUserId and the attendee module type.
-                                    override fun bookmarkUpdate(bookmarkStatus: Boolean, teamMemberId: String, position: Int) {
-                                        isBookMarkFromTeamMember = true
-                                        teamMemberUserId = teamMemberId
-                                        if (bookmarkStatus) makePeopleRemoveBookMarkCallApi(position, bookmarkStatus)
-                                        else makePeopleAddBookMarkCallApi(position, bookmarkStatus)
-                                    }
+                                    override fun bookmarkUpdate(bookmarkStatus: Boolean, teamMemberId: String, position: Int) =
+                                        bookmarkPerson(bookmarkStatus, teamMemberId, position)
                                 }
                             )
 
@@ -615,12 +611,8 @@ class DelegateFragment : Hilt_DelegateFragment() {
                                     requireContext(),
                                     DelegateFragment::class.java.simpleName,
                                     object : SessionAttendeesAdapter.OnBookmarkStatusUpdate {
-                                        override fun bookmarkUpdate(bookmarkStatus: Boolean, teamMemberId: String, position: Int) {
-                                            isBookMarkFromTeamMember = true
-                                            teamMemberUserId = teamMemberId
-                                            if (bookmarkStatus) makePeopleRemoveBookMarkCallApi(position, bookmarkStatus)
-                                            else makePeopleAddBookMarkCallApi(position, bookmarkStatus)
-                                        }
+                                        override fun bookmarkUpdate(bookmarkStatus: Boolean, teamMemberId: String, position: Int) =
+                                            bookmarkPerson(bookmarkStatus, teamMemberId, position)
                                     }
                                 )
 
@@ -826,6 +818,14 @@ class DelegateFragment : Hilt_DelegateFragment() {
     /*
   * ExhibitorBookMarkRequest
   * */
+    /** A row's bookmark tap (bookmarkStatus true: the bookmark is being removed) for the person teamMemberId. */
+    private fun bookmarkPerson(bookmarkStatus: Boolean, teamMemberId: String, position: Int) {
+        isBookMarkFromTeamMember = true
+        teamMemberUserId = teamMemberId
+        if (bookmarkStatus) makePeopleRemoveBookMarkCallApi(position, bookmarkStatus)
+        else makePeopleAddBookMarkCallApi(position, bookmarkStatus)
+    }
+
     private fun makePeopleAddBookMarkCallApi(position: Int, bookmarkStatus: Boolean) {
         val exhibitorBookMarkRequest = ExhibitorListRequest()
       if (isBookMarkFromTeamMember){
