@@ -63,6 +63,7 @@ import com.torritra.models.virtualBooth.ExhibitorListResponse
 import com.torritra.models.virtualBooth.ExhibitorRatingResponse
 import com.torritra.models.virtualBooth.ExhibitorTeamMemberResponse
 import com.torritra.models.virtualBooth.LiveChatReactionRequest
+import com.torritra.models.virtualBooth.ListItem
 import com.torritra.models.virtualBooth.LiveChatRequest
 import com.torritra.models.virtualBooth.GroupChatListResponse
 import com.torritra.models.virtualBooth.UsersItem
@@ -183,6 +184,18 @@ interface ApiService {
     /** The users who up-voted one Q&A question (messageId) of a booth or session channel. */
     @POST("api/qna/upvotes")
     fun qnaUpVotes(@Body request: Request<LiveChatRequest>): Single<CommonResponse<List<UsersItem>>>
+
+    /** The Q&A questions of a booth or session channel (channelId, or the booth's moduleId). */
+    @POST("api/qna/list")
+    fun qnaList(@Body request: Request<LiveChatRequest>): Single<CommonResponse<List<ListItem>>>
+
+    /** Asks the question in message. */
+    @POST("api/qna/ask")
+    fun qnaAsk(@Body request: Request<LiveChatRequest>): Single<CommonResponse<Any>>
+
+    /** action "1" accept, "2" delete, "3" answer (message), "4" upvote (message "YES"/"NO") of question messageId. */
+    @POST("api/qna/action")
+    fun qnaAction(@Body request: Request<LiveChatRequest>): Single<CommonResponse<Any>>
 
     @POST("api/people/recommendations")
     fun recommendations(@Body request: Request<RecommendationRequest>): Single<CommonResponse<RecommendationResponse>>

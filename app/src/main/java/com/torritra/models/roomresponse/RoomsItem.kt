@@ -1,11 +1,15 @@
 package com.torritra.models.roomresponse
 
 import com.google.gson.annotations.SerializedName
+import com.torritra.models.joinroom.LiveUserDataItem
 
 /**
- * A room; shown in the reception room row and the rooms list.
+ * A room; shown in the reception room row and the rooms list. liveUserData: its spectators.
  */
 data class RoomsItem(
+    @field:SerializedName("id")
+    val id: String? = null,
+
     @field:SerializedName("name")
     val name: String? = null,
 
@@ -19,5 +23,8 @@ data class RoomsItem(
     val roomType: String? = null,
 
     @field:SerializedName("roomStartMilli")
-    val roomStartMilli: Long? = null
+    val roomStartMilli: Long? = null,
+
+    @field:SerializedName("liveUserData")
+    val liveUserData: List<LiveUserDataItem>? = null
 )

@@ -5,14 +5,17 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.databinding.SessionInnerListItemBinding
 import com.torritra.models.session.AgendaItemItem
+import com.torritra.ui.fragmentdialog.SessionListDetailBottomSheetFragment
 import com.torritra.utils.DateTimeHelper
 
 /**
  * Session cards: name, start time, track and a live marker. fillPage makes each card fill its
- * parent (a pager page); otherwise a card is 4/5 of width wide, for a horizontal row.
+ * parent (a pager page); otherwise a card is 4/5 of width wide, for a horizontal row. A card opens
+ * the session's detail sheet.
  */
 class SessionFragmentInnerAdapter(
     val activity: Activity,
@@ -40,6 +43,9 @@ class SessionFragmentInnerAdapter(
         }.orEmpty()
         holder.binding.txtTrack.text = item.track
         holder.binding.txtLive.visibility = if (item.isLive == true) View.VISIBLE else View.GONE
+        holder.binding.root.setOnClickListener {
+            SessionListDetailBottomSheetFragment(item).show((activity as FragmentActivity).supportFragmentManager, SessionListDetailBottomSheetFragment.TAG)
+        }
     }
 
     override fun getItemCount(): Int = agenda.size

@@ -1,5 +1,6 @@
 package com.torritra.ui.fragmentdialog
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,14 +9,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torritra.R
+import com.torritra.constants.BundleConstants
 import com.torritra.databinding.LayoutSessionListDetailBottomSheetBinding
 import com.torritra.models.session.AgendaItemItem
+import com.torritra.ui.activity.session.SessionDetailActivity
 import com.torritra.ui.adapters.SessionSpeakersAdapter
 import kotlin.jvm.internal.Ref
 
 /**
  * One session of the agenda: title, description, the countdown to its start, register/join
- * state and its speakers.
+ * state and its speakers. Join now opens the session screen (live chat, Q&A, attendees).
  */
 class SessionListDetailBottomSheetFragment(val agendaInfo: AgendaItemItem) : BottomSheetDialogFragment() {
 
@@ -54,6 +57,10 @@ class SessionListDetailBottomSheetFragment(val agendaInfo: AgendaItemItem) : Bot
         }
         registerButtonLogic(agendaInfo, binding.txtRegister)
         joinRegistrationButtonLogic(agendaInfo, binding.txtRegister)
+        binding.txtRegister.setOnClickListener {
+            if (System.currentTimeMillis() >= (agendaInfo.startTimeMilli?.toLongOrNull() ?: 0L))
+                startActivity(Intent(requireContext(), SessionDetailActivity::class.java).putExtra(BundleConstants.AGENDA_ID, agendaInfo.id))
+        }
 
         val speakers = agendaInfo.speakers ?: emptyList()
         binding.linSpeakers.visibility = if (speakers.isEmpty()) View.GONE else View.VISIBLE

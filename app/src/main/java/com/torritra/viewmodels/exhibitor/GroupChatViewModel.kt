@@ -5,6 +5,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.torritra.models.virtualBooth.LiveChatReactionRequest
+import com.torritra.models.virtualBooth.ListItem
 import com.torritra.models.virtualBooth.LiveChatRequest
 import com.torritra.models.virtualBooth.GroupChatListResponse
 import com.torritra.models.virtualBooth.UsersItem
@@ -23,6 +24,8 @@ class GroupChatViewModel @Inject constructor(private val apiService: ApiService)
     val groupChatPinUnPinResponse = MutableLiveData<CommonResponse<Any>>()
     val groupChatDeleteResponse = MutableLiveData<CommonResponse<Any>>()
     val qnaUpVotesResponse = MutableLiveData<CommonResponse<List<UsersItem>>>()
+    val qnaListResponse = MutableLiveData<CommonResponse<List<ListItem>>>()
+    val qnaActionResponse = MutableLiveData<CommonResponse<Any>>()
     val showErrorGettingUser = MutableLiveData<Error?>()
 
     fun boundGroupChatList(isNetwork: Boolean, request: Request<LiveChatRequest>, module: Int) {
@@ -53,5 +56,21 @@ class GroupChatViewModel @Inject constructor(private val apiService: ApiService)
     fun boundQnaUpVotes(isNetwork: Boolean, request: Request<LiveChatRequest>) {
         call(isNetwork, { apiService.qnaUpVotes(request) },
             { showErrorGettingUser.value = it }) { qnaUpVotesResponse.value = it }
+    }
+
+    fun boundQnaList(isNetwork: Boolean, request: Request<LiveChatRequest>) {
+        call(isNetwork, { apiService.qnaList(request) },
+            { showErrorGettingUser.value = it }) { qnaListResponse.value = it }
+    }
+
+    /** Asking and the other question actions answer in qnaActionResponse. */
+    fun boundQnaAsk(isNetwork: Boolean, request: Request<LiveChatRequest>) {
+        call(isNetwork, { apiService.qnaAsk(request) },
+            { showErrorGettingUser.value = it }) { qnaActionResponse.value = it }
+    }
+
+    fun boundQnaAction(isNetwork: Boolean, request: Request<LiveChatRequest>) {
+        call(isNetwork, { apiService.qnaAction(request) },
+            { showErrorGettingUser.value = it }) { qnaActionResponse.value = it }
     }
 }

@@ -135,6 +135,9 @@ public class Api extends HttpServlet {
         ops.put("api/groupchat/pin", this::groupPin);
         ops.put("api/groupchat/delete", this::groupDelete);
         ops.put("api/qna/upvotes", this::qnaUpVotes);
+        ops.put("api/qna/list", this::qnaList);
+        ops.put("api/qna/ask", this::qnaAsk);
+        ops.put("api/qna/action", this::qnaAction);
         ops.put("api/people/recommendations", this::recommendations);
         ops.put("api/people/attendees", this::attendees);
         ops.put("api/people/filters", this::peopleFilters);
@@ -375,6 +378,9 @@ public class Api extends HttpServlet {
         JsonArray hosts = new JsonArray();
         for (String id : strings(r, "hostIds")) hosts.add(userCard(store.user(id)));
         out.add("moderatorData", hosts);
+        JsonArray spectators = new JsonArray();
+        for (String id : strings(r, "liveUserIds")) spectators.add(userCard(store.user(id)));
+        out.add("liveUserData", spectators);
         return out;
     }
 
@@ -833,6 +839,70 @@ public class Api extends HttpServlet {
             users.add(card);
         }
         return users;
+    }
+
+    /** The Q&A channel of a call: channelId, or the booth's channel when only its id (moduleId) is sent. */
+    private String qnaChannel(Call c) {
+        String channel = c.s("channelId");
+        return channel == null || channel.isEmpty() ? "booth_" + Live.EVENT_ID + "_" + c.s("moduleId") : channel;
+    }
+
+    /** The channel's questions not deleted, oldest first, with the caller's upvote as isLiked. */
+    private JsonElement qnaList(Call c) throws Fail {
+        String me = c.needUser();
+        String channel = qnaChannel(c);
+        JsonArray out = new JsonArray();
+        for (JsonObject q : store.list("questions")) {
+            if (!channel.equals(str(q, "channel")) || flag(q, "deleted")) continue;
+            List<String> likes = strings(q, "likes");
+            JsonObject item = new JsonObject();
+            item.addProperty("id", str(q, "id"));
+            item.addProperty("userId", str(q, "userId"));
+            item.add("user", userCard(store.user(str(q, "userId"))));
+            item.addProperty("comment", str(q, "comment"));
+            item.addProperty("answer", q.has("answer") ? str(q, "answer") : "");
+            item.addProperty("likes", likes.size());
+            item.addProperty("isLiked", likes.contains(me) ? "YES" : "NO");
+            out.add(item);
+        }
+        return out;
+    }
+
+    private JsonElement qnaAsk(Call c) throws Fail {
+        String me = c.needUser();
+        String text = c.s("message");
+        if (text == null || text.isBlank()) throw new Fail(400, "Question is empty");
+        JsonObject q = new JsonObject();
+        q.addProperty("id", "q" + store.newId());
+        q.addProperty("channel", qnaChannel(c));
+        q.addProperty("userId", me);
+        q.addProperty("comment", text);
+        q.add("likes", new JsonArray());
+        store.array("questions").add(q);
+        c.message = "Question sent";
+        return q;
+    }
+
+    /** action 1 accepts, 2 deletes, 3 answers (message, empty clears it), 4 upvotes (message YES) or takes it back. */
+    private JsonElement qnaAction(Call c) throws Fail {
+        String me = c.needUser();
+        JsonObject q = store.find("questions", c.s("messageId"));
+        if (q == null || !qnaChannel(c).equals(str(q, "channel")) || flag(q, "deleted")) throw new Fail(404, "No such question");
+        switch (c.n("action", 0)) {
+            case 1: q.addProperty("accepted", true); break;
+            case 2: q.addProperty("deleted", true); break;
+            case 3: q.addProperty("answer", c.s("message") == null ? "" : c.s("message")); break;
+            case 4:
+                List<String> likes = strings(q, "likes");
+                likes.remove(me);
+                if ("YES".equals(c.s("message"))) likes.add(me);
+                JsonArray out = new JsonArray();
+                for (String id : likes) out.add(id);
+                q.add("likes", out);
+                break;
+            default: throw new Fail(400, "Unknown action");
+        }
+        return JsonNull.INSTANCE;
     }
 
     private JsonObject attendeeItem(JsonObject u, String me) {

@@ -12,6 +12,9 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.models.session.SessionRequest
+import com.torritra.socket.SocketChannelImp
+import com.torritra.socket.SocketEventNames
+import com.torritra.socket.SocketViewModel
 import com.torritra.ui.activity.BaseActivity
 import com.torritra.ui.fragments.LoungeChatFragment
 import com.torritra.ui.fragments.SessionAskQuestionFragment
@@ -24,7 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * One session (extra AgendaId): its name over the live chat, Q&A and attendees tabs. All tabs stay
- * alive, so a chat message arriving on a hidden tab marks it through addNotificationIcon.
+ * alive, so a chat message arriving on a hidden tab marks it through addNotificationIcon. The
+ * session's socket channel is joined while the screen is open.
  */
 @AndroidEntryPoint(BaseActivity::class)
 class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDetailBinding>(SessionDetailActivity::class.java.simpleName) {
@@ -32,6 +36,8 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
     var navigationResponse: NavigateCallResponse? = null
     private val navigationCallViewModel: NavigationCallViewModel by viewModels()
     private val sessionViewModel: SessionViewModel by viewModels()
+    private val socketViewModel: SocketViewModel by viewModels()
+    private var socketChannelImp: SocketChannelImp? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +53,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
         val titles = listOf(getString(R.string.live_chat), getString(R.string.qna), getString(R.string.attendees))
         val pages = listOf(
             LoungeChatFragment.newInstance("SESSION", agendaId, isHost, titles[0]),
-            SessionAskQuestionFragment.newInstance("SessionQnA", agendaId, isHost, "", false),
+            SessionAskQuestionFragment.newInstance("SessionQnA", agendaId, isHost, SocketEventNames.socketEventName("session", agendaId), false),
             SessionAttendeesFragment.newInstance(agendaId)
         )
         mBinding.viewPager.offscreenPageLimit = pages.size
@@ -74,6 +80,14 @@ class SessionDetailActivity : Hilt_SessionDetailActivity<ActivitySessionListDeta
             if (it != null) Helper.handleErrorCode(this, it, "")
         }
         sessionViewModel.bound(InternetReachability.hasConnection(this), Request(Payload(SessionRequest(search = ""))))
+
+        socketChannelImp = SocketChannelImp(socketViewModel.socketInstance, "session", agendaId)
+        socketChannelImp?.socketJoinChannel()
+    }
+
+    override fun onDestroy() {
+        socketChannelImp?.socketLeaveChannel()
+        super.onDestroy()
     }
 
     /** Marks the tab named tabName with an unread dot (a chat message came while it was hidden). */

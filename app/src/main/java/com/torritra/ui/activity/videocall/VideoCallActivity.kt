@@ -2,20 +2,26 @@ package com.torritra.ui.activity.videocall
 
 import android.os.Bundle
 import android.os.CountDownTimer
+import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.torritra.R
 import com.torritra.constants.BundleConstants
 import com.torritra.databinding.ActivityVideoCallBinding
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
 import com.torritra.models.joinroom.LiveUserDataItem
+import com.torritra.models.roomresponse.RoomRequest
 import com.torritra.ui.activity.BaseActivity
 import com.torritra.ui.adapters.SpectatorListAdapter
 import com.torritra.utils.Helper
+import com.torritra.utils.InternetReachability
+import com.torritra.viewmodels.room.RoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * A room call: the call surface (the call engine is a device service not built here), the
- * spectators strip, the live chat and spectators tabs, and a countdown to the room's end time
+ * A room call (extra ROOM_ID): the call surface (the call engine is a device service not built
+ * here), the spectators strip (the room's liveUserData), the live chat and spectators tabs, and a countdown to the room's end time
  * that asks to leave when it runs out.
  */
 @AndroidEntryPoint(BaseActivity::class)
@@ -23,6 +29,7 @@ class VideoCallActivity : Hilt_VideoCallActivity<ActivityVideoCallBinding>(Video
 
     private val spectatorList = ArrayList<LiveUserDataItem>()
     private var myCount: MyCount? = null
+    private val roomViewModel: RoomViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,6 +38,12 @@ class VideoCallActivity : Hilt_VideoCallActivity<ActivityVideoCallBinding>(Video
         mBinding.rvSpectators.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rvSpectators.adapter =
             SpectatorListAdapter(spectatorList, this, this, VideoCallActivity::class.java.simpleName)
+        roomViewModel.roomResponse.observe(this) {
+            val room = it.success?.data?.rooms?.firstOrNull { r -> r?.id == intent.getStringExtra(BundleConstants.ROOM_ID) }
+            spectatorList.addAll(room?.liveUserData.orEmpty())
+            mBinding.rvSpectators.adapter?.notifyDataSetChanged()
+        }
+        roomViewModel.bound(InternetReachability.hasConnection(this), Request(Payload(RoomRequest())))
 
         mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(getString(R.string.live_chat)))
         mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(BundleConstants.SPECTATORS))

@@ -4,6 +4,10 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import com.torritra.constants.BundleConstants
+import com.torritra.network.StandIn
+import com.torritra.network.waitFor
+import com.torritra.ui.row
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,5 +42,20 @@ class VideoCallActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(leaving.isFinishing)
+    }
+
+    /** S5: the room's spectators fill the strip, at most five of them. */
+    @Test
+    fun spectatorsStripShowsTheRoomsLiveUsers() {
+        val standIn = StandIn().start()
+        try {
+            val intent = Intent(standIn.context, VideoCallActivity::class.java).putExtra(BundleConstants.ROOM_ID, "201")
+            val call = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
+            val strip = call.mBinding.rvSpectators
+            waitFor("spectators") { strip.adapter?.itemCount == 5 }
+            assertNotNull(strip.row(4).findViewById(com.torritra.R.id.imgSpectator))
+        } finally {
+            standIn.stop()
+        }
     }
 }
