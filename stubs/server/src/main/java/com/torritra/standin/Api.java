@@ -612,9 +612,10 @@ public class Api extends HttpServlet {
             out.addProperty(k, str(e, k));
         }
         out.addProperty("websiteUrl", str(e, "website"));
-        out.addProperty("rating", String.valueOf(averageRating("EXHIBITOR", str(e, "id"))));
+        // rating: the user's own stars ("0" before rating); isRatingExhibitorRating "0" would close rating.
         JsonObject mine = me == null ? null : store.find("ratings", "key", "EXHIBITOR:" + str(e, "id") + ":" + me);
-        out.addProperty("isRatingExhibitorRating", mine == null ? "0" : str(mine, "rating"));
+        out.addProperty("rating", mine == null ? "0" : str(mine, "rating"));
+        out.addProperty("isRatingExhibitorRating", "1");
         // The profile reads these lists as JSON text.
         out.addProperty("spotlightBanner", String.valueOf(e.get("spotlightBanner")));
         out.addProperty("productVideos", String.valueOf(e.get("productVideos")));

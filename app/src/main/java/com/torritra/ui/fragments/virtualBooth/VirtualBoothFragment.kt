@@ -101,9 +101,10 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
 
     private fun addScrollListener() {
         fragmentVirtualBoothBinding.swipeToRefresh.setOnRefreshListener {
-            // Refresh starts again from page 0. The spinner is hidden right away instead of
-            // waiting for the response.
+            // Refresh starts again from page 0 in a new adapter. The spinner is hidden right away
+            // instead of waiting for the response.
             pageNo = 0
+            virtualBoothAdapter = null
             makeExhibitorCallApi()
             fragmentVirtualBoothBinding.swipeToRefresh.isRefreshing = false
         }
@@ -171,8 +172,8 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
                     tagCategoryList.clear()
                     it.success?.data?.let { data ->
                         totalPages = data.totalPages!!
-                        // A null adapter means this is the first response since the view was built
-                        // or since onStop. Only this branch hides the shimmer, creates the adapter
+                        // A null adapter means this is the first response since the view was built,
+                        // a refresh or onStop. Only this branch hides the shimmer, creates the adapter
                         // and shows the empty state. Otherwise the page's exhibitors replace the
                         // list contents before they are handed to the adapter.
                         if (virtualBoothAdapter == null) {

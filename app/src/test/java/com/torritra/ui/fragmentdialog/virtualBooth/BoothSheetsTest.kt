@@ -1,61 +1,186 @@
 package com.torritra.ui.fragmentdialog.virtualBooth
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
-import com.torritra.models.virtualBooth.ExhibitorsItem
-import com.torritra.models.virtualBooth.ProductImagesModel
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.torritra.R
+import com.torritra.events.AddBadgeOnTab
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
-import com.torritra.ui.activity.videocall.VideoCallActivity
+import com.torritra.ui.activity.ViewAllNavigationActivity
+import com.torritra.ui.activity.exhibitorcentral.ProductVideoActivity
+import com.torritra.ui.adapters.virtualBooth.VirtualBoothAdapter
+import com.torritra.ui.row
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/** B1 parts the booth sheets carry: bookmark from "view more", a product's detail. */
+/** B1: the booth profile sheet and the sheets it opens, each reached from a row of the exhibitor grid. */
 @RunWith(RobolectricTestRunner::class)
 class BoothSheetsTest {
-    private lateinit var standIn: StandIn
-    // Any Hilt activity can host the sheets; their callers (booth list, booth profile) are not in the build yet.
-    private val activity by lazy { Robolectric.buildActivity(VideoCallActivity::class.java).setup().get() }
-
-    @Before
-    fun setUp() {
-        standIn = StandIn().start()
-    }
+    private val standIn = StandIn().start()
+    private val store = standIn.server.store()
+    private lateinit var activity: FragmentActivity
 
     @After
-    fun tearDown() = standIn.stop()
+    fun stop() = standIn.stop()
 
-    @Test
-    fun viewMoreBookmarksAndUnbookmarksTheBooth() {
-        val states = ArrayList<Boolean>()
-        val item = ExhibitorsItem(exhibitorId = "501", name = "Cloudline")
-        val sheet = VirtualBoothViewMoreBottomSheetFragment(item, 501, false,
-            object : VirtualBoothViewMoreBottomSheetFragment.OnBookmarkStatusUpdate {
-                override fun virtualBoothBookmarkUpdate(bookmarkStatus: Boolean) { states.add(bookmarkStatus) }
-            })
-        sheet.show(activity.supportFragmentManager, VirtualBoothViewMoreBottomSheetFragment.TAG)
-        waitFor { sheet.view != null }
-        val bookmark = sheet.requireView().requireViewById<View>(com.torritra.R.id.ivBookmark)
-        bookmark.performClick()
-        waitFor("bookmark added") { states.size == 1 }
-        bookmark.performClick()
-        waitFor("bookmark removed") { states.size == 2 }
-        assertEquals(listOf(true, false), states)
+    private fun settle(millis: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** The Platinum booths (Orbitex, Brightlane) as the reception's "view all" opens them. */
+    private fun grid(): RecyclerView {
+        val intent = Intent(standIn.context, ViewAllNavigationActivity::class.java)
+            .putExtra("camefrom", "ReceptionFragment").putExtra("TITLE", "Sponsors")
+            .putExtra("LOAD_FRAGMENT", "VIRTUAL_BOOTH").putStringArrayListExtra("CategoryList", arrayListOf("Platinum"))
+        activity = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup().get()
+        waitFor("grid") { activity.findViewById<RecyclerView>(R.id.virtualBoothRecyclerView)?.adapter is VirtualBoothAdapter }
+        return activity.findViewById(R.id.virtualBoothRecyclerView)!!
+    }
+
+    private inline fun <reified T : DialogFragment> shown(tag: String): T {
+        waitFor(tag) { (activity.supportFragmentManager.findFragmentByTag(tag) as? T)?.view != null }
+        return activity.supportFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    /** The first booth's row clicked: its profile sheet once the server's answer filled it. */
+    private fun profile(): View {
+        grid().row(0).findViewById<View>(R.id.rlItem)!!.performClick()
+        val sheet = shown<VirtualBoothViewProfileBottomSheetFragment>(VirtualBoothViewProfileBottomSheetFragment.TAG).requireView()
+        waitFor("profile") { sheet.text(R.id.txtProfileName).isNotEmpty() }
+        return sheet
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    private fun View.list(id: Int): RecyclerView = findViewById<RecyclerView>(id)!!.also { list ->
+        waitFor("rows") { (list.adapter?.itemCount ?: 0) > 0 }
     }
 
     @Test
-    fun productDetailShowsTheProductAndHidesAMissingLink() {
-        val product = ProductImagesModel(id = 7, title = "Edge router", description = "Fits a shelf")
-        val sheet = VirtualBoothProductDetailBottomSheetFragment(product)
-        sheet.show(activity.supportFragmentManager, VirtualBoothProductDetailBottomSheetFragment.TAG)
-        waitFor { sheet.view != null }
-        val v = sheet.requireView()
-        assertEquals("Edge router", v.requireViewById<android.widget.TextView>(com.torritra.R.id.tvTitle).text.toString())
-        assertEquals("Fits a shelf", v.requireViewById<android.widget.TextView>(com.torritra.R.id.tvDescription).text.toString())
-        assertEquals(View.GONE, v.requireViewById<View>(com.torritra.R.id.btnLink).visibility)
+    fun rowOpensTheBoothProfileWithContactCtaAndLists() {
+        val sheet = profile()
+        assertEquals("Orbitex", sheet.text(R.id.txtProfileName))
+        assertEquals("Hall A, booth 1", sheet.text(R.id.tvAddress))
+        assertEquals("+49 30 5550501", sheet.text(R.id.tvCall))
+        assertEquals("hello@orbitex.example", sheet.text(R.id.tvEmail))
+        assertEquals(1, sheet.list(R.id.rvOpenRooms).adapter!!.itemCount)
+        assertEquals(2, sheet.list(R.id.recyclerViewFiles).adapter!!.itemCount)
+
+        sheet.findViewById<View>(R.id.tvCtaLabel)!!.performClick()
+        assertEquals("https://orbitex.example/demo", shadowOf(activity).nextStartedActivity.dataString)
+        sheet.list(R.id.recyclerVideos).row(0).findViewById<View>(R.id.linMain)!!.performClick()
+        val video = shadowOf(activity).nextStartedActivity
+        assertEquals(ProductVideoActivity::class.java.name, video.component!!.className)
+        assertEquals("https://youtube.example/watch?v=tour501", video.getStringExtra("SESSION_VIDEO_ID"))
+
+        sheet.list(R.id.recyclerViewProductAndService).row(0).performClick()
+        val product = shown<VirtualBoothProductDetailBottomSheetFragment>(VirtualBoothProductDetailBottomSheetFragment.TAG).requireView()
+        assertEquals("Orbitex Pro", product.text(R.id.tvTitle))
+        assertEquals("Our main product", product.text(R.id.tvDescription))
+    }
+
+    @Test
+    fun bookmarkTwiceAndRateFourStars() {
+        val sheet = profile()
+        val bookmark = sheet.findViewById<View>(R.id.llBookMark)!!
+        bookmark.performClick()
+        waitFor("bookmark") { store.isBookmarked("u1", "EXHIBITOR", "501") && bookmark.isEnabled }
+        bookmark.performClick()
+        waitFor("removal") { !store.isBookmarked("u1", "EXHIBITOR", "501") && bookmark.isEnabled }
+
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.ivRatingFour)!!.visibility)
+        sheet.findViewById<View>(R.id.ivRatingFour)!!.performClick()
+        waitFor("rating toast") { ShadowToast.getTextOfLatestToast() == "Thanks for rating" }
+        assertEquals(4, store.find("ratings", "key", "EXHIBITOR:501:u1").get("rating").asInt)
+    }
+
+    @Test
+    fun aTabsEventShowsItsUnreadDot() {
+        val tabs = profile().findViewById<TabLayout>(R.id.tabLoungeRoom)!!
+        val tab = { i: Int -> tabs.getTabAt(i)!!.customView!! }
+        assertEquals(listOf("Live chat", "Team members", "Polls", "Q&A"), (0 until tabs.tabCount).map { tab(it).text(R.id.tvTabTitle) })
+        EventBus.getDefault().post(AddBadgeOnTab("Q&A"))
+        assertEquals(View.VISIBLE, tab(3).findViewById<View>(R.id.viewNotifier)!!.visibility)
+        assertEquals(View.GONE, tab(1).findViewById<View>(R.id.viewNotifier)!!.visibility)
+    }
+
+    @Test
+    fun aVideoSpotlightLoadsItsPlayer() {
+        store.find("exhibitors", "501").apply {
+            addProperty("spotlightBannerType", "VIDEO")
+            add("spotlightBanner", JsonParser.parseString("[{\"type\":\"YOUTUBE\",\"link\":\"https://youtube.example/watch?v=AbCdEfGhIjK\"}]"))
+        }
+        val sheet = profile()
+        settle()
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.flVideoMain)!!.visibility)
+        assertTrue(shadowOf(sheet.findViewById<WebView>(R.id.playerView)!!).lastLoadDataWithBaseURL.data.contains("AbCdEfGhIjK"))
+    }
+
+    /** The yes/no sheet's button named label clicked. */
+    private fun answer(label: String) {
+        val content = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!
+        fun buttons(v: View): List<Button> = if (v is Button) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
+        buttons(content).first { it.text == label }.performClick()
+    }
+
+    @Test
+    fun shareDetailsOnlyAfterConfirming() {
+        val sheet = profile()
+        sheet.findViewById<View>(R.id.llShareDetails)!!.performClick()
+        answer("Cancel")
+        settle()
+        assertTrue(store.list("leads").isEmpty())
+        sheet.findViewById<View>(R.id.llShareDetails)!!.performClick()
+        answer("Confirm")
+        waitFor("shared") { ShadowToast.getTextOfLatestToast() == "Your details are shared with Orbitex" }
+        assertEquals("u1", store.list("leads").single().get("userId").asString)
+    }
+
+    @Test
+    fun meetTheTeamAndKeepABrochure() {
+        val sheet = profile()
+        waitFor("team") { sheet.findViewById<View>(R.id.llChat)!!.visibility == View.VISIBLE }
+        sheet.findViewById<View>(R.id.llChat)!!.performClick()
+        val meet = shown<VirtualBoothUserMeetBottomSheetFragment>(VirtualBoothUserMeetBottomSheetFragment.TAG).requireView()
+        assertEquals(2, meet.list(R.id.rvMembers).adapter!!.itemCount)
+
+        sheet.list(R.id.recyclerViewFiles).row(0).findViewById<View>(R.id.imgMore)!!.performClick()
+        shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.menuItemLayout)!!.performClick()
+        waitFor("briefcase") { store.list("briefcase").any { it.get("filename").asString == "501_brochure.pdf" } }
+    }
+
+    @Test
+    fun viewMoreBookmarksTheRowsBooth() {
+        grid().row(0).findViewById<View>(R.id.lvViewMore)!!.performClick()
+        val more = shown<VirtualBoothViewMoreBottomSheetFragment>(VirtualBoothViewMoreBottomSheetFragment.TAG).requireView()
+        more.findViewById<View>(R.id.ivBookmark)!!.performClick()
+        waitFor("bookmark") { store.isBookmarked("u1", "EXHIBITOR", "501") }
+    }
+
+    @Test
+    fun aBoothRemovedMeanwhileShowsTheServersMessage() {
+        val list = grid()
+        store.array("exhibitors").remove(0)
+        list.row(0).findViewById<View>(R.id.rlItem)!!.performClick()
+        waitFor("error toast") { ShadowToast.getTextOfLatestToast() == "Exhibitor not found" }
+        settle()
     }
 }
