@@ -84,8 +84,12 @@ class BoothSheetsTest {
         assertEquals(1, sheet.list(R.id.rvOpenRooms).adapter!!.itemCount)
         assertEquals(2, sheet.list(R.id.recyclerViewFiles).adapter!!.itemCount)
 
-        sheet.findViewById<View>(R.id.tvCtaLabel)!!.performClick()
-        assertEquals("https://orbitex.example/demo", shadowOf(activity).nextStartedActivity.dataString)
+        val opened = { id: Int -> sheet.findViewById<View>(id)!!.performClick(); shadowOf(activity).nextStartedActivity }
+        assertEquals("https://orbitex.example/demo", opened(R.id.tvCtaLabel).dataString)
+        assertEquals("https://orbitex.example", opened(R.id.llVisitWebsite).dataString)
+        assertEquals("https://api.whatsapp.com/send?phone=49305550501", opened(R.id.llWhatsApp).dataString)
+        val mail = opened(R.id.llEmail).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("hello@orbitex.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         sheet.list(R.id.recyclerVideos).row(0).findViewById<View>(R.id.linMain)!!.performClick()
         val video = shadowOf(activity).nextStartedActivity
         assertEquals(ProductVideoActivity::class.java.name, video.component!!.className)
@@ -155,12 +159,15 @@ class BoothSheetsTest {
     }
 
     @Test
-    fun meetTheTeamAndKeepABrochure() {
+    fun meetTheTeamBookmarkAMemberAndKeepABrochure() {
         val sheet = profile()
         waitFor("team") { sheet.findViewById<View>(R.id.llChat)!!.visibility == View.VISIBLE }
         sheet.findViewById<View>(R.id.llChat)!!.performClick()
         val meet = shown<VirtualBoothUserMeetBottomSheetFragment>(VirtualBoothUserMeetBottomSheetFragment.TAG).requireView()
-        assertEquals(2, meet.list(R.id.rvMembers).adapter!!.itemCount)
+        meet.list(R.id.rvMembers).row(1).findViewById<View>(R.id.btnChat)!!.performClick()
+        assertEquals("u7", shadowOf(activity).nextStartedActivity.getStringExtra("TARGET_ID"))
+        sheet.list(R.id.recyclerViewPeople).row(0).findViewById<View>(R.id.ivBookmark)!!.performClick()
+        waitFor("member bookmark") { store.isBookmarked("u1", "ATTENDEE", "u4") }
 
         sheet.list(R.id.recyclerViewFiles).row(0).findViewById<View>(R.id.imgMore)!!.performClick()
         shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.menuItemLayout)!!.performClick()
