@@ -1,5 +1,6 @@
 package com.torritra.ui.fragmentdialog
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,8 +9,9 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torritra.R
 import com.torritra.models.virtualBooth.RoomListItem
+import com.torritra.ui.activity.videocall.VideoCallActivity
 
-/** The "join now" prompt for a room (its name when given) with a close button. */
+/** The "join now" prompt for a room (its name when given): join opens the room call screen, or close. */
 class RoomJoinNowBottomSheetFragment(private val room: RoomListItem?) : BottomSheetDialogFragment() {
 
     companion object {
@@ -23,5 +25,9 @@ class RoomJoinNowBottomSheetFragment(private val room: RoomListItem?) : BottomSh
         super.onViewCreated(view, savedInstanceState)
         view.requireViewById<TextView>(R.id.txtRoomName).text = room?.name ?: ""
         view.requireViewById<View>(R.id.imgClose).setOnClickListener { dismiss() }
+        view.requireViewById<View>(R.id.txtJoinNow).setOnClickListener {
+            startActivity(Intent(requireContext(), VideoCallActivity::class.java))
+            dismiss()
+        }
     }
 }

@@ -4,12 +4,12 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.network.StandIn
+import com.torritra.ui.activity.videocall.VideoCallActivity
 import com.torritra.ui.fragmentdialog.RoomJoinNowBottomSheetFragment
 import com.torritra.ui.menuSection
 import com.torritra.ui.row
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +22,7 @@ class RoomsFragmentTest {
     @After
     fun stop() = standIn.stop()
 
-    /** S5: every room from the menu's Rooms; a card opens the join sheet. */
+    /** S5: every room from the menu's Rooms; a card opens the join sheet, whose Join now opens the room call screen. */
     @Test
     fun showsAllRoomsAndACardOpensTheJoinSheet() {
         val fragment = menuSection("Rooms")
@@ -31,6 +31,8 @@ class RoomsFragmentTest {
         assertEquals("AI roundtable", rows.rowText(2, R.id.roomName))
         fragment.requireView().findViewById<RecyclerView>(R.id.rvRooms)!!.row(0).findViewById<android.view.View>(R.id.cardRoomMain)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(fragment.parentFragmentManager.findFragmentByTag(RoomJoinNowBottomSheetFragment.TAG))
+        val sheet = fragment.parentFragmentManager.findFragmentByTag(RoomJoinNowBottomSheetFragment.TAG) as RoomJoinNowBottomSheetFragment
+        sheet.requireView().findViewById<android.view.View>(R.id.txtJoinNow)!!.performClick()
+        assertEquals(VideoCallActivity::class.java.name, shadowOf(fragment.requireActivity()).nextStartedActivity.component!!.className)
     }
 }

@@ -104,6 +104,7 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
             // Refresh starts again from page 0 in a new adapter. The spinner is hidden right away
             // instead of waiting for the response.
             pageNo = 0
+            mHasMoreResultsToPull = true
             virtualBoothAdapter = null
             makeExhibitorCallApi()
             fragmentVirtualBoothBinding.swipeToRefresh.isRefreshing = false
@@ -228,8 +229,7 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
                         }
 
                         // pageNo starts at 0 and grows by one per load. Once it reaches
-                        // totalPages, scroll paging stops. A refresh resets pageNo but not this
-                        // flag.
+                        // totalPages, scroll paging stops until a refresh.
                         if (pageNo >= totalPages)
                             mHasMoreResultsToPull = false
                     }

@@ -66,20 +66,24 @@ class VirtualBoothFragmentTest {
         return activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single() as VirtualBoothFragment
     }
 
+    private fun VirtualBoothFragment.refresh() {
+        val swipe = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)!!
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
     @Test
     fun tabGridListsTheBoothsAndARefreshShowsThemOnce() {
         val grid = tabGrid()
         assertEquals(listOf("Orbitex", "Brightlane", "Datafield", "Greenbyte", "Studio Azul", "Labworks"), grid.names())
         val first = grid.booths()
-        val swipe = grid.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)!!
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        grid.refresh()
         waitFor("refreshed grid") { grid.grid().adapter !== first || first.itemCount != 6 }
         assertEquals(6, grid.booths().itemCount)
     }
 
     @Test
-    fun scrollingToTheEndLoadsTheNextPageThenStops() {
+    fun scrollingToTheEndLoadsTheNextPageThenStopsUntilARefresh() {
         val booths = standIn.server.store().array("exhibitors")
         val copy = booths[3].asJsonObject
         for (id in 601..606) booths.add(copy.deepCopy().apply { addProperty("id", id); addProperty("companyName", "Booth $id") })
@@ -99,6 +103,12 @@ class VirtualBoothFragmentTest {
         scroll()
         scroll()
         assertEquals(12, grid.booths().itemCount)
+        val paged = grid.booths()
+        grid.refresh()
+        waitFor("refreshed grid") { grid.grid().adapter !== paged }
+        assertEquals(10, grid.booths().itemCount)
+        scroll()
+        waitFor("page 2 again") { grid.booths().itemCount == 12 }
     }
 
     @Test
