@@ -1,0 +1,50 @@
+package com.torritra.ui.activity.main.view
+
+import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonPrimitive
+import com.torritra.R
+import com.torritra.network.StandIn
+import com.torritra.network.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** H5, H6: the shell when the server refuses the session, and a badge with nothing unread. */
+@RunWith(RobolectricTestRunner::class)
+class ShellErrorsTest {
+    private val standIn = StandIn().start()
+
+    @After
+    fun stop() = standIn.stop()
+
+    @Test
+    fun refusedSessionShowsOneGeneralMessageAndNoSections() {
+        standIn.prefs.saveData("AccessToken", "expired")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("toast") { ShadowToast.shownToastCount() > 0 }
+        Thread.sleep(300)
+        waitFor { true }
+        // The live status call is refused too, but quietly: one toast, from the navigation call.
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
+        // The tabs come from the state call, made only after navigation answered.
+        assertEquals("", activity.findViewById<TextView>(R.id.firstItemTitle)!!.text.toString())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aZeroCountHidesItsBadge() {
+        standIn.server.store().list("notifications").forEach { it.add("isRead", JsonPrimitive(true)) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("chat badge") { activity.findViewById<TextView>(R.id.tvChatCount)!!.text.toString() == "1" }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.linChatCount)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.linNotificationCount)!!.visibility)
+    }
+}
