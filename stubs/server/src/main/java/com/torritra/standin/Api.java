@@ -187,7 +187,7 @@ public class Api extends HttpServlet {
             } catch (Fail f) {
                 // A refused operation answers 200 with the error, as the app reads it from the body;
                 // only a missing or unknown token is an HTTP failure.
-                status = f.status == 401 ? 401 : 200;
+                status = f.status == 401 && !"api/login".equals(path) ? 401 : 200;
                 out.add("error", error(f.getMessage()));
                 out.getAsJsonObject("error").addProperty("code", f.status);
             } catch (RuntimeException e) {
