@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** H5, H6: the shell when the server refuses the session, and a badge with nothing unread. */
+/** H3, H5, H6: the shell when the server refuses the session, a badge with nothing unread, a drawer with parts missing. */
 @RunWith(RobolectricTestRunner::class)
 class ShellErrorsTest {
     private val standIn = StandIn().start()
@@ -46,5 +46,21 @@ class ShellErrorsTest {
         waitFor("chat badge") { activity.findViewById<TextView>(R.id.tvChatCount)!!.text.toString() == "1" }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.linChatCount)!!.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.linNotificationCount)!!.visibility)
+    }
+
+    @Test
+    fun drawerLeavesOutWhatTheEventLacksAndNamesBothYearsOfASpan() {
+        val settings = standIn.server.store().db.getAsJsonObject("event").getAsJsonObject("eventSettings")
+        settings.remove("twitterUrl")
+        settings.remove("description")
+        settings.addProperty("startTimeMilli", "1703937600000") // 30 Dec 2023, 12:00 UTC
+        settings.addProperty("endTimeMilli", "1704196800000") // 2 Jan 2024, 12:00 UTC
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val date = activity.findViewById<TextView>(R.id.txtEventDate)!!
+        waitFor("event dates") { date.text.isNotEmpty() }
+        assertEquals("30 December 2023 - 02 January 2024", date.text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.frmFacebook)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.frmTwitter)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.linAboutEvent)!!.visibility)
     }
 }
