@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.torritra.R
@@ -83,15 +84,14 @@ class InterestedAdapter(
                 val addNotesBottomSheetFragment = AddNotesBottomSheetFragment(
                     likes[position].id.toString(), NoteType.ATTENDEE.toString()
                 )
-                // Any context other than FeedDetailActivity is cast to MainActivity. Any other
-                // host throws ClassCastException.
+                // The sheet opens over the activity hosting the list (feed detail, contest, main).
                 if (context is FeedDetailActivity) {
                     addNotesBottomSheetFragment.show(
                         (context as FeedDetailActivity).supportFragmentManager, AddNotesBottomSheetFragment.TAG
                     )
                 } else {
                     addNotesBottomSheetFragment.show(
-                        (context as MainActivity).supportFragmentManager, AddNotesBottomSheetFragment.TAG
+                        (context as FragmentActivity).supportFragmentManager, AddNotesBottomSheetFragment.TAG
                     )
                 }
             }

@@ -11,10 +11,15 @@ import com.torritra.R
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
 import com.torritra.ui.activity.feed.FeedDetailActivity
+import com.torritra.ui.fragmentdialog.AddNotesBottomSheetFragment
+import com.torritra.ui.fragmentdialog.InterestedBottomSheetFragment
 import com.torritra.ui.fragmentdialog.ReportOptionsBottomSheetFragment
 import com.torritra.ui.fragments.contest.PostContestListFragment
+import com.torritra.ui.row
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** E1, E2, F8: the server's reason shown when a post or contest is gone or an entry was reported already. */
+/** E1, E2, F8, U4: the server's reason when a post or contest is gone or an entry reported already; who liked an entry. */
 @RunWith(RobolectricTestRunner::class)
 class ContestFeedRefusalsTest {
     private val standIn = StandIn().start()
@@ -49,6 +54,24 @@ class ContestFeedRefusalsTest {
         val list = contest("gone").requireViewById<RecyclerView>(R.id.rvResponses)
         assertEquals("Contest not found", toast())
         assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anEntryWithoutLikesSaysSoAndTheLikedBySheetOpensNotesOverTheContest() {
+        val activity = Robolectric.buildActivity(ContestNavigationActivity::class.java, Intent().putExtra("ID", "k2")
+            .putExtra("TITLE", "Tips").putExtra("contestType", "TEXT").putExtra("selectedContestType", "ACTIVE")).setup().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.rvResponses)
+        waitFor("responses") { list.adapter?.itemCount == 2 }
+        list.row(0).requireViewById<View>(R.id.tvLikeCount).performClick()
+        assertEquals("No likes yet", toast())
+        assertNull(activity.supportFragmentManager.findFragmentByTag(InterestedBottomSheetFragment.TAG))
+
+        list.row(1).requireViewById<View>(R.id.tvLikeCount).performClick()
+        waitFor("likes sheet") { activity.supportFragmentManager.findFragmentByTag(InterestedBottomSheetFragment.TAG)?.view != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag(InterestedBottomSheetFragment.TAG)!!
+        sheet.requireView().requireViewById<RecyclerView>(R.id.rvLikes).row(0).requireViewById<View>(R.id.ivNotes).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag(AddNotesBottomSheetFragment.TAG))
     }
 
     @Test
