@@ -2,6 +2,8 @@ package com.torritra.ui.activity.main.view
 
 import android.view.View
 import android.widget.TextView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.torritra.R
 import com.torritra.network.StandIn
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** H3, H5, H6: the shell when the server refuses the session, a badge with nothing unread, a drawer with parts missing. */
+/** H1, H3, H5, H6: a refused session, a tab for other groups, a badge with nothing unread, a drawer with parts missing. */
 @RunWith(RobolectricTestRunner::class)
 class ShellErrorsTest {
     private val standIn = StandIn().start()
@@ -37,6 +39,15 @@ class ShellErrorsTest {
         // The tabs come from the state call, made only after navigation answered.
         assertEquals("", activity.findViewById<TextView>(R.id.firstItemTitle)!!.text.toString())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aTabForOtherGroupsIsLeftOutOfTheBottomBar() {
+        val people = standIn.server.store().list("mobileTab").single { it["event_section_meta_name"].asString == "PEOPLE" }
+        people.add("visibleTo", JsonArray().apply { add(JsonObject().apply { addProperty("mongodbId", "g2") }) })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("tabs") { activity.findViewById<TextView>(R.id.firstItemTitle)!!.text.isNotEmpty() }
+        assertEquals("Agenda", activity.findViewById<TextView>(R.id.secondItemTitle)!!.text.toString())
     }
 
     @Test
