@@ -1,8 +1,11 @@
 package com.torritra.ui.fragments
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,9 +14,11 @@ import com.torritra.network.StandIn
 import com.torritra.network.waitFor
 import com.torritra.services.TorritraFirebaseMessagingService
 import com.torritra.ui.activity.ViewAllNavigationActivity
+import com.torritra.ui.activity.search.SearchActivity
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
 import com.torritra.ui.fragmentdialog.PeopleProfileBottomSheetFragment
+import com.torritra.ui.fragmentdialog.SortBottomSheetFragment
 import com.torritra.ui.row
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PeopleTest {
@@ -115,5 +121,67 @@ class PeopleTest {
         assertEquals("Carla Mendes", sheet.binding.txtName.text.toString())
         assertFalse(store.isBookmarked("u1", "ATTENDEE", "u3"))
         assertTrue(people.fragmentLayoutBinding.tabLayout.tabCount == 2)
+    }
+
+    /** A tap on tab i; the pager scrolls there over the next frames (drawn here, as the window would). */
+    private fun PeopleDelegateViewPagerFragment.showTab(i: Int) {
+        fragmentLayoutBinding.tabLayout.getTabAt(i)!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val root = requireActivity().window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    private fun PeopleDelegateViewPagerFragment.sort(option: Int) {
+        fragmentLayoutBinding.searchLayout.imgSort.performClick()
+        idle()
+        childFragmentManager.findFragmentByTag(SortBottomSheetFragment.TAG)!!.requireView().findViewById<View>(option)!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun sortSheetOrdersTheSpeakersAndTheAttendeesOfTheOpenTab() {
+        val people = openPeople()
+        val speakers = people.speakers().requireView().findViewById<RecyclerView>(R.id.peopleRecyclerView)!!
+        people.sort(R.id.rbSortDescending)
+        assertEquals(listOf("Tom Becker", "Gustavo Ruiz", "Farah Khan", "Ben Okafor", "Amara Diallo"), names(speakers))
+
+        people.showTab(1)
+        assertEquals(View.VISIBLE, people.fragmentLayoutBinding.searchLayout.imgFilter.visibility)
+        val grid = people.attendees().grid()
+        people.sort(R.id.rbSortAscending)
+        waitFor("sorted") { names(grid).first() == "Carla Mendes" && grid.adapter!!.itemCount == 6 }
+        people.sort(R.id.rbSortDescending)
+        waitFor("sorted") { names(grid) == listOf("Lina Novak", "Kofi Mensah", "Julia Schmidt", "Ivan Petrov", "Elena Garcia", "Carla Mendes") }
+        assertEquals(5, speakers.adapter!!.itemCount)
+    }
+
+    @Test
+    fun searchFromEachTabFindsItsPeopleAndIgnoresABlankText() {
+        val people = openPeople()
+        fun search(text: String, then: (SearchActivity) -> Unit) {
+            people.fragmentLayoutBinding.searchLayout.edtTxtSearch.performClick()
+            val intent = shadowOf(people.requireActivity()).nextStartedActivity
+            val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+            search.findViewById<EditText>(R.id.edtTxtSearch)!!.setText(text)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            then(search)
+        }
+        fun SearchActivity.rows() = findViewById<RecyclerView>(R.id.rvSearch)!!
+        search("ar") { found ->
+            waitFor("speakers") { found.rows().adapter != null }
+            assertEquals(listOf("Farah Khan", "Gustavo Ruiz", "Amara Diallo"), names(found.rows()))
+        }
+        people.showTab(1)
+        search("datafield") { found ->
+            waitFor("attendees") { found.rows().adapter != null }
+            assertEquals(listOf("Julia Schmidt", "Lina Novak"), names(found.rows()))
+            found.findViewById<EditText>(R.id.edtTxtSearch)!!.setText("  ")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertEquals(null, found.rows().adapter)
+            found.findViewById<EditText>(R.id.edtTxtSearch)!!.setText("nobody")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            waitFor("empty") { found.findViewById<View>(R.id.emptyScreen)!!.visibility == View.VISIBLE }
+            assertEquals(View.GONE, found.rows().visibility)
+        }
     }
 }
