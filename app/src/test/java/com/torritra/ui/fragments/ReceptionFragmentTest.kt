@@ -42,8 +42,8 @@ class ReceptionFragmentTest {
     /** MainActivity started, Reception (its first tab) shown with its rooms in. */
     private fun open(): ReceptionFragment {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("reception") { activity.supportFragmentManager.fragments.any { it is ReceptionFragment } }
-        reception = activity.supportFragmentManager.fragments.single { it is ReceptionFragment } as ReceptionFragment
+        waitFor("reception") { activity.supportFragmentManager.findFragmentById(R.id.layout_inflate) is ReceptionFragment }
+        reception = activity.supportFragmentManager.findFragmentById(R.id.layout_inflate) as ReceptionFragment
         list(R.id.rvReceptionRooms)
         return reception
     }
@@ -80,6 +80,17 @@ class ReceptionFragmentTest {
         assertEquals(2, list(R.id.viewpagerReceptionBanner).itemCount)
         assertEquals(View.VISIBLE, view(R.id.viewpagerReceptionBanner).visibility)
         assertEquals(2, list(R.id.viewpagersponsoredBanner).itemCount)
+    }
+
+    @Test
+    fun drawersReceptionLoadsWhenTheCentreButtonFirstOpensIt() {
+        open()
+        val drawer = activity.supportFragmentManager.findFragmentById(R.id.content_frame_reception) as ReceptionFragment
+        val rooms = drawer.requireView().findViewById<RecyclerView>(R.id.rvReceptionRooms)!!
+        assertEquals(0, rooms.adapter?.itemCount ?: 0)
+        activity.findViewById<View>(R.id.thirdItem)!!.performClick()
+        waitFor("drawer rooms") { (rooms.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, rooms.adapter!!.itemCount)
     }
 
     @Test

@@ -2137,6 +2137,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(
     }
 
     private fun addReceptionTabFragment() {
+        supportFragmentManager.beginTransaction().replace(R.id.content_frame_reception,
+            ReceptionFragment.newInstance(MainActivity::class.java.simpleName)).commit()
     }
 
 }

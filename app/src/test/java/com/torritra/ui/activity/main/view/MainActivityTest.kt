@@ -73,7 +73,7 @@ class MainActivityTest {
         assertEquals("Reception", activity.text(R.id.firstItemTitle))
         assertEquals("People", activity.text(R.id.secondItemTitle))
 
-        val reception = activity.supportFragmentManager.fragments.single { it is ReceptionFragment }
+        val reception = activity.shown() as ReceptionFragment
         val rooms = reception.requireView().findViewById<RecyclerView>(R.id.rvReceptionRooms)!!
         waitFor("rooms") { (rooms.adapter?.itemCount ?: 0) > 0 }
         assertTrue(rooms.adapter!!.itemCount > 1)
@@ -207,7 +207,7 @@ class MainActivityTest {
     @Test
     fun receptionSponsorBannerCyclesItsAdsInOrderAndReportsEachViewOnce() {
         val activity = start()
-        val reception = activity.supportFragmentManager.fragments.single { it is ReceptionFragment }
+        val reception = activity.shown() as ReceptionFragment
         val pager = reception.requireView().findViewById<ViewPager2>(R.id.viewpagersponsoredBanner)!!
         waitFor("ads") { pager.adapter?.itemCount == 2 }
         assertEquals(View.VISIBLE, pager.visibility)
