@@ -196,6 +196,13 @@ class FiltersTest {
         sheet.press(R.id.llApply)
         assertEquals("1", people.requireView().requireViewById<TextView>(R.id.tvFilterCount).text.toString())
         waitFor("filtered") { attendees.adapter!!.itemCount in 1 until all }
+
+        looper.idleFor(Duration.ofMillis(200))
+        filter.performClick()
+        waitFor("again") { people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG).let { it !== sheet && it?.isResumed == true } }
+        (people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment).press(R.id.llResetAll)
+        assertEquals(View.GONE, people.requireView().requireViewById<View>(R.id.linFilterSelectedCount).visibility)
+        waitFor("all again") { attendees.adapter!!.itemCount == all }
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -156,7 +157,7 @@ class PeopleTest {
     }
 
     @Test
-    fun searchFromEachTabFindsItsPeopleAndIgnoresABlankText() {
+    fun searchFromEachTabFindsItsPeopleIgnoresABlankTextAndShowsAServerFailure() {
         val people = openPeople()
         fun search(text: String, then: (SearchActivity) -> Unit) {
             people.fragmentLayoutBinding.searchLayout.edtTxtSearch.performClick()
@@ -182,6 +183,12 @@ class PeopleTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             waitFor("empty") { found.findViewById<View>(R.id.emptyScreen)!!.visibility == View.VISIBLE }
             assertEquals(View.GONE, found.rows().visibility)
+            val toasts = ShadowToast.shownToastCount()
+            standIn.stop()
+            found.findViewById<EditText>(R.id.edtTxtSearch)!!.setText("lina")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            waitFor("error shown") { ShadowToast.shownToastCount() > toasts }
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"))
         }
     }
 }
