@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -189,20 +190,23 @@ class FiltersTest {
         val sheet = people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment
         val page = sheet.listFragment[0].fragment
         waitFor("values") { boxes(page).childCount > 1 }
-        val attendees = people.childFragmentManager.fragments.first { it is DelegateFragment }.requireView().requireViewById<RecyclerView>(R.id.peopleRecyclerView)
+        val delegate = people.childFragmentManager.fragments.first { it is DelegateFragment }.requireView()
+        val attendees = delegate.requireViewById<RecyclerView>(R.id.peopleRecyclerView)
         val all = attendees.adapter!!.itemCount
         check(page, 0)
         assertEquals("1 Applied", sheet.header())
         sheet.press(R.id.llApply)
         assertEquals("1", people.requireView().requireViewById<TextView>(R.id.tvFilterCount).text.toString())
         waitFor("filtered") { attendees.adapter!!.itemCount in 1 until all }
+        (delegate.requireViewById<RadioGroup>(R.id.radioGrpSelection).getChildAt(1) as RadioButton).apply { isPressed = true; performClick() }
+        waitFor("nobody") { delegate.requireViewById<View>(R.id.relEmptyScreen).visibility == View.VISIBLE }
 
         looper.idleFor(Duration.ofMillis(200))
         filter.performClick()
         waitFor("again") { people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG).let { it !== sheet && it?.isResumed == true } }
         (people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment).press(R.id.llResetAll)
         assertEquals(View.GONE, people.requireView().requireViewById<View>(R.id.linFilterSelectedCount).visibility)
-        waitFor("all again") { attendees.adapter!!.itemCount == all }
+        waitFor("the group's all") { attendees.adapter!!.itemCount == 2 && attendees.visibility == View.VISIBLE }
     }
 
     @Test
