@@ -70,7 +70,12 @@ public class Chats {
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : g.getAsJsonArray("messages")) all.add(0, e.getAsJsonObject());
         JsonArray items = new JsonArray();
-        for (JsonElement e : Store.page(all, page, limit, 0)) items.add(forViewer(e.getAsJsonObject(), userId));
+        for (JsonElement e : Store.page(all, page, limit, 0)) {
+            JsonObject item = forViewer(e.getAsJsonObject(), userId);
+            // The pin menu's action for the message: unpin a pinned one, pin any other.
+            item.addProperty("action", g.getAsJsonArray("pinned").contains(e.getAsJsonObject().get("_id")) ? "UNPIN" : "PIN");
+            items.add(item);
+        }
         JsonArray pinned = new JsonArray();
         for (JsonElement id : g.getAsJsonArray("pinned")) {
             JsonObject m = message(g, id.getAsString());

@@ -76,6 +76,7 @@ class ChatConversationAdapter(var context: Context, var chatMessagesList: List<C
         // The avatar is hidden for another user's message when the next item has the same sender.
         // On the last item there is no next message, so the flag stays false.
         val hideOtherUserProfilePic = chatConversationModel.selfSender == false && position < (chatMessagesList.size -1) && (chatConversationModel.selfSender == chatMessagesList[position + 1].selfSender)
+        holder.itemView.setOnLongClickListener { onLongPress(chatConversationModel) }
         if (holder is ChatTextViewHolder) {
             // The text row is forced to full width each bind. initUI then sets the inner
             // container's width and alignment per sender.

@@ -20,7 +20,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -882,8 +881,7 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
                 requireContext(), Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_DENIED
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
                 CAMERA_REQUEST_CODE
             )
@@ -899,8 +897,7 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
                 requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_DENIED
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 if (isGallery) {
                     STORAGE_REQUEST_CODE
@@ -1013,10 +1010,12 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == CAMERA_PICKER_SELECT) {
-            } else if (requestCode == DOCUMENT_PICKER_SELECT) {
-            } else if (requestCode == DOCUMENT_PICKER_SELECT) {
-
+            // The picked file (the camera's MediaStore entry, or the chosen document) is sent as
+            // a message, through the same send as typed text.
+            val picked = if (requestCode == CAMERA_PICKER_SELECT) capturedImageUriPath else data?.data
+            picked?.let {
+                fragmentBinding.chatEditTextLayout.etChat.setText(it.toString())
+                sendChatMessage()
             }
         }
     }

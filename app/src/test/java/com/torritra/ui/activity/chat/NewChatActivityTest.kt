@@ -1,8 +1,15 @@
 package com.torritra.ui.activity.chat
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.torritra.R
@@ -12,16 +19,24 @@ import com.torritra.socket.SocketChannelImp
 import com.torritra.socket.SocketModule
 import com.torritra.socket.SocketViewModel
 import com.torritra.ui.adapters.chat.ChatConversationAdapter
+import com.torritra.ui.fragmentdialog.ChatOptionsBottomSheetFragment
+import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
 import com.torritra.ui.fragments.chat.ChatConversationFragment
+import com.torritra.ui.fragments.chat.FilePickerOptionsBottomSheetFragment
 import com.torritra.ui.row
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** A one-to-one conversation as a notification or the inbox opens it (chat cv1 with Elena, u5). */
@@ -48,6 +63,16 @@ class NewChatActivityTest {
         view.requireViewById<TextView>(R.id.etChat).text = message
         view.requireViewById<View>(R.id.imgSend).performClick()
     }
+
+    private fun sheet(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag)
+
+    private fun opened(tag: String): View {
+        waitFor(tag) { sheet(tag)?.view != null }
+        return sheet(tag)!!.requireView()
+    }
+
+    private fun View.withText(label: String): View? = if (this is TextView && text.toString() == label) this
+        else (0 until ((this as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { (this as ViewGroup).getChildAt(it).withText(label) }
 
     private fun loaded() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -100,5 +125,80 @@ class NewChatActivityTest {
         waitFor("live message") { list.adapter!!.itemCount == 4 }
         assertEquals("No problem", text(0))
         elena.socketDisconnect()
+    }
+
+    @Test
+    fun aLongPressedMessageGetsThePickedReaction() {
+        loaded()
+        list.row(0).performLongClick()
+        opened(ChatOptionsBottomSheetFragment.TAG).requireViewById<LinearLayout>(R.id.linEmojis).getChildAt(2).performClick()
+        val item = (list.adapter as ChatConversationAdapter).chatMessagesList[0]
+        waitFor("reaction") { (item.reactions as List<*>).size == 1 }
+    }
+
+    @Test
+    fun theNameAndElenasAvatarOpenHerProfile() {
+        loaded()
+        view.requireViewById<View>(R.id.tvChatPersonName).performClick()
+        opened(DelegateProfileBottomSheetFragment.TAG)
+        assertEquals("u5", sheet(DelegateProfileBottomSheetFragment.TAG)!!.requireArguments().getString("AttendeeId"))
+        list.row(0).requireViewById<View>(R.id.profilePic).performClick()
+        waitFor("second profile") { activity.supportFragmentManager.fragments.count { it is DelegateProfileBottomSheetFragment } == 2 }
+    }
+
+    @Test
+    fun deletingTheConversationLeavesTheEmptyState() {
+        loaded()
+        view.requireViewById<View>(R.id.imgThreeDots).performClick()
+        shadowOf(standIn.context as Application).latestPopupWindow.contentView.requireViewById<View>(R.id.menuItemLayout).performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.withText(activity.getString(R.string.delete))!!.performClick()
+        waitFor("deleted") { list.adapter!!.itemCount == 0 }
+        assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.relEmptyScreen).visibility)
+        assertNull(standIn.server.store().find("conversations", "cv1"))
+    }
+
+    @Test
+    fun aFilePickedFromTheGalleryIsSentAndARefusedPermissionPointsToSettings() {
+        loaded()
+        val gallery = {
+            view.requireViewById<View>(R.id.imgAttachment).performClick()
+            opened(FilePickerOptionsBottomSheetFragment.TAG).requireViewById<View>(R.id.txtGallery).performClick()
+        }
+        gallery()
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.storage_permission_for_photo_msg),
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+
+        shadowOf(standIn.context as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        gallery()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val file = "content://media/external/images/media/7"
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(file)))
+        waitFor("sent") { list.adapter!!.itemCount == 3 }
+        assertEquals(file, text(0))
+    }
+
+    @Test
+    fun cancelGoesBack() {
+        view.requireViewById<View>(R.id.frmCancel).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aFirstChatWithSomeoneShowsTheEmptyStateAndAFailedSendTellsSo() {
+        val first = Robolectric.buildActivity(NewChatActivity::class.java,
+            Intent(standIn.context, NewChatActivity::class.java).putExtra("TARGET_ID", "u3")).setup().get()
+        val screen = first.supportFragmentManager.fragments.single().requireView()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor("empty state") { screen.requireViewById<View>(R.id.rvConversationList).visibility == View.GONE }
+        assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.relEmptyScreen).visibility)
+
+        standIn.stop()
+        screen.requireViewById<TextView>(R.id.etChat).text = "Hello Carla"
+        screen.requireViewById<View>(R.id.imgSend).performClick()
+        waitFor("error") { ShadowToast.getTextOfLatestToast() != null }
     }
 }

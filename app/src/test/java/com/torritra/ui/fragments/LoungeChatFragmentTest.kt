@@ -1,0 +1,143 @@
+package com.torritra.ui.fragments
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.torritra.R
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.virtualBooth.LiveChatRequest
+import com.torritra.network.StandIn
+import com.torritra.network.waitFor
+import com.torritra.socket.SocketChannelImp
+import com.torritra.socket.SocketViewModel
+import com.torritra.ui.activity.session.SessionDetailActivity
+import com.torritra.ui.fragmentdialog.ChatOptionsBottomSheetFragment
+import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
+import com.torritra.ui.row
+import com.torritra.viewmodels.exhibitor.GroupChatViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** L4-L8: a session's live chat in the session screen, the app's socket in the session's channel. */
+@RunWith(RobolectricTestRunner::class)
+class LoungeChatFragmentTest {
+    private val standIn = StandIn().start()
+    private lateinit var activity: SessionDetailActivity
+    private lateinit var chat: LoungeChatFragment
+    private var socket: SocketViewModel? = null
+    private val list get() = chat.binding.rvGroupChatList
+
+    @After
+    fun tearDown() {
+        socket?.socketDisconnect()
+        standIn.stop()
+    }
+
+    private fun open(host: Boolean = false, agendaId: String = "101", rows: Int = 2) {
+        val intent = Intent(standIn.context, SessionDetailActivity::class.java)
+            .putExtra("AgendaId", agendaId).putExtra("IS_HOST", host)
+        activity = Robolectric.buildActivity(SessionDetailActivity::class.java, intent).setup().get()
+        chat = activity.supportFragmentManager.fragments.filterIsInstance<LoungeChatFragment>().single()
+        val app = ViewModelProvider(activity)[SocketViewModel::class.java].also { socket = it }
+        app.socketConnection()
+        waitFor("connection") { app.socketInstance!!.connected() }
+        // The session's channel, as the session screen is in it while open.
+        SocketChannelImp(app.socketInstance, "session", agendaId).socketJoinChannel()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor("messages") { list.adapter?.itemCount == rows }
+        Thread.sleep(200)
+    }
+
+    private fun menu() = shadowOf(standIn.context as android.app.Application).latestPopupWindow.contentView
+
+    @Test
+    fun aPickedReactionShowsItsCountAndATapOnTheChipWithdrawsIt() {
+        open()
+        list.row(0).performClick()
+        waitFor("sheet") { activity.supportFragmentManager.fragments.any { it is ChatOptionsBottomSheetFragment } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ChatOptionsBottomSheetFragment>().single()
+        sheet.requireView().requireViewById<LinearLayout>(R.id.linEmojis).getChildAt(1).performClick()
+
+        val chips = { list.row(0).requireViewById<LinearLayout>(R.id.linLikesMain) }
+        waitFor("reaction") { chips().childCount == 1 }
+        assertEquals("1", chips().getChildAt(0).requireViewById<TextView>(R.id.tvEmojiCount).text.toString())
+        chips().getChildAt(0).requireViewById<View>(R.id.linEmojiMain).performClick()
+        waitFor("withdrawn") { chips().childCount == 0 }
+    }
+
+    @Test
+    fun anAdminUnpinsAndPinsAndThePinnedAuthorsProfileOpens() {
+        standIn.prefs.saveData("USER_ROLE", "ADMIN")
+        open()
+        val b = chat.binding
+        assertEquals(View.VISIBLE, b.pinChatView.visibility)
+        assertEquals("Elena Garcia", b.txtPinnedBy.text.toString())
+        assertEquals("Great start!", b.txtPinnedMessage.text.toString())
+
+        b.iVPinProfileImage.performClick()
+        waitFor("profile") { activity.supportFragmentManager.findFragmentByTag(DelegateProfileBottomSheetFragment.TAG) != null }
+        assertEquals("u5", activity.supportFragmentManager.findFragmentByTag(DelegateProfileBottomSheetFragment.TAG)!!
+            .requireArguments().getString("AttendeeId"))
+
+        b.imgOptions.performClick()
+        menu().performClick()
+        waitFor("unpinned") { b.pinChatView.visibility == View.GONE }
+
+        list.row(0).requireViewById<View>(R.id.imgOptions).performClick()
+        menu().requireViewById<View>(R.id.menuItemLayout1).performClick()
+        waitFor("pinned") { b.pinChatView.visibility == View.VISIBLE && b.txtPinnedBy.text.toString() == "Carla Mendes" }
+        assertEquals("Audio is clear here", b.txtPinnedMessage.text.toString())
+    }
+
+    @Test
+    fun ownMessageComesBackOnTheSocketAndIsDeletedFromItsMenu() {
+        open()
+        chat.binding.edtSendMessage.setText("Slides please")
+        chat.binding.ivSend.performClick()
+        waitFor("echo") { list.adapter!!.itemCount == 3 }
+        assertEquals(activity.getString(R.string.you), list.row(0).requireViewById<TextView>(R.id.txtRepliedUserName).text.toString())
+        assertEquals(View.INVISIBLE, list.row(1).requireViewById<View>(R.id.imgOptions).visibility)
+
+        list.row(0).requireViewById<View>(R.id.imgOptions).performClick()
+        menu().performClick()
+        waitFor("deleted") { list.adapter!!.itemCount == 2 }
+        assertEquals("Audio is clear here", list.row(0).requireViewById<TextView>(R.id.txtRepliedMessage).text.toString())
+    }
+
+    @Test
+    fun anothersMessageArrivesLiveAndMarksTheHiddenChatTab() {
+        open()
+        activity.mBinding.viewPager.currentItem = 1
+        standIn.prefs.saveData("AccessToken", standIn.server.store().login("elena@example.com", "secret5"))
+        GroupChatViewModel(standIn.api()).boundGroupChatSend(true,
+            Request(Payload(LiveChatRequest(type = "SESSION", moduleId = 101, message = "Q&A next?"))), 3)
+        waitFor("live message") { list.adapter!!.itemCount == 3 }
+        assertEquals("Q&A next?", list.row(0).requireViewById<TextView>(R.id.txtRepliedMessage).text.toString())
+        assertNotNull(activity.mBinding.tabLayout.getTabAt(0)!!.badge)
+    }
+
+    @Test
+    fun anEmptyChatShowsSoAndAFailedSendKeepsTheText() {
+        open(agendaId = "102", rows = 0)
+        assertEquals(View.GONE, list.visibility)
+        assertEquals(activity.getString(R.string.no_conversation_yet), chat.binding.tvEmptyText.text.toString())
+
+        standIn.stop()
+        chat.binding.edtSendMessage.setText("Anyone here?")
+        chat.binding.ivSend.performClick()
+        waitFor("error") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Anyone here?", chat.binding.edtSendMessage.text.toString())
+    }
+}
