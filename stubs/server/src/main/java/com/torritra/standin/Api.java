@@ -975,8 +975,10 @@ public class Api extends HttpServlet {
             out.addProperty("chatId", str(conv, "id"));
         }
         int limit = c.n("limit", 20);
+        // After lastMessageId the list already starts past the pages seen, so it is read from its start.
+        String after = c.s("lastMessageId");
         out.addProperty("totalPages", Store.totalPages(items.size(), limit));
-        out.add("list", Store.page(items, c.n("currentPage", 0), limit, 0));
+        out.add("list", Store.page(items, after == null || after.isEmpty() ? c.n("currentPage", 0) : 0, limit, 0));
         return out;
     }
 

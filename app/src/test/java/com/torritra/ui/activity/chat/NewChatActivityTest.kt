@@ -201,4 +201,25 @@ class NewChatActivityTest {
         screen.requireViewById<View>(R.id.imgSend).performClick()
         waitFor("error") { ShadowToast.getTextOfLatestToast() != null }
     }
+
+    @Test
+    fun olderMessagesLoadOnReachingTheTop() {
+        val store = standIn.server.store()
+        synchronized(store) {
+            val conversation = store.find("conversations", "cv1")
+            val messages = com.google.gson.JsonArray()
+            repeat(20) { i -> messages.add(conversation.getAsJsonArray("messages")[0].asJsonObject.deepCopy().apply {
+                addProperty("id", "old$i"); addProperty("message", "Older $i") }) }
+            messages.addAll(conversation.getAsJsonArray("messages"))
+            conversation.add("messages", messages)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor("first page") { list.adapter?.itemCount == 20 }
+        list.scrollToPosition(19)
+        list.row(19)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("older page") { list.adapter!!.itemCount == 22 }
+        list.scrollToPosition(21)
+        assertEquals("Older 0", text(21))
+    }
 }
