@@ -5,6 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import androidx.lifecycle.ViewModelProvider
 import com.torritra.R
 import com.torritra.models.common.Payload
@@ -12,9 +15,10 @@ import com.torritra.models.common.Request
 import com.torritra.models.virtualBooth.LiveChatRequest
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
-import com.torritra.socket.SocketChannelImp
 import com.torritra.socket.SocketViewModel
+import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.session.SessionDetailActivity
+import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewProfileBottomSheetFragment
 import com.torritra.ui.fragmentdialog.ChatOptionsBottomSheetFragment
 import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
 import com.torritra.ui.row
@@ -30,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** L4-L8: a session's live chat in the session screen, the app's socket in the session's channel. */
+/** L1-L8: a session's live chat in the session screen (which keeps the socket in the session's channel), and a booth's. */
 @RunWith(RobolectricTestRunner::class)
 class LoungeChatFragmentTest {
     private val standIn = StandIn().start()
@@ -50,14 +54,22 @@ class LoungeChatFragmentTest {
             .putExtra("AgendaId", agendaId).putExtra("IS_HOST", host)
         activity = Robolectric.buildActivity(SessionDetailActivity::class.java, intent).setup().get()
         chat = activity.supportFragmentManager.fragments.filterIsInstance<LoungeChatFragment>().single()
-        val app = ViewModelProvider(activity)[SocketViewModel::class.java].also { socket = it }
-        app.socketConnection()
-        waitFor("connection") { app.socketInstance!!.connected() }
-        // The session's channel, as the session screen is in it while open.
-        SocketChannelImp(app.socketInstance, "session", agendaId).socketJoinChannel()
+        connect(activity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         waitFor("messages") { list.adapter?.itemCount == rows }
         Thread.sleep(200)
+    }
+
+    private fun connect(host: androidx.fragment.app.FragmentActivity) {
+        val app = ViewModelProvider(host)[SocketViewModel::class.java].also { socket = it }
+        app.socketConnection()
+        waitFor("connection") { app.socketInstance!!.connected() }
+    }
+
+    private fun sendAsElena(type: String, moduleId: Any, module: Int, text: String) {
+        standIn.prefs.saveData("AccessToken", standIn.server.store().login("elena@example.com", "secret5"))
+        GroupChatViewModel(standIn.api()).boundGroupChatSend(true,
+            Request(Payload(LiveChatRequest(type = type, moduleId = moduleId, message = text))), module)
     }
 
     private fun menu() = shadowOf(standIn.context as android.app.Application).latestPopupWindow.contentView
@@ -120,9 +132,7 @@ class LoungeChatFragmentTest {
     fun anothersMessageArrivesLiveAndMarksTheHiddenChatTab() {
         open()
         activity.mBinding.viewPager.currentItem = 1
-        standIn.prefs.saveData("AccessToken", standIn.server.store().login("elena@example.com", "secret5"))
-        GroupChatViewModel(standIn.api()).boundGroupChatSend(true,
-            Request(Payload(LiveChatRequest(type = "SESSION", moduleId = 101, message = "Q&A next?"))), 3)
+        sendAsElena("SESSION", 101, 3, "Q&A next?")
         waitFor("live message") { list.adapter!!.itemCount == 3 }
         assertEquals("Q&A next?", list.row(0).requireViewById<TextView>(R.id.txtRepliedMessage).text.toString())
         assertNotNull(activity.mBinding.tabLayout.getTabAt(0)!!.badge)
@@ -139,5 +149,32 @@ class LoungeChatFragmentTest {
         chat.binding.ivSend.performClick()
         waitFor("error") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Anyone here?", chat.binding.edtSendMessage.text.toString())
+    }
+
+    @Test
+    fun boothChatShowsItsPinAndAMessageOnAnotherTabMarksTheChatTab() {
+        val intent = Intent(standIn.context, ViewAllNavigationActivity::class.java)
+            .putExtra("camefrom", "ReceptionFragment").putExtra("TITLE", "Sponsors")
+            .putExtra("LOAD_FRAGMENT", "VIRTUAL_BOOTH").putStringArrayListExtra("CategoryList", arrayListOf("Platinum"))
+        val host = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup().get()
+        connect(host)
+        val grid = { host.findViewById<RecyclerView>(R.id.virtualBoothRecyclerView) }
+        waitFor("grid") { (grid()?.adapter?.itemCount ?: 0) > 0 }
+        grid()!!.row(0).findViewById<View>(R.id.rlItem)!!.performClick()
+        val tag = VirtualBoothViewProfileBottomSheetFragment.TAG
+        waitFor("sheet") { host.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val sheet = host.supportFragmentManager.findFragmentByTag(tag)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor("chat page") { sheet.childFragmentManager.fragments.any { it is LoungeChatFragment && it.view != null } }
+        chat = sheet.childFragmentManager.fragments.filterIsInstance<LoungeChatFragment>().single()
+        waitFor("messages") { list.adapter?.itemCount == 3 }
+        assertEquals("Dmitri Volkov", chat.binding.txtPinnedBy.text.toString())
+        Thread.sleep(200)
+
+        sheet.requireView().findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 1
+        sendAsElena("BOOTH", "501", 1, "Is there a trial?")
+        waitFor("live message") { list.adapter!!.itemCount == 4 }
+        val chatTab = sheet.requireView().findViewById<TabLayout>(R.id.tabLoungeRoom)!!.getTabAt(0)!!
+        assertEquals(View.VISIBLE, chatTab.customView!!.findViewById<View>(R.id.viewNotifier)!!.visibility)
     }
 }
