@@ -23,6 +23,7 @@ import com.torritra.ui.fragmentdialog.ChatOptionsBottomSheetFragment
 import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
 import com.torritra.ui.row
 import com.torritra.viewmodels.exhibitor.GroupChatViewModel
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -42,6 +43,13 @@ class LoungeChatFragmentTest {
     private lateinit var chat: LoungeChatFragment
     private var socket: SocketViewModel? = null
     private val list get() = chat.binding.rvGroupChatList
+
+    init {
+        // Robolectric empties the main looper between tests: a main-thread post EventBus queued in
+        // an earlier test would leave its poster waiting for that message for good.
+        val poster = EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }.get(EventBus.getDefault())
+        poster.javaClass.getDeclaredField("handlerActive").apply { isAccessible = true }.setBoolean(poster, false)
+    }
 
     @After
     fun tearDown() {
