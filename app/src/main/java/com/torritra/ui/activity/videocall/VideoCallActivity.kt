@@ -12,8 +12,12 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.joinroom.LiveUserDataItem
 import com.torritra.models.roomresponse.RoomRequest
+import com.torritra.socket.SocketChannelImp
+import com.torritra.socket.SocketEventNames
+import com.torritra.socket.SocketViewModel
 import com.torritra.ui.activity.BaseActivity
 import com.torritra.ui.adapters.SpectatorListAdapter
+import com.torritra.ui.fragments.LoungeChatFragment
 import com.torritra.utils.Helper
 import com.torritra.utils.InternetReachability
 import com.torritra.viewmodels.room.RoomViewModel
@@ -22,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * A room call (extra ROOM_ID): the call surface (the call engine is a device service not built
  * here), the spectators strip (the room's liveUserData), the live chat and spectators tabs, and a countdown to the room's end time
- * that asks to leave when it runs out.
+ * that asks to leave when it runs out. The room's socket channel is joined while the screen is open.
  */
 @AndroidEntryPoint(BaseActivity::class)
 class VideoCallActivity : Hilt_VideoCallActivity<ActivityVideoCallBinding>(VideoCallActivity::class.java.simpleName) {
@@ -30,16 +34,19 @@ class VideoCallActivity : Hilt_VideoCallActivity<ActivityVideoCallBinding>(Video
     private val spectatorList = ArrayList<LiveUserDataItem>()
     private var myCount: MyCount? = null
     private val roomViewModel: RoomViewModel by viewModels()
+    private val socketViewModel: SocketViewModel by viewModels()
+    private var socketChannelImp: SocketChannelImp? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindView(R.layout.activity_video_call)
+        val roomId = intent.getStringExtra(BundleConstants.ROOM_ID) ?: ""
 
         mBinding.rvSpectators.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rvSpectators.adapter =
             SpectatorListAdapter(spectatorList, this, this, VideoCallActivity::class.java.simpleName)
         roomViewModel.roomResponse.observe(this) {
-            val room = it.success?.data?.rooms?.firstOrNull { r -> r?.id == intent.getStringExtra(BundleConstants.ROOM_ID) }
+            val room = it.success?.data?.rooms?.firstOrNull { r -> r?.id == roomId }
             spectatorList.addAll(room?.liveUserData.orEmpty())
             mBinding.rvSpectators.adapter?.notifyDataSetChanged()
         }
@@ -52,6 +59,12 @@ class VideoCallActivity : Hilt_VideoCallActivity<ActivityVideoCallBinding>(Video
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
+
+        val chat = LoungeChatFragment.newInstanceForRoomLounge("ROOMS", roomId, SocketEventNames.socketEventName("room", roomId))
+        supportFragmentManager.beginTransaction().replace(R.id.flChatContainer, chat).commit()
+        chat.setMenuVisibility(true)
+        socketChannelImp = SocketChannelImp(socketViewModel.socketInstance, "room", roomId)
+        socketChannelImp?.socketJoinChannel()
 
         mBinding.btnEndCall.setOnClickListener { finish() }
 
@@ -73,6 +86,7 @@ class VideoCallActivity : Hilt_VideoCallActivity<ActivityVideoCallBinding>(Video
 
     override fun onDestroy() {
         myCount?.cancel()
+        socketChannelImp?.socketLeaveChannel()
         super.onDestroy()
     }
 
