@@ -827,10 +827,10 @@ public class Api extends HttpServlet {
 
     // People
 
-    /** The users who up-voted a question (messageId) of the channel, in the order they voted. */
+    /** The users who up-voted a question (messageId) of the channel (as qnaChannel), in the order they voted. */
     private JsonElement qnaUpVotes(Call c) throws Fail {
         JsonObject q = store.find("questions", c.s("messageId"));
-        if (q == null || !str(q, "channel").equals(c.s("channelId"))) throw new Fail(404, "No such question");
+        if (q == null || !str(q, "channel").equals(qnaChannel(c))) throw new Fail(404, "No such question");
         JsonArray users = new JsonArray();
         for (String id : strings(q, "likes")) {
             JsonObject u = store.user(id);

@@ -16,6 +16,7 @@ import com.torritra.R
 import com.torritra.events.AddBadgeOnTab
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
+import com.torritra.ui.fragments.SessionAskQuestionFragment
 import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.exhibitorcentral.ProductVideoActivity
 import com.torritra.ui.adapters.virtualBooth.VirtualBoothAdapter
@@ -136,6 +137,21 @@ class BoothSheetsTest {
         settle()
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.flVideoMain)!!.visibility)
         assertTrue(shadowOf(sheet.findViewById<WebView>(R.id.playerView)!!).lastLoadDataWithBaseURL.data.contains("AbCdEfGhIjK"))
+    }
+
+    @Test
+    fun theQnATabListsTheBoothsQuestionsAndAVoteCountItsVoters() {
+        profile().findViewById<TabLayout>(R.id.tabLoungeRoom)!!.getTabAt(3)!!.select()
+        settle()
+        val booth = activity.supportFragmentManager.findFragmentByTag(VirtualBoothViewProfileBottomSheetFragment.TAG)!!
+        val qna = booth.childFragmentManager.fragments.first { it is SessionAskQuestionFragment }.requireView()
+        val questions = qna.findViewById<RecyclerView>(R.id.rvQuestions)!!
+        waitFor("questions") { questions.adapter?.itemCount == 2 }
+        assertEquals(listOf("Does the platform support single sign-on?", "Is there a trial for small teams?"),
+            (0..1).map { questions.row(it).text(R.id.txtQuestion) })
+        questions.row(0).findViewById<View>(R.id.txtVotes)!!.performClick()
+        val voters = shown<VirtualBoothUserUpVoteBottomSheetFragment>(VirtualBoothUserUpVoteBottomSheetFragment.TAG).requireView()
+        assertEquals(listOf("Ben Okafor", "Carla Mendes"), voters.list(R.id.rvUpVoteUsers).let { l -> (0..1).map { l.row(it).text(R.id.txtName) } })
     }
 
     /** The yes/no sheet's button named label clicked. */
