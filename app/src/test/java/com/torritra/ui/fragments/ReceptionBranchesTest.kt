@@ -31,8 +31,8 @@ class ReceptionBranchesTest {
 
     private fun open() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("reception") { activity.supportFragmentManager.fragments.any { it is ReceptionFragment } }
-        reception = activity.supportFragmentManager.fragments.single { it is ReceptionFragment } as ReceptionFragment
+        waitFor("reception") { activity.supportFragmentManager.findFragmentById(R.id.layout_inflate) is ReceptionFragment }
+        reception = activity.supportFragmentManager.findFragmentById(R.id.layout_inflate) as ReceptionFragment
     }
 
     private fun view(id: Int): View = reception.requireView().findViewById(id)!!
