@@ -4,13 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.databinding.LoungeListItemBinding
 import com.torritra.models.lounge.LoungeItem
+import com.torritra.ui.fragmentdialog.LoungeJoinNowBottomSheetFragment
 
 /**
- * The lounge tables: name, taken seats and the avatars of the people at each table.
+ * The lounge tables: name, taken seats and the avatars of the people at each table; a table opens its join sheet.
  */
 class LoungeListAdapter(
     val loungeList: List<LoungeItem>,
@@ -31,6 +33,12 @@ class LoungeListAdapter(
         holder.binding.rvParticipants.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         holder.binding.rvParticipants.adapter =
             LoungeListParticipatesImageAdapter(LoungeListAdapter::class.java.simpleName, users, context, activity)
+        holder.binding.root.setOnClickListener {
+            LoungeJoinNowBottomSheetFragment(lounge).show(
+                (activity as FragmentActivity).supportFragmentManager,
+                LoungeJoinNowBottomSheetFragment.TAG
+            )
+        }
     }
 
     override fun getItemCount(): Int = loungeList.size

@@ -1,9 +1,14 @@
 package com.torritra.ui.fragments
 
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.torritra.R
+import com.torritra.constants.BundleConstants
+import com.torritra.ui.activity.videocall.VideoCallActivity
+import com.torritra.ui.fragmentdialog.LoungeJoinNowBottomSheetFragment
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
 import com.torritra.ui.menuSection
@@ -12,7 +17,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HappeningNowViewPagerFragmentTest {
@@ -21,7 +29,8 @@ class HappeningNowViewPagerFragmentTest {
     @After
     fun stop() = standIn.stop()
 
-    /** S1, S5: the live sessions, the rooms live now and the lounge tables with who sits there. */
+    /** S1, S5, L1: the live sessions, the rooms live now and the lounge tables with who sits there; a table's
+     *  join sheet opens its call screen, which shows the table's chat. */
     @Test
     fun showsLiveSessionsRoomsAndLoungeTables() {
         val fragment = menuSection("Happening Now") as HappeningNowViewPagerFragment
@@ -44,6 +53,18 @@ class HappeningNowViewPagerFragmentTest {
         assertEquals("2/6", tables.rowText(0, R.id.txtSeats))
         val table = lounge.requireView().findViewById<RecyclerView>(R.id.loungeListRecyclerView)!!.row(0)
         assertEquals(2, table.findViewById<RecyclerView>(R.id.rvParticipants)!!.adapter!!.itemCount)
+        table.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.parentFragmentManager.findFragmentByTag(LoungeJoinNowBottomSheetFragment.TAG)!!.requireView()
+        assertEquals("Table 1", sheet.findViewById<TextView>(R.id.txtLoungeName)!!.text.toString())
+        assertEquals(2, sheet.findViewById<RecyclerView>(R.id.rvParticipants)!!.adapter!!.itemCount)
+        sheet.findViewById<View>(R.id.txtJoinNow)!!.performClick()
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, shadowOf(fragment.requireActivity()).nextStartedActivity).setup().get()
+        assertEquals("301", call.intent.getStringExtra(BundleConstants.LOUNGE_ID))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val chat = call.supportFragmentManager.fragments.filterIsInstance<LoungeChatFragment>().single().binding.rvGroupChatList
+        waitFor("lounge chat") { chat.adapter?.itemCount == 2 }
+        assertEquals(listOf("Yes, saving you a seat", "Anyone from Pune?"), (0..1).map { chat.row(it).findViewById<TextView>(R.id.txtRepliedMessage)!!.text.toString() })
 
         assertEquals(1, fragment.filledList(R.id.viewpagersponsoredBanner).itemCount)
     }

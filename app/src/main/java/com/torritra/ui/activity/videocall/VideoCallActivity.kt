@@ -24,7 +24,7 @@ import com.torritra.viewmodels.room.RoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * A room call (extra ROOM_ID): the call surface (the call engine is a device service not built
+ * A room call (extra ROOM_ID), or a lounge table's call (extra LOUNGE_ID: its chat and channel instead): the call surface (the call engine is a device service not built
  * here), the spectators strip (the room's liveUserData), the live chat and spectators tabs, and a countdown to the room's end time
  * that asks to leave when it runs out. The room's socket channel is joined while the screen is open.
  */
@@ -60,10 +60,14 @@ class VideoCallActivity : Hilt_VideoCallActivity<ActivityVideoCallBinding>(Video
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
 
-        val chat = LoungeChatFragment.newInstanceForRoomLounge("ROOMS", roomId, SocketEventNames.socketEventName("room", roomId))
+        val loungeId = intent.getStringExtra(BundleConstants.LOUNGE_ID)
+        val chat = if (loungeId != null)
+            LoungeChatFragment.newInstanceForRoomLounge(BundleConstants.LOUNGE, loungeId, SocketEventNames.socketEventName("lounge", loungeId))
+        else LoungeChatFragment.newInstanceForRoomLounge("ROOMS", roomId, SocketEventNames.socketEventName("room", roomId))
         supportFragmentManager.beginTransaction().replace(R.id.flChatContainer, chat).commit()
         chat.setMenuVisibility(true)
-        socketChannelImp = SocketChannelImp(socketViewModel.socketInstance, "room", roomId)
+        socketChannelImp = if (loungeId != null) SocketChannelImp(socketViewModel.socketInstance, "lounge", loungeId)
+        else SocketChannelImp(socketViewModel.socketInstance, "room", roomId)
         socketChannelImp?.socketJoinChannel()
 
         mBinding.btnEndCall.setOnClickListener { finish() }
