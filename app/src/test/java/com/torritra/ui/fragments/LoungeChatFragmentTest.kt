@@ -167,7 +167,7 @@ class LoungeChatFragmentTest {
         val host = Robolectric.buildActivity(ViewAllNavigationActivity::class.java, intent).setup().get()
         connect(host)
         val grid = { host.findViewById<RecyclerView>(R.id.virtualBoothRecyclerView) }
-        waitFor("grid") { (grid()?.adapter?.itemCount ?: 0) > 0 }
+        waitFor("grid") { (grid()?.adapter?.itemCount ?: 0) > 0 && grid()!!.row(0).findViewById<View>(R.id.rlItem) != null }
         grid()!!.row(0).findViewById<View>(R.id.rlItem)!!.performClick()
         val tag = VirtualBoothViewProfileBottomSheetFragment.TAG
         waitFor("sheet") { host.supportFragmentManager.findFragmentByTag(tag)?.view != null }
