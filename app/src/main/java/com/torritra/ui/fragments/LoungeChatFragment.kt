@@ -911,9 +911,6 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                     // step.
                     getGroupChatMessageList.add(0, chatList)
                     longChatAdapter?.notifyItemInserted(0)
-                    // This flag stops scroll paging until the next list response resets it to
-                    // false.
-                    isPullingMoreResults = true
                     // The view jumps to the newest message only when the user is not typing, so a
                     // draft is not disturbed by incoming chat.
                     if (binding.edtSendMessage.text.toString().isEmpty()) {

@@ -21,6 +21,7 @@ import com.torritra.ui.activity.session.SessionDetailActivity
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewProfileBottomSheetFragment
 import com.torritra.ui.fragmentdialog.ChatOptionsBottomSheetFragment
 import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
+import com.torritra.ui.adapters.LoungeChatAdapter
 import com.torritra.ui.row
 import com.torritra.viewmodels.exhibitor.GroupChatViewModel
 import org.greenrobot.eventbus.EventBus
@@ -144,6 +145,37 @@ class LoungeChatFragmentTest {
         waitFor("live message") { list.adapter!!.itemCount == 3 }
         assertEquals("Q&A next?", list.row(0).requireViewById<TextView>(R.id.txtRepliedMessage).text.toString())
         assertNotNull(activity.mBinding.tabLayout.getTabAt(0)!!.badge)
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsOlderPagesAlsoAfterALiveMessageThenStops() {
+        val messages = standIn.server.store().find("groupChats", "channel", "session_7340_101").getAsJsonArray("messages")
+        val older = { n: Int, text: String ->
+            val newer = messages.toList()
+            while (messages.size() > 0) messages.remove(0)
+            for (i in 1..n) messages.add(newer[1].deepCopy().asJsonObject.apply { addProperty("_id", "$text$i"); addProperty("message", "$text $i") })
+            newer.forEach(messages::add)
+        }
+        older(11, "Older")
+        open(rows = 10)
+        val oldest = { (list.adapter as LoungeChatAdapter).groupChatMessageList.last().message }
+        val scroll = {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            chat.binding.nestedScrollView.scrollTo(0, 0)
+            chat.binding.nestedScrollView.scrollTo(0, 100_000)
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        }
+        chat.binding.edtSendMessage.setText("Draft") // a draft keeps the view where it is
+        sendAsElena("SESSION", 101, 3, "Q&A next?")
+        waitFor("live message") { list.adapter!!.itemCount == 11 }
+        scroll()
+        waitFor("older page") { list.adapter!!.itemCount > 11 && oldest() == "Older 1" }
+        val shown = list.adapter!!.itemCount
+        scroll()
+        older(20, "Oldest")
+        scroll()
+        assertEquals(shown, list.adapter!!.itemCount)
     }
 
     @Test
