@@ -3,18 +3,13 @@ package com.torritra.ui.activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import com.torritra.R
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
 import com.torritra.ui.activity.feed.FeedDetailActivity
 import com.torritra.ui.fragmentdialog.AddNotesBottomSheetFragment
 import com.torritra.ui.fragmentdialog.InterestedBottomSheetFragment
-import com.torritra.ui.fragmentdialog.ReportOptionsBottomSheetFragment
-import com.torritra.ui.fragments.contest.PostContestListFragment
 import com.torritra.ui.row
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,10 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** E1, E2, F8, U4: the server's reason when a post or contest is gone or an entry reported already; who liked an entry. */
+/** E1, E2, U4: the server's reason when a post or contest is gone; who liked an entry. */
 @RunWith(RobolectricTestRunner::class)
 class ContestFeedRefusalsTest {
     private val standIn = StandIn().start()
@@ -72,29 +66,5 @@ class ContestFeedRefusalsTest {
         sheet.requireView().requireViewById<RecyclerView>(R.id.rvLikes).row(0).requireViewById<View>(R.id.ivNotes).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(activity.supportFragmentManager.findFragmentByTag(AddNotesBottomSheetFragment.TAG))
-    }
-
-    @Test
-    fun reportingAnEntryReportedElsewhereShowsTheRefusal() {
-        val activity = contest("k1")
-        val list = activity.supportFragmentManager.fragments.first { it is PostContestListFragment }
-        val rows = list.requireView().requireViewById<RecyclerView>(R.id.rvResponses)
-        waitFor("entries") { (rows.adapter?.itemCount ?: 0) > 1 }
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 4000)
-        rows.getChildAt(0).requireViewById<View>(R.id.ivMore).performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()!!
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(0))
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = list.childFragmentManager.findFragmentByTag(ReportOptionsBottomSheetFragment.TAG) as ReportOptionsBottomSheetFragment
-        val reasons = sheet.dialog!!.requireViewById<RecyclerView>(R.id.rvReportOptions)
-        waitFor("reasons") { (reasons.adapter?.itemCount ?: 0) > 1 }
-        reasons.measure(0, 0); reasons.layout(0, 0, 1000, 2000)
-        reasons.getChildAt(0).requireViewById<RadioButton>(R.id.rBtnOption).performClick()
-        // Meanwhile the same user reported every entry from another device.
-        val mine = JsonObject().apply { addProperty("userId", "u1") }
-        standIn.server.store().find("contests", "k1").getAsJsonArray("entries")
-            .forEach { it.asJsonObject.add("reports", JsonArray().apply { add(mine) }) }
-        sheet.dialog!!.requireViewById<View>(R.id.tvPost).performClick()
-        assertEquals("Already reported", toast())
     }
 }

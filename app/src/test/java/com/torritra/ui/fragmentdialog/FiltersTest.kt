@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.torritra.R
 import com.torritra.events.DateSelectedFromCalendar
 import com.torritra.interfaces.FilterSelectionListener
@@ -209,8 +211,8 @@ class FiltersTest {
         waitFor("the group's all") { attendees.adapter!!.itemCount == 2 && attendees.visibility == View.VISIBLE }
     }
 
-    @Test
-    fun contestEntryIsReportedWithThePickedReason() {
+    /** Contest k1's first entry: its menu's Report opens the reasons sheet; the reason at [reason] is picked. */
+    private fun contestReportSheet(reason: Int): ReportOptionsBottomSheetFragment {
         val contest = Robolectric.buildActivity(ContestNavigationActivity::class.java, Intent().putExtra("ID", "k1")
             .putExtra("TITLE", "Best booth photo").putExtra("contestType", "IMAGE")).setup().get()
         val list = contest.supportFragmentManager.fragments.first { it is PostContestListFragment }
@@ -225,10 +227,27 @@ class FiltersTest {
         val reasons = sheet.dialog!!.requireViewById<RecyclerView>(R.id.rvReportOptions)
         waitFor("reasons") { (reasons.adapter?.itemCount ?: 0) > 1 }
         reasons.measure(0, 0); reasons.layout(0, 0, 1000, 2000)
-        reasons.getChildAt(1).requireViewById<RadioButton>(R.id.rBtnOption).performClick()
-        sheet.dialog!!.requireViewById<View>(R.id.tvPost).performClick()
+        reasons.getChildAt(reason).requireViewById<RadioButton>(R.id.rBtnOption).performClick()
+        return sheet
+    }
+
+    @Test
+    fun contestEntryIsReportedWithThePickedReason() {
+        contestReportSheet(1).dialog!!.requireViewById<View>(R.id.tvPost).performClick()
         waitFor("report") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Reported, thank you", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** F8: an entry the same user reported meanwhile from another device shows the refusal. */
+    @Test
+    fun reportingAnEntryReportedElsewhereShowsTheRefusal() {
+        val sheet = contestReportSheet(0)
+        val mine = JsonObject().apply { addProperty("userId", "u1") }
+        standIn.server.store().find("contests", "k1").getAsJsonArray("entries")
+            .forEach { it.asJsonObject.add("reports", JsonArray().apply { add(mine) }) }
+        sheet.dialog!!.requireViewById<View>(R.id.tvPost).performClick()
+        waitFor("refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Already reported", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

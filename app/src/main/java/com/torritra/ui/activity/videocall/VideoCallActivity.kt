@@ -60,14 +60,14 @@ class VideoCallActivity : Hilt_VideoCallActivity<ActivityVideoCallBinding>(Video
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
 
+        // A lounge table's call (LOUNGE_ID) or a room's: its live chat and its socket channel.
         val loungeId = intent.getStringExtra(BundleConstants.LOUNGE_ID)
-        val chat = if (loungeId != null)
-            LoungeChatFragment.newInstanceForRoomLounge(BundleConstants.LOUNGE, loungeId, SocketEventNames.socketEventName("lounge", loungeId))
-        else LoungeChatFragment.newInstanceForRoomLounge("ROOMS", roomId, SocketEventNames.socketEventName("room", roomId))
+        val (chatType, module, moduleId) =
+            if (loungeId != null) Triple(BundleConstants.LOUNGE, "lounge", loungeId) else Triple("ROOMS", "room", roomId)
+        val chat = LoungeChatFragment.newInstanceForRoomLounge(chatType, moduleId, SocketEventNames.socketEventName(module, moduleId))
         supportFragmentManager.beginTransaction().replace(R.id.flChatContainer, chat).commit()
         chat.setMenuVisibility(true)
-        socketChannelImp = if (loungeId != null) SocketChannelImp(socketViewModel.socketInstance, "lounge", loungeId)
-        else SocketChannelImp(socketViewModel.socketInstance, "room", roomId)
+        socketChannelImp = SocketChannelImp(socketViewModel.socketInstance, module, moduleId)
         socketChannelImp?.socketJoinChannel()
 
         mBinding.btnEndCall.setOnClickListener { finish() }
