@@ -77,6 +77,14 @@ class MainActivityTest {
         val rooms = reception.requireView().findViewById<RecyclerView>(R.id.rvReceptionRooms)!!
         waitFor("rooms") { (rooms.adapter?.itemCount ?: 0) > 0 }
         assertTrue(rooms.adapter!!.itemCount > 1)
+
+        // A user of another group (Ben, g2) starts on Reception too.
+        standIn.prefs.saveData("AccessToken", standIn.server.store().login("ben@example.com", "secret2"))
+        standIn.prefs.saveData("LoggedInUSerMongoId", "u2")
+        val other = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("tabs") { other.findViewById<TextView>(R.id.firstItemTitle)!!.text.isNotEmpty() }
+        settle()
+        assertTrue(other.shown() is ReceptionFragment)
     }
 
     @Test
