@@ -490,9 +490,9 @@ object Helper {
 
     fun currentTimeMilli(): Long = System.currentTimeMillis()
 
-    /** The 24-hour "HH:mm" time of a moment. */
-    fun getTimeUsingMillisecond(millis: Long): String =
-        java.text.SimpleDateFormat("HH:mm", Locale.US).format(millis)
+    /** The 24-hour "HH:mm" time of a moment, in the event's time zone. */
+    fun getTimeUsingMillisecond(millis: Long, context: Context): String =
+        DateTimeHelper.getDateFromInputFormat(millis, "HH:mm", context)
 
     fun getDateFromMillisecond(millis: Long, pattern: String, context: Context): String =
         DateTimeHelper.getDateFromInputFormat(millis, pattern, context)

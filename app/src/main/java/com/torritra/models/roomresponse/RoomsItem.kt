@@ -25,6 +25,9 @@ data class RoomsItem(
     @field:SerializedName("roomStartMilli")
     val roomStartMilli: Long? = null,
 
+    @field:SerializedName("endTimeMilli")
+    val endTimeMilli: String? = null,
+
     @field:SerializedName("liveUserData")
     val liveUserData: List<LiveUserDataItem>? = null
 )

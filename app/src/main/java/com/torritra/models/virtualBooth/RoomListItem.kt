@@ -17,5 +17,11 @@ data class RoomListItem(
     val roomType: String? = null,
 
     @field:SerializedName("roomStartMilli")
-    val roomStartMilli: Long? = null
+    val roomStartMilli: Long? = null,
+
+    @field:SerializedName("id")
+    val id: String? = null,
+
+    @field:SerializedName("endTimeMilli")
+    val endTimeMilli: String? = null
 )

@@ -132,7 +132,7 @@ class RoomListAdapter(
                 } else {
                     it.roomTime.visibility = View.VISIBLE
                     val eventTime = arrayList[position].roomStartMilli
-                    val savedTime = Helper.getTimeUsingMillisecond(eventTime!!)
+                    val savedTime = Helper.getTimeUsingMillisecond(eventTime!!, context)
                     // Only the hour before the first colon is read, and it must be numeric or
                     // toInt throws. For example, "09:30" gives 9, which is in 1..12, so "am" is
                     // appended; "15:00" gives 15, so "pm" is appended.
@@ -161,7 +161,7 @@ class RoomListAdapter(
                 }
 
                 it.cardRoomMain.setOnClickListener {
-                    val bottomSheetFragment = RoomJoinNowBottomSheetFragment(null)
+                    val bottomSheetFragment = RoomJoinNowBottomSheetFragment(arrayList[position])
                     bottomSheetFragment.show(
                         (activity as FragmentActivity).supportFragmentManager,
                         RoomJoinNowBottomSheetFragment.TAG
@@ -223,7 +223,7 @@ class RoomListAdapter(
                 it.cardRoomMain.setOnClickListener { _ ->
                     it.cardRoomMain.setEnabled(false)
 
-                    val bottomSheetFragment = RoomJoinNowBottomSheetFragment(null)
+                    val bottomSheetFragment = RoomJoinNowBottomSheetFragment(arrayList[position])
                     bottomSheetFragment.show(
                         (activity as FragmentActivity).supportFragmentManager,
                         RoomJoinNowBottomSheetFragment.TAG

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torritra.R
+import com.torritra.constants.BundleConstants
 import com.torritra.models.virtualBooth.RoomListItem
 import com.torritra.ui.activity.videocall.VideoCallActivity
 
@@ -26,7 +27,9 @@ class RoomJoinNowBottomSheetFragment(private val room: RoomListItem?) : BottomSh
         view.requireViewById<TextView>(R.id.txtRoomName).text = room?.name ?: ""
         view.requireViewById<View>(R.id.imgClose).setOnClickListener { dismiss() }
         view.requireViewById<View>(R.id.txtJoinNow).setOnClickListener {
-            startActivity(Intent(requireContext(), VideoCallActivity::class.java))
+            startActivity(Intent(requireContext(), VideoCallActivity::class.java)
+                .putExtra(BundleConstants.ROOM_ID, room?.id)
+                .putExtra(BundleConstants.MEETING_CHANNELTIMER_END_TIME_MILLIE, room?.endTimeMilli?.toLong() ?: 0L))
             dismiss()
         }
     }

@@ -55,7 +55,7 @@ class RoomsFragment : Hilt_RoomsFragment() {
             if (it.error == null) {
                 val rooms = (it.success?.data as RoomResponse).rooms.orEmpty().filterNotNull()
                 binding.rvRooms.adapter = RoomListAdapter(
-                    rooms.map { room -> RoomListItem(room.name, room.banner, room.roomType, room.roomStartMilli) }.toMutableList(),
+                    rooms.map { room -> RoomListItem(room.name, room.banner, room.roomType, room.roomStartMilli, room.id, room.endTimeMilli) }.toMutableList(),
                     requireActivity(),
                     requireContext(),
                     "ROOMS"

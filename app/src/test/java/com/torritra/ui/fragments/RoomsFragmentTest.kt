@@ -1,19 +1,28 @@
 package com.torritra.ui.fragments
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.network.StandIn
+import com.torritra.network.waitFor
 import com.torritra.ui.activity.videocall.VideoCallActivity
 import com.torritra.ui.fragmentdialog.RoomJoinNowBottomSheetFragment
 import com.torritra.ui.menuSection
 import com.torritra.ui.row
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Locale
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class RoomsFragmentTest {
@@ -22,17 +31,26 @@ class RoomsFragmentTest {
     @After
     fun stop() = standIn.stop()
 
-    /** S5: every room from the menu's Rooms; a card opens the join sheet, whose Join now opens the room call screen. */
+    /** S5, L1, A5: every room from the menu's Rooms, started at the event zone's time; a card opens its join sheet, whose Join now opens that room's call screen, which asks to leave when the room ends. */
     @Test
     fun showsAllRoomsAndACardOpensTheJoinSheet() {
         val fragment = menuSection("Rooms")
         val rows = fragment.filledList(R.id.rvRooms)
         assertEquals(3, rows.itemCount)
         assertEquals("AI roundtable", rows.rowText(2, R.id.roomName))
+        val start = standIn.server.store().list("rooms").first { it["id"].asString == "201" }["startTimeMilli"].asString.toLong()
+        val kolkata = SimpleDateFormat("HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("Asia/Kolkata") }
+        assertTrue(rows.rowText(0, R.id.roomTime).contains(kolkata.format(start)))
         fragment.requireView().findViewById<RecyclerView>(R.id.rvRooms)!!.row(0).findViewById<android.view.View>(R.id.cardRoomMain)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.parentFragmentManager.findFragmentByTag(RoomJoinNowBottomSheetFragment.TAG) as RoomJoinNowBottomSheetFragment
+        assertEquals("Founders corner", sheet.requireView().findViewById<TextView>(R.id.txtRoomName)!!.text.toString())
         sheet.requireView().findViewById<android.view.View>(R.id.txtJoinNow)!!.performClick()
-        assertEquals(VideoCallActivity::class.java.name, shadowOf(fragment.requireActivity()).nextStartedActivity.component!!.className)
+        val intent = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(VideoCallActivity::class.java.name, intent.component!!.className)
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
+        waitFor("spectators") { call.mBinding.rvSpectators.adapter?.itemCount == 5 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
+        assertEquals(call.getString(R.string.room_time_over), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
     }
 }
