@@ -25,6 +25,9 @@ data class AgendaItemItem(
     @field:SerializedName("speakers")
     val speakers: List<SpeakersItem?>? = null,
 
+    @field:SerializedName("exhibitors")
+    val exhibitors: List<ExhibitorsItem?>? = null,
+
     @field:SerializedName("track")
     val track: String? = null,
 

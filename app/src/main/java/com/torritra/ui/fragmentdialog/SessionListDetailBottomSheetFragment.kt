@@ -14,11 +14,14 @@ import com.torritra.databinding.LayoutSessionListDetailBottomSheetBinding
 import com.torritra.models.session.AgendaItemItem
 import com.torritra.ui.activity.session.SessionDetailActivity
 import com.torritra.ui.adapters.SessionSpeakersAdapter
+import com.torritra.ui.adapters.SessionSponsorsAdapter
+import com.torritra.utils.SharedPreferenceUtil
 import kotlin.jvm.internal.Ref
 
 /**
  * One session of the agenda: title, description, the countdown to its start, register/join
- * state and its speakers. Join now opens the session screen (live chat, Q&A, attendees).
+ * state, its speakers and sponsors. Join now opens the session screen (live chat, Q&A, attendees),
+ * as host when the user is one of its speakers.
  */
 class SessionListDetailBottomSheetFragment(val agendaInfo: AgendaItemItem) : BottomSheetDialogFragment() {
 
@@ -59,13 +62,19 @@ class SessionListDetailBottomSheetFragment(val agendaInfo: AgendaItemItem) : Bot
         joinRegistrationButtonLogic(agendaInfo, binding.txtRegister)
         binding.txtRegister.setOnClickListener {
             if (System.currentTimeMillis() >= (agendaInfo.startTimeMilli?.toLongOrNull() ?: 0L))
-                startActivity(Intent(requireContext(), SessionDetailActivity::class.java).putExtra(BundleConstants.AGENDA_ID, agendaInfo.id))
+                startActivity(Intent(requireContext(), SessionDetailActivity::class.java).putExtra(BundleConstants.AGENDA_ID, agendaInfo.id)
+                    .putExtra(BundleConstants.IS_HOST, agendaInfo.speakers.orEmpty().any { it?.id == SharedPreferenceUtil.getInstance(requireContext())?.getData("speaker_id", "") }))
         }
 
         val speakers = agendaInfo.speakers ?: emptyList()
         binding.linSpeakers.visibility = if (speakers.isEmpty()) View.GONE else View.VISIBLE
         binding.recyclerViewSpeakers.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerViewSpeakers.adapter = SessionSpeakersAdapter(speakers, requireActivity(), requireContext(), TAG, emptyList())
+
+        val sponsors = agendaInfo.exhibitors ?: emptyList()
+        binding.linSponsors.visibility = if (sponsors.isEmpty()) View.GONE else View.VISIBLE
+        binding.recyclerViewSponsors.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerViewSponsors.adapter = SessionSponsorsAdapter(sponsors, requireActivity(), requireContext(), TAG, emptyList())
     }
 
     /** The register/join button shows until the session has ended. */

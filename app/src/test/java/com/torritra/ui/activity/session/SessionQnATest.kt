@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.torritra.R
 import com.torritra.constants.BundleConstants
 import com.torritra.network.StandIn
+import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.network.waitFor
 import com.torritra.ui.fragmentdialog.SessionListDetailBottomSheetFragment
 import com.torritra.ui.fragments.SessionAskQuestionFragment
@@ -47,10 +48,8 @@ class SessionQnATest {
         return qna.requireView().requireViewById(R.id.rvQuestions)
     }
 
-    private fun RecyclerView.text(position: Int, id: Int) = row(position).requireViewById<TextView>(id).text.toString()
-
-    @Test
-    fun sessionCardOpensItsQnAWhereQuestionsAreVotedAndAsked() {
+    /** The first live session (the keynote) opened from its agenda card, then its sheet's Join now. */
+    private fun keynoteFromAgenda(): Pair<SessionListDetailBottomSheetFragment, SessionDetailActivity> {
         val agenda = viewAll("AGENDA", showLive = true)
         val cards = agenda.requireView().requireViewById<ViewPager2>(R.id.viewPagerRooms)
         waitFor("sessions") { (cards.adapter?.itemCount ?: 0) > 0 }
@@ -59,7 +58,16 @@ class SessionQnATest {
         val sheet = agenda.parentFragmentManager.findFragmentByTag(SessionListDetailBottomSheetFragment.TAG) as SessionListDetailBottomSheetFragment
         sheet.layoutBottomSheetBinding.txtRegister.performClick()
         val opened = shadowOf(agenda.requireActivity()).nextStartedActivity
-        val qna = questionsOf(Robolectric.buildActivity(SessionDetailActivity::class.java, opened).setup().get())
+        return sheet to Robolectric.buildActivity(SessionDetailActivity::class.java, opened).setup().get()
+    }
+
+    private fun RecyclerView.text(position: Int, id: Int) = row(position).requireViewById<TextView>(id).text.toString()
+
+    @Test
+    fun sessionCardOpensItsQnAWhereQuestionsAreVotedAndAsked() {
+        val (sheet, session) = keynoteFromAgenda()
+        assertEquals(2, sheet.layoutBottomSheetBinding.recyclerViewSponsors.adapter!!.itemCount)
+        val qna = questionsOf(session)
         val list = qna.requireView().requireViewById<RecyclerView>(R.id.rvQuestions)
         waitFor("questions") { list.adapter?.itemCount == 2 }
         assertEquals("Will the slides be shared after the talk?", list.text(0, R.id.txtQuestion))
@@ -87,9 +95,14 @@ class SessionQnATest {
 
     @Test
     fun hostAnswersThenDeletesAQuestion() {
-        val list = hostQuestions("101")
+        // Ben speaks at the keynote: once the app has started for him, its Join now opens it as host.
+        standIn.prefs.saveData("AccessToken", store.login("ben@example.com", "secret2"))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("navigation") { standIn.prefs.getData("speaker_id", "") == "s1" }
+        val list = questionsOf(keynoteFromAgenda().second).requireView().requireViewById<RecyclerView>(R.id.rvQuestions)
         waitFor("questions") { list.adapter?.itemCount == 2 }
         val row = list.row(0)
+        assertEquals(View.VISIBLE, row.requireViewById<View>(R.id.rlQNAAnswer).visibility)
         row.requireViewById<View>(R.id.frmAnswer).performClick()
         row.requireViewById<EditText>(R.id.edtQNAAnswer).setText("Yes, tonight")
         row.requireViewById<View>(R.id.frmSubmit).performClick()
