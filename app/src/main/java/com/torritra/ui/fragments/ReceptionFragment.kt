@@ -171,28 +171,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         layoutReceptionMainBinding.rvReceptionMyMeetings.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
 
-        if (requireActivity() is MainActivity) {
-            layoutReceptionMainBinding.txtLeaderBoardTitle.text =
-                (requireActivity() as MainActivity).getSectionName(
-                    "LEADERBOARD"
-                )
-            layoutReceptionMainBinding.txtFeatureSessionTitle.text =
-                (requireActivity() as MainActivity).getSectionName(
-                    "AGENDA"
-                )
-            layoutReceptionMainBinding.txtFeatureRoomTitle.text =
-                (requireActivity() as MainActivity).getSectionName(
-                    "ROOMS"
-                )
-            layoutReceptionMainBinding.txtMyMeetingsTitle.text =
-                (requireActivity() as MainActivity).getSectionName(
-                    "MEETINGS"
-                )
-            layoutReceptionMainBinding.txtLiveSessionTitle.text =
-                resources.getString(R.string.live) + " " + (requireActivity() as MainActivity).getSectionName(
-                    "AGENDA"
-                )
-        }
+        setSectionTitles()
 
 
         var color = ContextCompat.getColor(requireContext(), R.color.white)
@@ -981,11 +960,38 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         }
     }
 
+    /** The section titles, from the state call's tab names (also set again by the deferred load). */
+    private fun setSectionTitles() {
+        if (requireActivity() is MainActivity) {
+            layoutReceptionMainBinding.txtLeaderBoardTitle.text =
+                (requireActivity() as MainActivity).getSectionName(
+                    "LEADERBOARD"
+                )
+            layoutReceptionMainBinding.txtFeatureSessionTitle.text =
+                (requireActivity() as MainActivity).getSectionName(
+                    "AGENDA"
+                )
+            layoutReceptionMainBinding.txtFeatureRoomTitle.text =
+                (requireActivity() as MainActivity).getSectionName(
+                    "ROOMS"
+                )
+            layoutReceptionMainBinding.txtMyMeetingsTitle.text =
+                (requireActivity() as MainActivity).getSectionName(
+                    "MEETINGS"
+                )
+            layoutReceptionMainBinding.txtLiveSessionTitle.text =
+                resources.getString(R.string.live) + " " + (requireActivity() as MainActivity).getSectionName(
+                    "AGENDA"
+                )
+        }
+    }
+
     @Subscribe
     fun onEvent(event: String) {
         println("Event: $event")
         when (event) {
             "loadReception" -> if (camefrom == MainActivity::class.java.simpleName && !onceLoaded) {
+                setSectionTitles()
                 makeReceptionBannerApiCall()
                 if ((requireActivity() as MainActivity).getSectionName("ROOMS")
                         .isEmpty()

@@ -83,7 +83,7 @@ class ReceptionFragmentTest {
     }
 
     @Test
-    fun drawersReceptionLoadsWhenTheCentreButtonFirstOpensIt() {
+    fun drawersReceptionLoadsWhenTheCentreButtonFirstOpensItUnderItsSectionNames() {
         open()
         val drawer = activity.supportFragmentManager.findFragmentById(R.id.content_frame_reception) as ReceptionFragment
         val rooms = drawer.requireView().findViewById<RecyclerView>(R.id.rvReceptionRooms)!!
@@ -91,6 +91,7 @@ class ReceptionFragmentTest {
         activity.findViewById<View>(R.id.thirdItem)!!.performClick()
         waitFor("drawer rooms") { (rooms.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, rooms.adapter!!.itemCount)
+        assertEquals("Rooms", drawer.requireView().findViewById<TextView>(R.id.txtFeatureRoomTitle)!!.text.toString())
     }
 
     @Test
