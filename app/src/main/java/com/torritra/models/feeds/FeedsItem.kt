@@ -29,6 +29,9 @@ data class FeedsItem(
     @field:SerializedName("totalVotes")
     val totalVotes: Int? = null,
 
+    @field:SerializedName("pollOptions")
+    val pollOptions: List<PollOptionsItem?>? = null,
+
     @field:SerializedName("isTemplateType")
     val isTemplateType: String? = null,
 

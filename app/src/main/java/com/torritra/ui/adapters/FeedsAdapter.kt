@@ -1,23 +1,27 @@
 package com.torritra.ui.adapters
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.palette.graphics.Palette
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.torritra.R
+import com.torritra.constants.BundleConstants
 import com.torritra.databinding.FeedIntroductionBinding
 import com.torritra.databinding.FeedPollBinding
 import com.torritra.databinding.FeedTextBinding
 import com.torritra.models.feeds.FeedsItem
+import com.torritra.ui.activity.feed.FeedDetailActivity
 
 /**
- * The event feed: introduction posts on their template background, polls, and the other posts as
- * text.
+ * The event feed: introduction posts on their template background, polls (question, author,
+ * options with their votes), and the other posts as text; a row opens the post's detail.
  */
 class FeedsAdapter(
     val feedsList: List<FeedsItem>,
@@ -52,12 +56,23 @@ class FeedsAdapter(
                     .into(FeedIntroductionTarget(binding, feedsItem, this))
             }
             is FeedPollBinding -> {
+                binding.pollNameContainer.txtFeedUserName.text = listOfNotNull(feedsItem.user?.firstName, feedsItem.user?.lastName).joinToString(" ")
+                binding.feedTime.text = feedsItem.message
+                binding.linPollProgress.removeAllViews()
+                feedsItem.pollOptions.orEmpty().filterNotNull().forEach { option ->
+                    binding.linPollProgress.addView(TextView(context).apply {
+                        text = option.title + " · " + context.getString(R.string.feed_poll_votes, option.votes.orEmpty().size)
+                    })
+                }
                 binding.tvPollEndVotes.text = context.getString(R.string.feed_poll_votes, feedsItem.totalVotes ?: 0)
             }
             is FeedTextBinding -> {
                 binding.txtFeedUserName.text = listOfNotNull(feedsItem.user?.firstName, feedsItem.user?.lastName).joinToString(" ")
                 binding.txtFeedMessage.text = feedsItem.message
             }
+        }
+        holder.itemView.setOnClickListener {
+            context.startActivity(Intent(context, FeedDetailActivity::class.java).putExtra(BundleConstants.FEED_ID, feedsItem.id))
         }
     }
 

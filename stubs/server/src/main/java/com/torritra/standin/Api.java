@@ -1182,7 +1182,7 @@ public class Api extends HttpServlet {
         r.addProperty("reason", reason);
         item.getAsJsonArray("reports").add(r);
         c.message = "Reported, thank you";
-        return JsonNull.INSTANCE;
+        return r;
     }
 
     private JsonElement reportContest(Call c) throws Fail {

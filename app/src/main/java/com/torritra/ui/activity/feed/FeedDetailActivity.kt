@@ -21,14 +21,16 @@ import com.torritra.models.feeds.FeedsItem
 import com.torritra.models.feeds.User
 import com.torritra.ui.activity.BaseActivity
 import com.torritra.ui.fragmentdialog.InterestedBottomSheetFragment
+import com.torritra.ui.fragmentdialog.ReportOptionsBottomSheetFragment
 import com.torritra.utils.Helper
 import com.torritra.utils.InternetReachability
 import com.torritra.viewmodels.feed.FeedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * One feed post (FEED_ID), opened from a comment notification: the post in the container of its
- * type, its like count (tap: who liked it) and its comments.
+ * One feed post (FEED_ID), opened from a feed row or a comment notification: the post in the
+ * container of its type, its like count (tap: who liked it) and its comments; the more button
+ * reports it.
  */
 @AndroidEntryPoint(BaseActivity::class)
 class FeedDetailActivity : Hilt_FeedDetailActivity<ActivityFeedDetailBinding>(FeedDetailActivity::class.java.simpleName) {
@@ -39,6 +41,10 @@ class FeedDetailActivity : Hilt_FeedDetailActivity<ActivityFeedDetailBinding>(Fe
         super.onCreate(savedInstanceState)
         bindView(R.layout.activity_feed_detail)
         mBinding.ivBack.setOnClickListener { finish() }
+        mBinding.ivMore.setOnClickListener {
+            ReportOptionsBottomSheetFragment.newInstance(false, null, intent.getStringExtra(BundleConstants.FEED_ID), 0)
+                .show(supportFragmentManager, ReportOptionsBottomSheetFragment.TAG)
+        }
         mBinding.tvTitle.text = getString(R.string.feed_detail_title)
         mBinding.rvComments.layoutManager = LinearLayoutManager(this)
 
