@@ -144,12 +144,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_phone_code_bottom_sheet is invalid. Received: " + tag);
             }
-            case  223: {
-                if ("layout/layout_poll_item_0".equals(tag)) {
-                    return new LayoutPollItemBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_poll_item is invalid. Received: " + tag);
-            }
             case  224: {
                 if ("layout/layout_popup_edit_profile_0".equals(tag)) {
                     return new LayoutPopupEditProfileBindingImpl(bindingComponent, view);

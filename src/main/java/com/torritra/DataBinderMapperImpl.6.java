@@ -178,12 +178,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for phone_code_text_view is invalid. Received: " + tag);
       }
-      case 291: {
-        if ("layout/poll_participate_row_item_0".equals(tag)) {
-          return new PollParticipateRowItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for poll_participate_row_item is invalid. Received: " + tag);
-      }
       case 294: {
         if ("layout/profile_meeting_slot_item_shim_placeholder_0".equals(tag)) {
           return new ProfileMeetingSlotItemShimPlaceholderBindingImpl(component, view);

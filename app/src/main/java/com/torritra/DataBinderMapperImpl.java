@@ -90,6 +90,7 @@ import com.torritra.databinding.LayoutOnboardingBindingImpl;
 import com.torritra.databinding.LayoutPeopleProfileBindingImpl;
 import com.torritra.databinding.LayoutPeopleProfileShimPlaceholderBindingImpl;
 import com.torritra.databinding.LayoutPinnedChatBindingImpl;
+import com.torritra.databinding.LayoutPollItemBindingImpl;
 import com.torritra.databinding.LayoutPoweredByBindingImpl;
 import com.torritra.databinding.LayoutPrivateRoomSingleItemBindingImpl;
 import com.torritra.databinding.LayoutReactionEmojiScrollviewBindingImpl;
@@ -121,6 +122,7 @@ import com.torritra.databinding.LoungeListParticipateImageBindingImpl;
 import com.torritra.databinding.PeopleDelegateFragLayoutBindingImpl;
 import com.torritra.databinding.PeopleDelegateSearchListItemBindingImpl;
 import com.torritra.databinding.PeopleListItemBindingImpl;
+import com.torritra.databinding.PollParticipateRowItemBindingImpl;
 import com.torritra.databinding.PopupMenuLayoutBindingImpl;
 import com.torritra.databinding.ProfileMeetingSlotItemBindingImpl;
 import com.torritra.databinding.QuizWinnersItemBindingImpl;
@@ -245,6 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_people_profile, 219);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_people_profile_shim_placeholder, 220);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_pinned_chat, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_poll_item, 223);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_powered_by, 225);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_private_room_single_item, 226);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.layout_reaction_emoji_scrollview, 227);
@@ -276,6 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.people_delegate_frag_layout, 284);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.people_delegate_search_list_item, 285);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.people_list_item, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.poll_participate_row_item, 291);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.popup_menu_layout, 292);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.profile_meeting_slot_item, 293);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.R.layout.quiz_winners_item, 299);
@@ -929,6 +933,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_pinned_chat is invalid. Received: " + tag);
             }
+            case  223: {
+                if ("layout/layout_poll_item_0".equals(tag)) {
+                    return new LayoutPollItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_poll_item is invalid. Received: " + tag);
+            }
             case  225: {
                 if ("layout/layout_powered_by_0".equals(tag)) {
                     return new LayoutPoweredByBindingImpl(bindingComponent, view);
@@ -1153,6 +1163,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PeopleListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for people_list_item is invalid. Received: " + tag);
+      }
+      case 291: {
+        if ("layout/poll_participate_row_item_0".equals(tag)) {
+          return new PollParticipateRowItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for poll_participate_row_item is invalid. Received: " + tag);
       }
       case 292: {
         if ("layout/popup_menu_layout_0".equals(tag)) {
@@ -1406,6 +1422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_people_profile_0", com.torritra.R.layout.layout_people_profile);
       sKeys.put("layout/layout_people_profile_shim_placeholder_0", com.torritra.R.layout.layout_people_profile_shim_placeholder);
       sKeys.put("layout/layout_pinned_chat_0", com.torritra.R.layout.layout_pinned_chat);
+      sKeys.put("layout/layout_poll_item_0", com.torritra.R.layout.layout_poll_item);
       sKeys.put("layout/layout_powered_by_0", com.torritra.R.layout.layout_powered_by);
       sKeys.put("layout/layout_private_room_single_item_0", com.torritra.R.layout.layout_private_room_single_item);
       sKeys.put("layout/layout_reaction_emoji_scrollview_0", com.torritra.R.layout.layout_reaction_emoji_scrollview);
@@ -1435,6 +1452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/people_delegate_frag_layout_0", com.torritra.R.layout.people_delegate_frag_layout);
       sKeys.put("layout/people_delegate_search_list_item_0", com.torritra.R.layout.people_delegate_search_list_item);
       sKeys.put("layout/people_list_item_0", com.torritra.R.layout.people_list_item);
+      sKeys.put("layout/poll_participate_row_item_0", com.torritra.R.layout.poll_participate_row_item);
       sKeys.put("layout/popup_menu_layout_0", com.torritra.R.layout.popup_menu_layout);
       sKeys.put("layout/profile_meeting_slot_item_0", com.torritra.R.layout.profile_meeting_slot_item);
       sKeys.put("layout/quiz_winners_item_0", com.torritra.R.layout.quiz_winners_item);

@@ -65,6 +65,7 @@ import com.torritra.models.virtualBooth.ExhibitorTeamMemberResponse
 import com.torritra.models.virtualBooth.LiveChatReactionRequest
 import com.torritra.models.virtualBooth.ListItem
 import com.torritra.models.virtualBooth.LiveChatRequest
+import com.torritra.models.virtualBooth.PollItem
 import com.torritra.models.virtualBooth.GroupChatListResponse
 import com.torritra.models.virtualBooth.UsersItem
 import io.reactivex.Single
@@ -196,6 +197,14 @@ interface ApiService {
     /** action "1" accept, "2" delete, "3" answer (message), "4" upvote (message "YES"/"NO") of question messageId. */
     @POST("api/qna/action")
     fun qnaAction(@Body request: Request<LiveChatRequest>): Single<CommonResponse<Any>>
+
+    /** The polls of a booth or session channel (channelId, or the booth's moduleId). */
+    @POST("api/poll/list")
+    fun pollList(@Body request: Request<LiveChatRequest>): Single<CommonResponse<List<PollItem>>>
+
+    /** A vote in poll messageId for its option message. */
+    @POST("api/poll/vote")
+    fun pollVote(@Body request: Request<LiveChatRequest>): Single<CommonResponse<Any>>
 
     @POST("api/people/recommendations")
     fun recommendations(@Body request: Request<RecommendationRequest>): Single<CommonResponse<RecommendationResponse>>

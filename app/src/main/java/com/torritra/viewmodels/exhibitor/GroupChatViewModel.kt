@@ -7,6 +7,7 @@ import com.torritra.models.error.Error
 import com.torritra.models.virtualBooth.LiveChatReactionRequest
 import com.torritra.models.virtualBooth.ListItem
 import com.torritra.models.virtualBooth.LiveChatRequest
+import com.torritra.models.virtualBooth.PollItem
 import com.torritra.models.virtualBooth.GroupChatListResponse
 import com.torritra.models.virtualBooth.UsersItem
 import com.torritra.network.ApiService
@@ -26,6 +27,8 @@ class GroupChatViewModel @Inject constructor(private val apiService: ApiService)
     val qnaUpVotesResponse = MutableLiveData<CommonResponse<List<UsersItem>>>()
     val qnaListResponse = MutableLiveData<CommonResponse<List<ListItem>>>()
     val qnaActionResponse = MutableLiveData<CommonResponse<Any>>()
+    val pollListResponse = MutableLiveData<CommonResponse<List<PollItem>>>()
+    val pollVoteResponse = MutableLiveData<CommonResponse<Any>>()
     val showErrorGettingUser = MutableLiveData<Error?>()
 
     fun boundGroupChatList(isNetwork: Boolean, request: Request<LiveChatRequest>, module: Int) {
@@ -72,5 +75,15 @@ class GroupChatViewModel @Inject constructor(private val apiService: ApiService)
     fun boundQnaAction(isNetwork: Boolean, request: Request<LiveChatRequest>) {
         call(isNetwork, { apiService.qnaAction(request) },
             { showErrorGettingUser.value = it }) { qnaActionResponse.value = it }
+    }
+
+    fun boundPollList(isNetwork: Boolean, request: Request<LiveChatRequest>) {
+        call(isNetwork, { apiService.pollList(request) },
+            { showErrorGettingUser.value = it }) { pollListResponse.value = it }
+    }
+
+    fun boundPollVote(isNetwork: Boolean, request: Request<LiveChatRequest>) {
+        call(isNetwork, { apiService.pollVote(request) },
+            { showErrorGettingUser.value = it }) { pollVoteResponse.value = it }
     }
 }

@@ -138,6 +138,8 @@ public class Api extends HttpServlet {
         ops.put("api/qna/list", this::qnaList);
         ops.put("api/qna/ask", this::qnaAsk);
         ops.put("api/qna/action", this::qnaAction);
+        ops.put("api/poll/list", this::pollList);
+        ops.put("api/poll/vote", this::pollVote);
         ops.put("api/people/recommendations", this::recommendations);
         ops.put("api/people/attendees", this::attendees);
         ops.put("api/people/filters", this::peopleFilters);
@@ -903,6 +905,50 @@ public class Api extends HttpServlet {
                 break;
             default: throw new Fail(400, "Unknown action");
         }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The channel's polls (a booth's when channelId is empty), each option with its vote count. */
+    private JsonElement pollList(Call c) throws Fail {
+        c.needUser();
+        String channel = qnaChannel(c);
+        JsonArray out = new JsonArray();
+        for (JsonObject p : store.list("polls")) {
+            if (!channel.equals(str(p, "channel"))) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", str(p, "id"));
+            item.addProperty("question", str(p, "question"));
+            JsonArray options = new JsonArray();
+            for (JsonElement e : p.getAsJsonArray("options")) {
+                JsonObject option = new JsonObject();
+                option.addProperty("id", str(e.getAsJsonObject(), "id"));
+                option.addProperty("title", str(e.getAsJsonObject(), "title"));
+                option.addProperty("votes", strings(e.getAsJsonObject(), "votes").size());
+                options.add(option);
+            }
+            item.add("options", options);
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** The caller's vote in poll messageId for option message; it replaces the caller's earlier vote in that poll. */
+    private JsonElement pollVote(Call c) throws Fail {
+        String me = c.needUser();
+        JsonObject poll = store.find("polls", c.s("messageId"));
+        if (poll == null) throw new Fail(404, "No such poll");
+        JsonObject chosen = null;
+        for (JsonElement e : poll.getAsJsonArray("options")) {
+            if (str(e.getAsJsonObject(), "id").equals(c.s("message"))) chosen = e.getAsJsonObject();
+        }
+        if (chosen == null) throw new Fail(404, "No such option");
+        for (JsonElement e : poll.getAsJsonArray("options")) {
+            JsonArray votes = new JsonArray();
+            for (String id : strings(e.getAsJsonObject(), "votes")) if (!id.equals(me)) votes.add(id);
+            if (e == chosen) votes.add(me);
+            e.getAsJsonObject().add("votes", votes);
+        }
+        c.message = "Vote saved";
         return JsonNull.INSTANCE;
     }
 

@@ -17,6 +17,7 @@ import com.torritra.events.AddBadgeOnTab
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
 import com.torritra.ui.fragments.SessionAskQuestionFragment
+import com.torritra.ui.fragments.SessionPollFragment
 import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.exhibitorcentral.ProductVideoActivity
 import com.torritra.ui.adapters.virtualBooth.VirtualBoothAdapter
@@ -118,13 +119,25 @@ class BoothSheetsTest {
     }
 
     @Test
-    fun aTabsEventShowsItsUnreadDot() {
+    fun aTabsEventShowsItsUnreadDotAndThePollsTabListsTheBoothsPollsToVoteIn() {
         val tabs = profile().findViewById<TabLayout>(R.id.tabLoungeRoom)!!
         val tab = { i: Int -> tabs.getTabAt(i)!!.customView!! }
         assertEquals(listOf("Live chat", "Team members", "Polls", "Q&A"), (0 until tabs.tabCount).map { tab(it).text(R.id.tvTabTitle) })
         EventBus.getDefault().post(AddBadgeOnTab("Q&A"))
         assertEquals(View.VISIBLE, tab(3).findViewById<View>(R.id.viewNotifier)!!.visibility)
         assertEquals(View.GONE, tab(1).findViewById<View>(R.id.viewNotifier)!!.visibility)
+
+        tabs.getTabAt(2)!!.select()
+        settle()
+        val booth = activity.supportFragmentManager.findFragmentByTag(VirtualBoothViewProfileBottomSheetFragment.TAG)!!
+        val polls = booth.childFragmentManager.fragments.first { it is SessionPollFragment }.requireView().list(R.id.rvPolls)
+        val options = { polls.row(0).findViewById<ViewGroup>(R.id.linPollOptions)!! }
+        assertEquals("Which integration should we build next?", polls.row(0).text(R.id.txtPollQuestion))
+        assertEquals(listOf("Slack 2 votes", "Teams 1 votes"),
+            (0..1).map { options().getChildAt(it).text(R.id.txtPollOption) + " " + options().getChildAt(it).text(R.id.txtPollVotes) })
+        options().getChildAt(1).performClick()
+        waitFor("vote") { options().getChildAt(1).text(R.id.txtPollVotes) == "2 votes" }
+        assertEquals("[\"u5\",\"u1\"]", store.find("polls", "p1").getAsJsonArray("options")[1].asJsonObject["votes"].toString())
     }
 
     @Test
