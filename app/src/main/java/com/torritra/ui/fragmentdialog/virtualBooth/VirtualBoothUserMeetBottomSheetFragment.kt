@@ -14,7 +14,6 @@ import com.torritra.databinding.ItemVirtualBoothUserMeetBinding
 import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.models.virtualBooth.MembersItem
 import com.torritra.ui.activity.chat.NewChatActivity
-import com.torritra.utils.SharedPreferenceUtil
 
 /** Meet the booth team: each member with a button that opens a one-to-one chat with them. */
 class VirtualBoothUserMeetBottomSheetFragment(
@@ -54,8 +53,7 @@ class VirtualBoothUserMeetBottomSheetFragment(
             holder.item.btnChat.setOnClickListener {
                 val intent = Intent(requireContext(), NewChatActivity::class.java)
                 intent.putExtra(BundleConstants.IS_FROM_CHAT_MESSAGES, true)
-                intent.putExtra(BundleConstants.CHAT_ID,
-                    SharedPreferenceUtil.getInstance(requireContext())!!.getData("LoggedInUSerMongoId", ""))
+                intent.putExtra(BundleConstants.CHAT_ID, "")
                 intent.putExtra(BundleConstants.TARGET_ID, member.userId)
                 intent.putExtra(BundleConstants.CHAT_NAME, name)
                 startActivity(intent)

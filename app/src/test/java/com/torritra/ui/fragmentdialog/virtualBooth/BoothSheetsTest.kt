@@ -181,7 +181,8 @@ class BoothSheetsTest {
         sheet.findViewById<View>(R.id.llChat)!!.performClick()
         val meet = shown<VirtualBoothUserMeetBottomSheetFragment>(VirtualBoothUserMeetBottomSheetFragment.TAG).requireView()
         meet.list(R.id.rvMembers).row(1).findViewById<View>(R.id.btnChat)!!.performClick()
-        assertEquals("u7", shadowOf(activity).nextStartedActivity.getStringExtra("TARGET_ID"))
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf("u7", ""), listOf(chat.getStringExtra("TARGET_ID"), chat.getStringExtra("CHAT_ID")))
         sheet.list(R.id.recyclerViewPeople).row(0).findViewById<View>(R.id.ivBookmark)!!.performClick()
         waitFor("member bookmark") { store.isBookmarked("u1", "ATTENDEE", "u4") }
 
