@@ -672,7 +672,8 @@ public class Api extends HttpServlet {
     private JsonElement shareDetails(Call c) throws Fail {
         String me = c.needUser();
         JsonObject e = exhibitor(c.s("exhibitorId"));
-        if (store.find("leads", "key", str(e, "id") + ":" + me) != null) throw new Fail(409, "Details already shared");
+        c.message = "Your details are already shared with " + str(e, "companyName");
+        if (store.find("leads", "key", str(e, "id") + ":" + me) != null) return JsonNull.INSTANCE;
         JsonObject lead = new JsonObject();
         lead.addProperty("key", str(e, "id") + ":" + me);
         lead.addProperty("exhibitorId", str(e, "id"));

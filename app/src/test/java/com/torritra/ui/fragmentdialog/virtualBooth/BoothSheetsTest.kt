@@ -171,6 +171,9 @@ class BoothSheetsTest {
         sheet.findViewById<View>(R.id.llShareDetails)!!.performClick()
         answer("Confirm")
         waitFor("shared") { ShadowToast.getTextOfLatestToast() == "Your details are shared with Orbitex" }
+        sheet.findViewById<View>(R.id.llShareDetails)!!.performClick()
+        answer("Confirm")
+        waitFor("shared again") { ShadowToast.getTextOfLatestToast() == "Your details are already shared with Orbitex" }
         assertEquals("u1", store.list("leads").single().get("userId").asString)
     }
 
