@@ -1064,7 +1064,7 @@ public class Api extends HttpServlet {
         JsonObject data = new JsonObject();
         data.addProperty("chatId", str(m, "chatId"));
         data.addProperty("id", str(m, "id"));
-        data.addProperty("localCreatedAt", num(m, "createdAt", 0));
+        data.addProperty("localCreatedAt", m.get("createdAt").getAsLong());
         data.addProperty("targetUserId", target);
         data.add("senderDetail", sender(me));
         live.send(Live.chatChannel(target), "CHAT", "message", me, data, text);

@@ -13,6 +13,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.torritra.R
+import com.torritra.models.chat.SendMessageRequest
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
 import com.torritra.socket.SocketChannelImp
@@ -46,13 +49,18 @@ class NewChatActivityTest {
     private val intent = Intent(standIn.context, NewChatActivity::class.java)
         .putExtra("IsFromChatMessages", true).putExtra("CHAT_ID", "cv1")
         .putExtra("TARGET_ID", "u5").putExtra("CHAT_NAME", "Elena Garcia")
-    private val activity = Robolectric.buildActivity(NewChatActivity::class.java, intent).setup().get()
+    private val screen = Robolectric.buildActivity(NewChatActivity::class.java, intent).setup()
+    private val activity = screen.get()
     private val fragment = activity.supportFragmentManager.fragments.single() as ChatConversationFragment
     private val view = fragment.requireView()
     private val list = view.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvConversationList)
 
     @After
-    fun tearDown() = standIn.stop()
+    fun tearDown() {
+        // Stopped, its chat no longer takes the live messages of later tests.
+        screen.pause().stop()
+        standIn.stop()
+    }
 
     private fun text(position: Int) = list.row(position).let {
         (list.findViewHolderForAdapterPosition(position) as ChatConversationAdapter.ChatTextViewHolder)
@@ -125,6 +133,20 @@ class NewChatActivityTest {
         waitFor("live message") { list.adapter!!.itemCount == 4 }
         assertEquals("No problem", text(0))
         elena.socketDisconnect()
+    }
+
+    @Test
+    fun elenasMessageSentOverHttpArrivesLiveUnderTodaysDate() {
+        val app = ViewModelProvider(fragment)[SocketViewModel::class.java]
+        app.socketConnection()
+        waitFor("connection") { app.socketInstance!!.connected() }
+        loaded()
+        standIn.prefs.saveData("AccessToken", standIn.server.store().login("elena@example.com", "secret5"))
+        standIn.api().sendMessage(Request(Payload(SendMessageRequest("cv1", "u1", "On my way")))).blockingGet()
+        waitFor("live message") { list.adapter!!.itemCount == 3 }
+        assertEquals("On my way", text(0))
+        // Same day as the messages before it, so no date header of its own.
+        assertEquals(View.GONE, list.row(0).findViewById<View>(R.id.tvDate)!!.visibility)
     }
 
     @Test
