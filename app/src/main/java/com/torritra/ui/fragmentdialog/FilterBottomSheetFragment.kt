@@ -447,6 +447,7 @@ class FilterBottomSheetFragment(
                         filterIdSelected.add(fieldName)
 
                         filterSelectedSpeakerListener.onSelectedCategory(filterIdSelected)
+                        mSelectePeopleOptionsListener.onSelectedOptions(HashMap(), 0)
                         filterClick.onFilterClickApply()
                     }
                 }
@@ -855,9 +856,9 @@ class FilterBottomSheetFragment(
                     tabAppliedFilterCount.visibility = View.GONE
                 }
             } else if (cameFrom == PeopleDelegateViewPagerFragment::class.java.simpleName) {
-                // This runs once per tab, so the first page's state is reset and its tags are
-                // requested on every tab. It needs categoryId and categoryFieldName to be
-                // non-empty.
+                // This runs once per tab, so the first page's state is reset on every tab; its
+                // tags are requested once, on the first. It needs categoryId and
+                // categoryFieldName to be non-empty.
                 tabAppliedFilterCount.visibility = View.GONE
                 selectPosition = 0
                 isPullRequest = false
@@ -874,7 +875,7 @@ class FilterBottomSheetFragment(
                         filterId, memberID
                     )
                 }
-                getTagListAPI()
+                if (i == 0) getTagListAPI()
             }
 
             // The custom view replaces the default tab view. It has to be set after
@@ -1198,10 +1199,9 @@ class FilterBottomSheetFragment(
         val payload = Payload(requestFilterPayload)
         val request = Request(payload)
         peopleFilterViewModel.bound(NetworkConnection.checkNetwork(), request)
-        // A new observer is registered on every call with viewLifecycleOwner, so it lives until
-        // the view is destroyed. Each later emission reaches every observer that is still
-        // registered.
-        peopleFilterViewModel.peopleFilterResponse.observe(viewLifecycleOwner, Observer {
+        // The observer is registered on the first call only, with viewLifecycleOwner; later calls
+        // reuse it, so each answer is appended once.
+        if (!peopleFilterViewModel.peopleFilterResponse.hasObservers()) peopleFilterViewModel.peopleFilterResponse.observe(viewLifecycleOwner, Observer {
             (it.success?.data as? PeopleFilterResponse)?.listFilter?.let {
                 // Each value from the response is appended to both tagList and filterTagsPeople,
                 // so the two lists stay index-aligned. onPageSelected and setTabLayoutDataFilter

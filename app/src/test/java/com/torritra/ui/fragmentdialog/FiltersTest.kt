@@ -192,6 +192,9 @@ class FiltersTest {
         val sheet = people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment
         val page = sheet.listFragment[0].fragment
         waitFor("values") { boxes(page).childCount > 1 }
+        Thread.sleep(300); looper.idle()
+        val values = (0 until boxes(page).childCount).map { (boxes(page).getChildAt(it) as CheckBox).text.toString() }
+        assertEquals(values.distinct(), values)
         val delegate = people.childFragmentManager.fragments.first { it is DelegateFragment }.requireView()
         val attendees = delegate.requireViewById<RecyclerView>(R.id.peopleRecyclerView)
         val all = attendees.adapter!!.itemCount
@@ -203,12 +206,27 @@ class FiltersTest {
         (delegate.requireViewById<RadioGroup>(R.id.radioGrpSelection).getChildAt(1) as RadioButton).apply { isPressed = true; performClick() }
         waitFor("nobody") { delegate.requireViewById<View>(R.id.relEmptyScreen).visibility == View.VISIBLE }
 
-        looper.idleFor(Duration.ofMillis(200))
-        filter.performClick()
-        waitFor("again") { people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG).let { it !== sheet && it?.isResumed == true } }
-        (people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment).press(R.id.llResetAll)
-        assertEquals(View.GONE, people.requireView().requireViewById<View>(R.id.linFilterSelectedCount).visibility)
+        fun reopen(previous: Fragment): FilterBottomSheetFragment {
+            looper.idleFor(Duration.ofMillis(200))
+            filter.performClick()
+            waitFor("again") { people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG).let { it !== previous && it?.isResumed == true } }
+            return people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment
+        }
+        val badge = people.requireView().requireViewById<View>(R.id.linFilterSelectedCount)
+        val second = reopen(sheet).apply { press(R.id.llResetAll) }
+        assertEquals(View.GONE, badge.visibility)
         waitFor("the group's all") { attendees.adapter!!.itemCount == 2 && attendees.visibility == View.VISIBLE }
+
+        // Clear drops an applied filter as Reset all does.
+        val third = reopen(second)
+        waitFor("values") { boxes(third.listFragment[0].fragment).childCount > 0 }
+        check(third.listFragment[0].fragment, 0)
+        third.press(R.id.llApply)
+        assertEquals(View.VISIBLE, badge.visibility)
+        reopen(third).requireView().requireViewById<View>(R.id.txtClearFilter).performClick()
+        looper.idle()
+        assertEquals(View.GONE, badge.visibility)
+        waitFor("the group's all again") { attendees.adapter!!.itemCount == 2 && attendees.visibility == View.VISIBLE }
     }
 
     /** Contest k1's first entry: its menu's Report opens the reasons sheet; the reason at [reason] is picked. */
