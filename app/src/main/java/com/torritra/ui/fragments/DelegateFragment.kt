@@ -425,8 +425,10 @@ class DelegateFragment : Hilt_DelegateFragment() {
                 request
         )
         // Each response releases the ViewModel binding first. Only a non-empty recommendation list
-        // shows the horizontal row. Otherwise the row keeps its existing visibility.
-        recommendationViewModel.recommendationResponse.observe(viewLifecycleOwner) { response ->
+        // shows the horizontal row. Otherwise the row keeps its existing visibility. The observer
+        // is registered on the first call only, so a refresh neither replays the old answer nor
+        // cancels its own request.
+        if (!recommendationViewModel.recommendationResponse.hasObservers()) recommendationViewModel.recommendationResponse.observe(viewLifecycleOwner) { response ->
             recommendationViewModel.unbound()
             if (response.error == null) {
                 if (response.success != null) {

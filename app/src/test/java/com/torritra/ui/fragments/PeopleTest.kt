@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torritra.R
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
@@ -69,6 +70,12 @@ class PeopleTest {
         assertEquals(listOf("Carla Mendes", "Elena Garcia", "Ivan Petrov", "Julia Schmidt", "Kofi Mensah", "Lina Novak"), names(attendees.grid()))
         val recommended = attendees.fragmentLayoutBinding.recommendationRecyclerView
         waitFor("recommendations") { (recommended.adapter?.itemCount ?: 0) > 1 }
+        // A pull to refresh shows the server's new recommendations.
+        val before = names(recommended)
+        store.user("u3").apply { remove("groups"); remove("interests") }
+        val swipe = attendees.fragmentLayoutBinding.swipeToRefresh
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor("new recommendations") { names(recommended) == before - "Carla Mendes" }
 
         val groups = attendees.fragmentLayoutBinding.radioGrpSelection
         assertEquals(2, groups.childCount)
