@@ -780,6 +780,9 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                     }
 
                     messageItem?.let {
+                        // The pinned message now offers Unpin, and the banner's Unpin acts on it.
+                        it.action = "UNPIN"
+                        getGroupPinnedChatList.add(0, PinnedChatItem(it.id, it.userId, it.firstName, it.lastName, it.message, it.profilePictures))
                         for (i in getGroupChatMessageList.indices) {
                             if (getGroupChatMessageList[i].id == messageId) {
                                 binding.pinChatView.visibility = View.VISIBLE

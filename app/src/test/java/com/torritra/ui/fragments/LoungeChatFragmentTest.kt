@@ -120,6 +120,13 @@ class LoungeChatFragmentTest {
         menu().requireViewById<View>(R.id.menuItemLayout1).performClick()
         waitFor("pinned") { b.pinChatView.visibility == View.VISIBLE && b.txtPinnedBy.text.toString() == "Carla Mendes" }
         assertEquals("Audio is clear here", b.txtPinnedMessage.text.toString())
+        // The live pin updates its row's menu and what the banner's Unpin acts on.
+        list.row(0).requireViewById<View>(R.id.imgOptions).performClick()
+        assertEquals("Unpin", menu().requireViewById<TextView>(R.id.menuItem1).text.toString())
+        b.imgOptions.performClick()
+        menu().performClick()
+        val session = standIn.server.store().list("groupChats").single { it.toString().contains("Audio is clear here") }
+        waitFor("unpinned on the server") { session.getAsJsonArray("pinned").size() == 0 }
     }
 
     @Test
