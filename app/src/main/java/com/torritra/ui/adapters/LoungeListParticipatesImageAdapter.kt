@@ -95,9 +95,9 @@ class LoungeListParticipatesImageAdapter(
             // Only the fourth slot shows the overflow badge, and only outside the join-now sheet.
             // With 7 items the badge reads "+3". Both branches set visibility and text because
             // recycled holders keep state from earlier binds.
-            if (absoluteAdapterPosition == 3  && itemCount > 4 && cameFrom != LoungeJoinNowBottomSheetFragment.TAG) {
+            if (absoluteAdapterPosition == 3  && loungeImageList.size > 4 && cameFrom != LoungeJoinNowBottomSheetFragment.TAG) {
                 loungeListParticipateImageBinding!!.frmExceedCount.visibility = View.VISIBLE
-                loungeListParticipateImageBinding!!.txtCount.text = "+".plus(itemCount - 4)
+                loungeListParticipateImageBinding!!.txtCount.text = "+".plus(loungeImageList.size - 4)
             } else {
                 loungeListParticipateImageBinding!!.frmExceedCount.visibility = View.GONE
                 loungeListParticipateImageBinding!!.txtCount.text = ""

@@ -128,14 +128,15 @@ class SpectatorListAdapter(val arrayList: ArrayList<LiveUserDataItem>, val activ
         if (getItemViewType(position) == ONLY_PHOTO) {
             holder.layoutSpectatorPhotoBinding!!.let { layoutSpectatorPhotoBinding ->
                 val layoutParams = layoutSpectatorPhotoBinding.frmMain.layoutParams as RelativeLayout.LayoutParams
-                // The first five avatars sit flush; from index 5 on they overlap by 6dp and show
-                // the extra-spectators label.
-                if (position < 5) {
+                // The avatars sit flush; with more spectators than the five shown, the fifth
+                // overlaps by 6dp and shows the extra-spectators label ("+2" for seven).
+                if (position < 4 || arrayList.size <= 5) {
                     layoutParams.marginEnd = 0
                     layoutSpectatorPhotoBinding.txtMoreSpectators.visibility = View.GONE
                 } else {
                     layoutParams.marginEnd = -Helper.dp2px(context.resources, 6)
                     layoutSpectatorPhotoBinding.txtMoreSpectators.visibility = View.VISIBLE
+                    layoutSpectatorPhotoBinding.txtMoreSpectators.text = "+${arrayList.size - 5}"
                 }
                 layoutSpectatorPhotoBinding.frmMain.layoutParams = layoutParams
 

@@ -33,6 +33,7 @@ class HappeningNowViewPagerFragmentTest {
      *  join sheet opens its call screen, which shows the table's chat. */
     @Test
     fun showsLiveSessionsRoomsAndLoungeTables() {
+        standIn.server.store().find("lounges", "302").add("participantIds", com.google.gson.JsonArray().apply { listOf("u2", "u3", "u4", "u6", "u7", "u9").forEach { add(it) } })
         val fragment = menuSection("Happening Now") as HappeningNowViewPagerFragment
         val tabs = fragment.requireView().findViewById<TabLayout>(R.id.tabLayout)!!
         assertEquals(listOf("Agenda", "Rooms", "Lounge"), (0..2).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
@@ -51,6 +52,8 @@ class HappeningNowViewPagerFragmentTest {
         val tables = lounge.filledList(R.id.loungeListRecyclerView)
         assertEquals(2, tables.itemCount)
         assertEquals("2/6", tables.rowText(0, R.id.txtSeats))
+        val full = lounge.requireView().findViewById<RecyclerView>(R.id.loungeListRecyclerView)!!.row(1).findViewById<RecyclerView>(R.id.rvParticipants)!!
+        assertEquals("+2", full.row(3).findViewById<TextView>(R.id.txtCount)!!.text.toString())
         val table = lounge.requireView().findViewById<RecyclerView>(R.id.loungeListRecyclerView)!!.row(0)
         assertEquals(2, table.findViewById<RecyclerView>(R.id.rvParticipants)!!.adapter!!.itemCount)
         table.performClick()

@@ -65,6 +65,7 @@ class VideoCallActivityTest {
             val strip = call.mBinding.rvSpectators
             waitFor("spectators") { strip.adapter?.itemCount == 5 }
             assertNotNull(strip.row(4).findViewById(com.torritra.R.id.imgSpectator))
+            assertEquals("+1", strip.row(4).findViewById<TextView>(com.torritra.R.id.txtMoreSpectators)!!.text.toString())
         } finally {
             standIn.stop()
         }
