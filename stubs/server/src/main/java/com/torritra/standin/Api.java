@@ -674,7 +674,8 @@ public class Api extends HttpServlet {
     private JsonElement shareDetails(Call c) throws Fail {
         String me = c.needUser();
         JsonObject e = exhibitor(c.s("exhibitorId"));
-        if (store.find("leads", "key", str(e, "id") + ":" + me) != null) throw new Fail(409, "Details already shared");
+        c.message = "Your details are already shared with " + str(e, "companyName");
+        if (store.find("leads", "key", str(e, "id") + ":" + me) != null) return JsonNull.INSTANCE;
         JsonObject lead = new JsonObject();
         lead.addProperty("key", str(e, "id") + ":" + me);
         lead.addProperty("exhibitorId", str(e, "id"));
@@ -1109,7 +1110,7 @@ public class Api extends HttpServlet {
         JsonObject data = new JsonObject();
         data.addProperty("chatId", str(m, "chatId"));
         data.addProperty("id", str(m, "id"));
-        data.addProperty("localCreatedAt", num(m, "createdAt", 0));
+        data.addProperty("localCreatedAt", m.get("createdAt").getAsLong());
         data.addProperty("targetUserId", target);
         data.add("senderDetail", sender(me));
         live.send(Live.chatChannel(target), "CHAT", "message", me, data, text);
