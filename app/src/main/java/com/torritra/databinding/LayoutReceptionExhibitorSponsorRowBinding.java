@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,12 +29,17 @@ public abstract class LayoutReceptionExhibitorSponsorRowBinding extends ViewData
   @NonNull
   public final LinearLayout linShaped;
 
+  @NonNull
+  public final TextView tvSponsorName;
+
   protected LayoutReceptionExhibitorSponsorRowBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout crdViewLogo, ImageView imgBanner, LinearLayout linShaped) {
+      int _localFieldCount, FrameLayout crdViewLogo, ImageView imgBanner, LinearLayout linShaped,
+      TextView tvSponsorName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.crdViewLogo = crdViewLogo;
     this.imgBanner = imgBanner;
     this.linShaped = linShaped;
+    this.tvSponsorName = tvSponsorName;
   }
 
   @NonNull

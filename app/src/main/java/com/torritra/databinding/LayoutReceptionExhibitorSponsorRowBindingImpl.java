@@ -25,19 +25,21 @@ public class LayoutReceptionExhibitorSponsorRowBindingImpl extends LayoutRecepti
         sViewsWithIds.put(R.id.crdViewLogo, 1);
         sViewsWithIds.put(R.id.linShaped, 2);
         sViewsWithIds.put(R.id.imgBanner, 3);
+        sViewsWithIds.put(R.id.tvSponsorName, 4);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public LayoutReceptionExhibitorSponsorRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutReceptionExhibitorSponsorRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

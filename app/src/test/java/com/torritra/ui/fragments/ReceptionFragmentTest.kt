@@ -80,6 +80,7 @@ class ReceptionFragmentTest {
         assertEquals(2, list(R.id.viewpagerReceptionBanner).itemCount)
         assertEquals(View.VISIBLE, view(R.id.viewpagerReceptionBanner).visibility)
         assertEquals(2, list(R.id.viewpagersponsoredBanner).itemCount)
+        assertTrue(view(R.id.viewpagersponsoredBanner).height > 0)
     }
 
     @Test
@@ -107,6 +108,7 @@ class ReceptionFragmentTest {
     fun viewAllLinksOpenTheirSectionAndTheLeaderboardListShows() {
         open()
         fun opened(id: Int): Intent {
+            assertTrue(view(id).isShown && view(id).width > 0)
             view(id).performClick()
             val intent = shadowOf(activity).nextStartedActivity
             assertEquals(ViewAllNavigationActivity::class.java.name, intent.component!!.className)
@@ -143,6 +145,8 @@ class ReceptionFragmentTest {
         assertEquals(2, lists.size)
         waitFor("exhibitors") { lists.all { (it.adapter?.itemCount ?: 0) > 0 } }
         waitFor("both answers") { lists[0].adapter!!.itemCount == 3 && lists[1].adapter!!.itemCount == 1 }
+        val card = lists[0].row(0)
+        assertTrue(card.height > 0 && card.findViewById<TextView>(R.id.tvSponsorName)!!.text.toString() == "Orbitex")
 
         val header = sections.getChildAt(0) as LinearLayout
         header.getChildAt(1).performClick()

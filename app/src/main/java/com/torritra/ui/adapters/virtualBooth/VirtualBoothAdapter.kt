@@ -184,6 +184,7 @@ class VirtualBoothAdapter(var activity: Activity, var context: Context, val came
         }
 
         layoutReceptionExhibitorSponsorRowBinding.crdViewLogo.layoutParams = layoutParams
+        layoutReceptionExhibitorSponsorRowBinding.tvSponsorName.text = exhibitorsItem.name
 
 
         var profileImg = ""
