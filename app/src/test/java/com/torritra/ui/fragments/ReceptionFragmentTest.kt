@@ -92,6 +92,8 @@ class ReceptionFragmentTest {
         activity.findViewById<View>(R.id.thirdItem)!!.performClick()
         waitFor("drawer rooms") { (rooms.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, rooms.adapter!!.itemCount)
+        // the drawer's Reception has a height, on an opaque sheet
+        assertTrue(drawer.requireView().height > 0 && activity.findViewById<View>(R.id.bottom_sheet_drawer)!!.background != null)
     }
 
     @Test
