@@ -188,6 +188,7 @@ class SessionAskQuestionAdapter(
                 true
             )
             popup.showAsDropDown(view)
+            binding.menuItem.text = context.resources.getString(R.string.accept)
             binding.root.setOnClickListener {
                 qnaListener.qnaData(
                     1,

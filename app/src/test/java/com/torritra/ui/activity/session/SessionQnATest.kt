@@ -1,6 +1,7 @@
 package com.torritra.ui.activity.session
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -17,6 +18,7 @@ import com.torritra.ui.row
 import com.torritra.ui.viewAll
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +59,7 @@ class SessionQnATest {
         (cards.getChildAt(0) as RecyclerView).row(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = agenda.parentFragmentManager.findFragmentByTag(SessionListDetailBottomSheetFragment.TAG) as SessionListDetailBottomSheetFragment
+        assertTrue(sheet.layoutBottomSheetBinding.txtRegister.getGlobalVisibleRect(Rect()))
         sheet.layoutBottomSheetBinding.txtRegister.performClick()
         val opened = shadowOf(agenda.requireActivity()).nextStartedActivity
         val qna = questionsOf(Robolectric.buildActivity(SessionDetailActivity::class.java, opened).setup().get())
@@ -81,7 +84,9 @@ class SessionQnATest {
 
         // The options of her own question send accept (1).
         list.row(2).requireViewById<View>(R.id.imgOptions).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.performClick()
+        val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertEquals("Accept", options.requireViewById<TextView>(R.id.menuItem).text.toString())
+        options.performClick()
         waitFor("accepted") { store.list("questions").last().has("accepted") }
     }
 
@@ -90,6 +95,7 @@ class SessionQnATest {
         val list = hostQuestions("101")
         waitFor("questions") { list.adapter?.itemCount == 2 }
         val row = list.row(0)
+        assertTrue(row.requireViewById<View>(R.id.frmAnswer).let { it.isShown && it.width > 0 })
         row.requireViewById<View>(R.id.frmAnswer).performClick()
         row.requireViewById<EditText>(R.id.edtQNAAnswer).setText("Yes, tonight")
         row.requireViewById<View>(R.id.frmSubmit).performClick()
