@@ -132,6 +132,7 @@ class LoungeChatFragmentTest {
         assertEquals(View.INVISIBLE, list.row(1).requireViewById<View>(R.id.imgOptions).visibility)
 
         list.row(0).requireViewById<View>(R.id.imgOptions).performClick()
+        waitFor("menu drawn with a size") { menu().width > 0 }
         menu().performClick()
         waitFor("deleted") { list.adapter!!.itemCount == 2 }
         assertEquals("Audio is clear here", list.row(0).requireViewById<TextView>(R.id.txtRepliedMessage).text.toString())

@@ -270,6 +270,8 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
 
         // Setup click listeners for menu items
 
+        binding.menuItemLayout1.visibility = View.VISIBLE
+        binding.menuItemLayout2.visibility = View.VISIBLE
         binding.menuItem2.text = resources.getString(R.string.mute_conversation)
         binding.menuIcon2.setImageDrawable(
             AppCompatResources.getDrawable(
