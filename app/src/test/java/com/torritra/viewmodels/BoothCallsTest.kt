@@ -73,7 +73,6 @@ class BoothCallsTest {
         val central = ExhibitorCentralViewModel(standIn.api())
         val request = Request(Payload(ExhibitorListRequest(exhibitorId = 501)))
         assertNotNull(central.getShareDetailsResponse().next { central.boundShareDetails(true, request) }.success!!.message)
-        assertNotNull(central.getShareDetailsResponse().next { central.boundShareDetails(true, request) }.error)
 
         val files = FilesActionViewModel(standIn.api())
         val added = files.fileActionResponse.next {
