@@ -79,6 +79,8 @@ class BoothSheetsTest {
     fun rowOpensTheBoothProfileWithContactCtaAndLists() {
         val sheet = profile()
         assertEquals("Orbitex", sheet.text(R.id.txtProfileName))
+        val name = sheet.findViewById<View>(R.id.txtProfileName)!!
+        assertTrue(name.isShown && name.width > 0 && name.height > 0)
         assertEquals("Hall A, booth 1", sheet.text(R.id.tvAddress))
         assertEquals("+49 30 5550501", sheet.text(R.id.tvCall))
         assertEquals("hello@orbitex.example", sheet.text(R.id.tvEmail))

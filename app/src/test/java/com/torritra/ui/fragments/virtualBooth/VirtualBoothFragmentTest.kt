@@ -16,6 +16,7 @@ import com.torritra.ui.row
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +39,7 @@ class VirtualBoothFragmentTest {
         return grid().adapter as VirtualBoothAdapter
     }
 
-    /** The booth names, row by row (each row is as tall as the grid). */
+    /** The booth names, row by row. */
     private fun VirtualBoothFragment.names() = (0 until booths().itemCount).map {
         grid().scrollToPosition(it)
         grid().row(it).findViewById<TextView>(R.id.tvSponsorName)!!.text.toString()
@@ -76,6 +77,8 @@ class VirtualBoothFragmentTest {
     fun tabGridListsTheBoothsAndARefreshShowsThemOnce() {
         val grid = tabGrid()
         assertEquals(listOf("Orbitex", "Brightlane", "Datafield", "Greenbyte", "Studio Azul", "Labworks"), grid.names())
+        val second = grid.grid().row(1)
+        assertTrue(second.findViewById<View>(R.id.tvSponsorName)!!.isShown && second.height > 0 && second.bottom <= grid.grid().height)
         val first = grid.booths()
         grid.refresh()
         waitFor("refreshed grid") { grid.grid().adapter !== first || first.itemCount != 6 }
