@@ -9,6 +9,7 @@ import com.torritra.ui.activity.chat.NewChatActivity
 import com.torritra.ui.row
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,7 @@ class MessageListActivityTest {
         val newest = list.row(0)
         assertEquals("Dmitri Volkov", newest.requireViewById<TextView>(R.id.tvUserName).text.toString())
         assertEquals("You: Looking forward to our meeting", newest.requireViewById<TextView>(R.id.tvMessage).text.toString())
+        assertTrue(newest.requireViewById<TextView>(R.id.tvMessage).width > 0 && newest.height < list.height / 4)
         assertEquals("Sure, after the keynote", list.row(1).requireViewById<TextView>(R.id.tvMessage).text.toString())
 
         newest.performClick()

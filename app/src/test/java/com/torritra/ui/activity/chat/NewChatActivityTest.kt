@@ -85,6 +85,9 @@ class NewChatActivityTest {
         assertEquals("Elena Garcia", view.requireViewById<TextView>(R.id.tvChatPersonName).text.toString())
         assertEquals("Sure, after the keynote", text(0))
         assertEquals("Hi Elena, coffee later?", text(1))
+        val bar = view.requireViewById<View>(R.id.etChat)
+        val at = IntArray(2).also { bar.getLocationInWindow(it) }
+        assertTrue(bar.isShown && bar.height > 0 && at[1] > activity.window.decorView.height * 3 / 4)
 
         send("   ")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
