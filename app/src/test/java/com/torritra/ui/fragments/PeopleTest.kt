@@ -69,6 +69,8 @@ class PeopleTest {
         assertEquals(listOf("Carla Mendes", "Elena Garcia", "Ivan Petrov", "Julia Schmidt", "Kofi Mensah", "Lina Novak"), names(attendees.grid()))
         val recommended = attendees.fragmentLayoutBinding.recommendationRecyclerView
         waitFor("recommendations") { (recommended.adapter?.itemCount ?: 0) > 1 }
+        val sort = people.fragmentLayoutBinding.searchLayout.imgSort
+        assertTrue(sort.isShown && sort.width > 0 && sort.height > 0 && recommended.row(0).width > 100 * recommended.resources.displayMetrics.density)
 
         val groups = attendees.fragmentLayoutBinding.radioGrpSelection
         assertEquals(2, groups.childCount)
