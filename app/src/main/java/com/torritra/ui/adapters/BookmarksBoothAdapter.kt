@@ -26,7 +26,7 @@ class BookmarksBoothAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemBookmarkBoothBinding.inflate(inflater)
+        val binding = ItemBookmarkBoothBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 

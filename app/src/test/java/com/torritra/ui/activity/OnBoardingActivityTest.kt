@@ -11,6 +11,7 @@ import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.ui.row
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,7 @@ class OnBoardingActivityTest {
         activity.mBinding.btnNext.performClick()
         // Three images from the server, then the "add your own" tile.
         assertEquals(View.VISIBLE, covers.row(3).requireViewById<View>(R.id.rlAddImage).visibility)
+        assertTrue(covers.row(0).requireViewById<View>(R.id.imgCover).height > 0 && covers.row(3).requireViewById<View>(R.id.imgAddCoverImage).width > 0)
         covers.row(0).requireViewById<View>(R.id.relMain).performClick()
         assertEquals(View.VISIBLE, covers.row(0).requireViewById<View>(R.id.imgTick).visibility)
         assertEquals(View.GONE, covers.row(1).requireViewById<View>(R.id.imgTick).visibility)

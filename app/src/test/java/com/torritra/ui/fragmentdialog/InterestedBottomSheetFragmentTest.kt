@@ -41,6 +41,7 @@ class InterestedBottomSheetFragmentTest {
         val id = sheet.adapter.likes[1].id!!
         assertEquals(sheet.adapter.likes[1].firstName + " " + sheet.adapter.likes[1].lastName,
             list.row(1).requireViewById<TextView>(R.id.tvUserName).text.toString())
+        assertTrue(list.row(1).requireViewById<View>(R.id.ivChat).width > 0 && list.row(1).requireViewById<View>(R.id.ivNotes).width > 0)
 
         list.row(1).requireViewById<View>(R.id.ivBookmark).performClick()
         waitFor("bookmarked") { sheet.adapter.likes[1].bookmarked }

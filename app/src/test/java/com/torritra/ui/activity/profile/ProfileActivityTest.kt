@@ -12,6 +12,7 @@ import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
 import com.torritra.ui.row
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,7 @@ class ProfileActivityTest {
         waitFor("booths") { list().adapter?.itemCount == 2 }
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.llShimmer).visibility)
         assertEquals("Orbitex", text(list().row(0), R.id.tvBoothName))
+        assertTrue(list().row(0).requireViewById<View>(R.id.tvBoothName).width > list().width / 2)
         list().row(0).requireViewById<View>(R.id.frBookMark).performClick()
         waitFor("removed") { list().adapter?.itemCount == 1 }
         assertFalse(standIn.server.store().isBookmarked("u1", "EXHIBITOR", "501"))
