@@ -233,7 +233,9 @@ class FiltersTest {
 
     @Test
     fun contestEntryIsReportedWithThePickedReason() {
-        contestReportSheet(1).dialog!!.requireViewById<View>(R.id.tvPost).performClick()
+        val post = contestReportSheet(1).dialog!!.requireViewById<TextView>(R.id.tvPost)
+        assertTrue(post.isShown && post.width > 0 && post.text.isNotEmpty())
+        post.performClick()
         waitFor("report") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Reported, thank you", ShadowToast.getTextOfLatestToast())
     }
