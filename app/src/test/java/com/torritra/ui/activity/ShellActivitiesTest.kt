@@ -55,6 +55,9 @@ class ShellActivitiesTest {
             .putExtra("camefrom", "ReceptionFragment").putExtra("TITLE", "Speakers").putExtra("LOAD_FRAGMENT", "PEOPLE"))
         waitFor("section") { activity.shown() is PeopleDelegateViewPagerFragment }
         assertEquals("Speakers", activity.findViewById<TextView>(R.id.txtToolBarTitle)!!.text.toString())
+        val (back, title, content) = listOf(R.id.ivBack, R.id.txtToolBarTitle, R.id.content_frame).map { id ->
+            activity.findViewById<View>(id)!!.let { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] to v.height } }
+        assertTrue(back.second > 0 && content.first >= title.first + title.second)
         assertTrue(activity.peopleTabList.size > 1)
         activity.findViewById<View>(R.id.ivBack)!!.performClick()
         assertTrue(activity.isFinishing)

@@ -172,6 +172,8 @@ class MainActivityTest {
         val chatBadge = activity.findViewById<View>(R.id.linChatCount)!!
         waitFor("badges") { chatBadge.visibility == View.VISIBLE }
         assertEquals("1", activity.text(R.id.tvChatCount))
+        waitFor("badge laid out") { chatBadge.height > 0 }
+        assertTrue(chatBadge.width >= 20 * chatBadge.resources.displayMetrics.density)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.linNotificationCount)!!.visibility)
         assertEquals("2", activity.text(R.id.tvNotificationCount))
         activity.findViewById<View>(R.id.imgChat)!!.performClick()
