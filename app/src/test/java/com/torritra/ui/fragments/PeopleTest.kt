@@ -76,6 +76,8 @@ class PeopleTest {
         val swipe = attendees.fragmentLayoutBinding.swipeToRefresh
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor("new recommendations") { names(recommended) == before - "Carla Mendes" }
+        val sort = people.fragmentLayoutBinding.searchLayout.imgSort
+        assertTrue(sort.isShown && sort.width > 0 && sort.height > 0 && recommended.row(0).width > 100 * recommended.resources.displayMetrics.density)
 
         val groups = attendees.fragmentLayoutBinding.radioGrpSelection
         assertEquals(2, groups.childCount)

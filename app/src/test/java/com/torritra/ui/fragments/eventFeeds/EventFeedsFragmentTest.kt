@@ -17,6 +17,7 @@ import com.torritra.ui.row
 import com.torritra.ui.viewAll
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +45,7 @@ class EventFeedsFragmentTest {
         val list = feed.requireView().findViewById<RecyclerView>(R.id.rvFeeds)!!
         val options = list.row(1).findViewById<LinearLayout>(R.id.linPollProgress)!!
         assertEquals(listOf("AI · 2 votes", "Climate · 1 votes"), (0 until options.childCount).map { (options.getChildAt(it) as TextView).text.toString() })
+        assertTrue(list.row(1).height in 1 until list.height)
         assertEquals("Slides from the keynote are up!", rows.rowText(2, R.id.txtFeedMessage))
 
         list.row(0).performClick()
