@@ -14,6 +14,8 @@ import com.torritra.models.common.Request
 import com.torritra.models.session.AgendaItemItem
 import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
+import com.torritra.models.feeds.Tags
+import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.ui.adapters.SessionFragmentInnerAdapter
 import com.torritra.utils.Helper
 import com.torritra.utils.InternetReachability
@@ -24,13 +26,16 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * The agenda: with the live switch on, the sessions live now; off, every session, or only the
  * featured ones when opened from a reception "view all" link (argument SHOW_LIVE, which also sets
- * the switch at start).
+ * the switch at start). The filter sheet narrows the list to the picked tracks and speakers.
  */
 @AndroidEntryPoint(Fragment::class)
 class SessionViewPagerFragment : Hilt_SessionViewPagerFragment() {
 
     private lateinit var binding: SessionViewpagerFragmentLayoutBinding
     private val sessionViewModel: SessionViewModel by viewModels()
+    private var agenda = ArrayList<AgendaItemItem>()
+    private var tracksSelected = ArrayList<String>()
+    private var speakersSelected = ArrayList<String>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SessionViewpagerFragmentLayoutBinding.inflate(inflater, container, false)
@@ -47,7 +52,32 @@ class SessionViewPagerFragment : Hilt_SessionViewPagerFragment() {
 
         binding.swtchLiveSession.isChecked = arguments?.getBoolean("SHOW_LIVE", false) ?: false
         binding.swtchLiveSession.setOnCheckedChangeListener { _, _ -> loadAgenda() }
+        binding.imgFilter.setOnClickListener { openFilter() }
         loadAgenda()
+    }
+
+    private fun openFilter() {
+        fun tags(values: List<String?>, selected: List<String>) = ArrayList(values.filterNotNull().distinct().map { Tags(it, it in selected) })
+        val sheet = FilterBottomSheetFragment(SessionViewPagerFragment::class.java.simpleName,
+            object : FilterBottomSheetFragment.FilterSelectedTagListener {
+                override fun onSelectedTags(tagSelectedList: ArrayList<String>) { tracksSelected = ArrayList(tagSelectedList) }
+            },
+            object : FilterBottomSheetFragment.FilterSelectedCategoryListener {
+                override fun onSelectedCategory(categorySelectedList: ArrayList<String>) {}
+            },
+            object : FilterBottomSheetFragment.FilterSelectedSpeakerListener {
+                override fun onSelectedCategory(categorySelectedList: ArrayList<String>) { speakersSelected = ArrayList(categorySelectedList) }
+            },
+            object : FilterBottomSheetFragment.FilterClickListener {
+                override fun onFilterClickApply() { showFiltered() }
+            })
+        sheet.arguments = Bundle().apply {
+            putSerializable("SESSION_TRACKS", tags(agenda.map { it.track }, tracksSelected))
+            putSerializable("SESSION_SPEAKER", tags(agenda.flatMap { it.speakers.orEmpty() }.map { it?.name }, speakersSelected))
+            putSerializable("SESSION_TAGS", ArrayList<Tags>())
+            putInt("APPLIED_FILTER_COUNT", tracksSelected.size + speakersSelected.size)
+        }
+        sheet.show(childFragmentManager, FilterBottomSheetFragment.TAG)
     }
 
     private fun loadAgenda() {
@@ -66,18 +96,29 @@ class SessionViewPagerFragment : Hilt_SessionViewPagerFragment() {
 
     private fun showAgenda(response: CommonResponse<SessionResponse>, sessions: (SessionResponse) -> List<AgendaItemItem>?) {
         if (response.error == null) {
-            val agenda = ArrayList(sessions(response.success?.data as SessionResponse).orEmpty())
-            binding.linNoDataSession.visibility = if (agenda.isEmpty()) View.VISIBLE else View.GONE
-            binding.viewPagerRooms.adapter = SessionFragmentInnerAdapter(
-                requireActivity(),
-                requireContext(),
-                true,
-                Resources.getSystem().displayMetrics.widthPixels,
-                agenda,
-                SessionViewPagerFragment::class.java.simpleName
-            )
+            agenda = ArrayList(sessions(response.success?.data as SessionResponse).orEmpty())
+            showFiltered()
         } else {
             Helper.handleErrorCode(requireActivity(), null, response.error.message.toString(), true)
         }
+    }
+
+    private fun showFiltered() {
+        val shown = ArrayList(agenda.filter { session ->
+            (tracksSelected.isEmpty() || session.track in tracksSelected) &&
+                (speakersSelected.isEmpty() || session.speakers.orEmpty().any { it?.name in speakersSelected })
+        })
+        val count = tracksSelected.size + speakersSelected.size
+        binding.linFilterSelectedCount.visibility = if (count > 0) View.VISIBLE else View.GONE
+        binding.tvFilterCount.text = "$count"
+        binding.linNoDataSession.visibility = if (shown.isEmpty()) View.VISIBLE else View.GONE
+        binding.viewPagerRooms.adapter = SessionFragmentInnerAdapter(
+            requireActivity(),
+            requireContext(),
+            true,
+            Resources.getSystem().displayMetrics.widthPixels,
+            shown,
+            SessionViewPagerFragment::class.java.simpleName
+        )
     }
 }

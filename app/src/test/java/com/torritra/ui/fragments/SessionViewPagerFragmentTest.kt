@@ -1,6 +1,13 @@
 package com.torritra.ui.fragments
 
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
+import org.robolectric.Shadows.shadowOf
 import com.torritra.R
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
@@ -28,5 +35,16 @@ class SessionViewPagerFragmentTest {
         fragment.requireView().findViewById<SwitchCompat>(R.id.swtchLiveSession)!!.isChecked = false
         waitFor("featured") { fragment.filledList(R.id.viewPagerRooms).itemCount == 4 }
         assertEquals("Closing panel", fragment.filledList(R.id.viewPagerRooms).rowText(3, R.id.txtSessionName))
+
+        // F2: the filter sheet's first track (Main stage) narrows the agenda to its sessions.
+        fragment.requireView().findViewById<View>(R.id.imgFilter)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment
+        (sheet.listFragment[0].fragment.requireView().findViewById<LinearLayout>(R.id.linTags)!!.getChildAt(0) as CheckBox).performClick()
+        sheet.dialog!!.findViewById<View>(R.id.llApply)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = fragment.filledList(R.id.viewPagerRooms)
+        assertEquals(listOf("Opening keynote", "Closing panel"), (0 until shown.itemCount).map { shown.rowText(it, R.id.txtSessionName) })
+        assertEquals("1", fragment.requireView().findViewById<TextView>(R.id.tvFilterCount)!!.text.toString())
     }
 }
