@@ -19,11 +19,15 @@ import com.torritra.R;
  */
 public abstract class EventFeedsFragLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final TextView imgFilter;
+
+  @NonNull
   public final RecyclerView rvFeeds;
 
   protected EventFeedsFragLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView rvFeeds) {
+      int _localFieldCount, TextView imgFilter, RecyclerView rvFeeds) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgFilter = imgFilter;
     this.rvFeeds = rvFeeds;
   }
 
