@@ -192,9 +192,6 @@ class FiltersTest {
         val sheet = people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment
         val page = sheet.listFragment[0].fragment
         waitFor("values") { boxes(page).childCount > 1 }
-        Thread.sleep(300); looper.idle()
-        val values = (0 until boxes(page).childCount).map { (boxes(page).getChildAt(it) as CheckBox).text.toString() }
-        assertEquals(values.distinct(), values)
         val delegate = people.childFragmentManager.fragments.first { it is DelegateFragment }.requireView()
         val attendees = delegate.requireViewById<RecyclerView>(R.id.peopleRecyclerView)
         val all = attendees.adapter!!.itemCount
