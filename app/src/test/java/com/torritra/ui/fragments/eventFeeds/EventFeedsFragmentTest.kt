@@ -11,6 +11,7 @@ import com.torritra.network.StandIn
 import com.torritra.network.waitFor
 import com.torritra.ui.activity.feed.FeedDetailActivity
 import com.torritra.ui.fragmentdialog.ReportOptionsBottomSheetFragment
+import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.ui.fragments.filledList
 import com.torritra.ui.fragments.rowText
 import com.torritra.ui.row
@@ -62,5 +63,21 @@ class EventFeedsFragmentTest {
         waitFor("report") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Reported, thank you", ShadowToast.getTextOfLatestToast())
         assertEquals("Spam", standIn.server.store().find("feeds", "f5").getAsJsonArray("reports")[0].asJsonObject["reason"].asString)
+    }
+
+    /** F1: the feed's filter sheet, its Polls chip leaves the poll only. */
+    @Test
+    fun filterLeavesTheChosenType() {
+        val feed = viewAll("EVENT_FEED")
+        feed.filledList(R.id.rvFeeds)
+        feed.requireView().findViewById<View>(R.id.imgFilter)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = feed.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG)!!.requireView()
+        val chips = sheet.findViewById<RecyclerView>(R.id.rvFilterList)!!
+        chips.measure(0, 0); chips.layout(0, 0, 1000, 1000)
+        chips.getChildAt(4).findViewById<View>(R.id.llFilterRowContainer)!!.performClick()
+        sheet.findViewById<View>(R.id.tvApply)!!.performClick()
+        waitFor("polls") { feed.filledList(R.id.rvFeeds).itemCount == 1 }
+        assertEquals("3 votes", feed.filledList(R.id.rvFeeds).rowText(0, R.id.tvPollEndVotes))
     }
 }
