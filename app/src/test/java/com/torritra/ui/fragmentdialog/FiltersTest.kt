@@ -220,6 +220,7 @@ class FiltersTest {
         check(third.listFragment[0].fragment, 0)
         third.press(R.id.llApply)
         assertEquals(View.VISIBLE, badge.visibility)
+        waitFor("filtered again") { attendees.adapter!!.itemCount == 1 && attendees.visibility == View.VISIBLE }
         reopen(third).requireView().requireViewById<View>(R.id.txtClearFilter).performClick()
         looper.idle()
         assertEquals(View.GONE, badge.visibility)
