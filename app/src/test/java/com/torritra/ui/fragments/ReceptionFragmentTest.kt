@@ -166,6 +166,7 @@ class ReceptionFragmentTest {
         list(R.id.rvReceptionSpeaker)
         val store = standIn.server.store()
         val tap = { speakers.row(0).findViewById<View>(R.id.ivBookmark)!!.performClick() }
+        assertTrue(speakers.row(0).findViewById<View>(R.id.imgProfile)!!.height > 0)
 
         tap()
         waitFor("bookmark") { store.isBookmarked("u1", "SPEAKER", "s1") }
