@@ -3,6 +3,7 @@ package com.torritra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,10 +13,14 @@ import com.torritra.R;
 
 public abstract class LayoutRoomsMainBinding extends ViewDataBinding {
   @NonNull
+  public final TextView imgFilter;
+
+  @NonNull
   public final RecyclerView rvRooms;
 
-  protected LayoutRoomsMainBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvRooms) {
+  protected LayoutRoomsMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView imgFilter, RecyclerView rvRooms) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgFilter = imgFilter;
     this.rvRooms = rvRooms;
   }
 

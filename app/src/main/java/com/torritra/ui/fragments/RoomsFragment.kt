@@ -12,6 +12,9 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.roomresponse.RoomRequest
 import com.torritra.models.roomresponse.RoomResponse
+import com.torritra.models.roomresponse.RoomsItem
+import com.torritra.models.feeds.Tags
+import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.models.virtualBooth.RoomListItem
 import com.torritra.ui.adapters.RoomListAdapter
 import com.torritra.utils.Helper
@@ -21,13 +24,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The rooms: every room, or under "Happening now" (camefrom HappeningNowViewPagerFragment) the
- * rooms live now.
+ * rooms live now. The filter sheet's time window narrows the list to the rooms starting in it.
  */
 @AndroidEntryPoint(Fragment::class)
 class RoomsFragment : Hilt_RoomsFragment() {
 
     private lateinit var binding: LayoutRoomsMainBinding
     private val roomViewModel: RoomViewModel by viewModels()
+    private var rooms = listOf<RoomsItem>()
+    private var datesSelected = ArrayList<String>()
 
     companion object {
         fun newInstance(cameFrom: String): RoomsFragment {
@@ -45,6 +50,7 @@ class RoomsFragment : Hilt_RoomsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvRooms.layoutManager = LinearLayoutManager(requireContext())
+        binding.imgFilter.setOnClickListener { openFilter() }
 
         val roomRequest = RoomRequest()
         roomRequest.showLive = if (arguments?.getString("camefrom") == "HappeningNowViewPagerFragment") "YES" else "NO"
@@ -53,13 +59,8 @@ class RoomsFragment : Hilt_RoomsFragment() {
         roomViewModel.bound(InternetReachability.hasConnection(requireContext()), Request(Payload(roomRequest)))
         roomViewModel.roomResponse.observe(viewLifecycleOwner) {
             if (it.error == null) {
-                val rooms = (it.success?.data as RoomResponse).rooms.orEmpty().filterNotNull()
-                binding.rvRooms.adapter = RoomListAdapter(
-                    rooms.map { room -> RoomListItem(room.name, room.banner, room.roomType, room.roomStartMilli, room.id, room.endTimeMilli) }.toMutableList(),
-                    requireActivity(),
-                    requireContext(),
-                    "ROOMS"
-                )
+                rooms = (it.success?.data as RoomResponse).rooms.orEmpty().filterNotNull()
+                showFiltered()
             } else {
                 Helper.handleErrorCode(requireActivity(), null, it.error.message.toString(), true)
             }
@@ -67,5 +68,37 @@ class RoomsFragment : Hilt_RoomsFragment() {
         roomViewModel.showErrorGettingUser.observe(viewLifecycleOwner) {
             if (it != null) Helper.handleErrorCode(requireActivity(), it, "")
         }
+    }
+
+    private fun openFilter() {
+        val sheet = FilterBottomSheetFragment(RoomsFragment::class.java.simpleName,
+            object : FilterBottomSheetFragment.FilterSelectedTagListener {
+                override fun onSelectedTags(tagSelectedList: ArrayList<String>) {}
+            },
+            object : FilterBottomSheetFragment.FilterSelectedCategoryListener {
+                override fun onSelectedCategory(categorySelectedList: ArrayList<String>) {}
+            },
+            object : FilterBottomSheetFragment.FilterSelectedSpeakerListener {
+                override fun onSelectedCategory(categorySelectedList: ArrayList<String>) { datesSelected = ArrayList(categorySelectedList) }
+            },
+            object : FilterBottomSheetFragment.FilterClickListener {
+                override fun onFilterClickApply() { showFiltered() }
+            })
+        sheet.arguments = Bundle().apply {
+            putSerializable("ROOM_ORGANISATION_SERIALIZABLE", ArrayList<Tags>())
+            putSerializable("ROOM_DATE_SERIALIZABLE", datesSelected)
+        }
+        sheet.show(childFragmentManager, FilterBottomSheetFragment.TAG)
+    }
+
+    private fun showFiltered() {
+        val shown = if (datesSelected.size < 2) rooms
+            else rooms.filter { (it.roomStartMilli ?: 0) in datesSelected[0].toLong()..datesSelected[1].toLong() }
+        binding.rvRooms.adapter = RoomListAdapter(
+            shown.map { room -> RoomListItem(room.name, room.banner, room.roomType, room.roomStartMilli, room.id, room.endTimeMilli) }.toMutableList(),
+            requireActivity(),
+            requireContext(),
+            "ROOMS"
+        )
     }
 }

@@ -7,7 +7,9 @@ import com.torritra.R
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
 import com.torritra.ui.activity.videocall.VideoCallActivity
+import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.ui.fragmentdialog.RoomJoinNowBottomSheetFragment
+import com.torritra.utils.DateTimeHelper
 import com.torritra.ui.menuSection
 import com.torritra.ui.row
 import org.junit.After
@@ -41,6 +43,18 @@ class RoomsFragmentTest {
         val start = standIn.server.store().list("rooms").first { it["id"].asString == "201" }["startTimeMilli"].asString.toLong()
         val kolkata = SimpleDateFormat("HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("Asia/Kolkata") }
         assertTrue(rows.rowText(0, R.id.roomTime).contains(kolkata.format(start)))
+
+        // F3: the filter sheet's time window around the first room's start leaves only that room.
+        fragment.requireView().findViewById<android.view.View>(R.id.imgFilter)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val filter = fragment.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment
+        val window = filter.listFragment[1].fragment as TimeDateSelectionFragment
+        val pattern = DateTimeHelper.getDateHoursFormat(fragment.requireContext())
+        window.binding.edtStartTime.setText(DateTimeHelper.getDateFromInputFormat(start - 60_000, pattern, fragment.requireContext()))
+        window.binding.edtEndTime.setText(DateTimeHelper.getDateFromInputFormat(start + 60_000, pattern, fragment.requireContext()))
+        filter.dialog!!.findViewById<android.view.View>(R.id.llApply)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, fragment.filledList(R.id.rvRooms).itemCount)
         fragment.requireView().findViewById<RecyclerView>(R.id.rvRooms)!!.row(0).findViewById<android.view.View>(R.id.cardRoomMain)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.parentFragmentManager.findFragmentByTag(RoomJoinNowBottomSheetFragment.TAG) as RoomJoinNowBottomSheetFragment
