@@ -3,7 +3,10 @@ package com.torritra.ui.fragments.virtualBooth
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
 import android.widget.TextView
+import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torritra.R
@@ -83,6 +86,19 @@ class VirtualBoothFragmentTest {
         grid.refresh()
         waitFor("refreshed grid") { grid.grid().adapter !== first || first.itemCount != 6 }
         assertEquals(6, grid.booths().itemCount)
+
+        // F6: the host's filter sheet, category Startups, reloads the grid with that category's booths.
+        val host = grid.requireParentFragment()
+        host.requireView().findViewById<View>(R.id.imgFilter)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment
+        val startups = sheet.listFragment[0].fragment.requireView().findViewById<LinearLayout>(R.id.linTags)!!.getChildAt(2) as CheckBox
+        assertEquals("Startups", startups.text.toString())
+        startups.performClick()
+        sheet.dialog!!.findViewById<View>(R.id.llApply)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val filtered = host.childFragmentManager.fragments.filterIsInstance<VirtualBoothFragment>().single()
+        assertEquals(listOf("Greenbyte", "Labworks"), filtered.names())
     }
 
     @Test
