@@ -99,6 +99,7 @@ class PeopleTest {
             .findFragmentByTag(DelegateProfileBottomSheetFragment.TAG) as DelegateProfileBottomSheetFragment
         waitFor("profile") { sheet.view != null && sheet.binding.txtName.text.isNotEmpty() }
         assertEquals("Carla Mendes", sheet.binding.txtName.text.toString())
+        assertTrue(sheet.binding.cancelBtn.let { it.isShown && it.width > 0 } && sheet.binding.tvAddNotes.text.isNotEmpty())
         waitFor("bookmarked") { sheet.binding.txtBookmark.text.toString() == "Bookmarked" }
         sheet.binding.linBookmark.performClick()
         waitFor("removed") { !store.isBookmarked("u1", "ATTENDEE", "u3") }
