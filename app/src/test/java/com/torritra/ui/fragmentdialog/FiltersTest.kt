@@ -10,6 +10,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -28,6 +29,7 @@ import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.fragments.DelegateFragment
 import com.torritra.ui.fragments.PeopleDelegateViewPagerFragment
 import com.torritra.ui.fragments.contest.PostContestListFragment
+import com.torritra.viewmodels.people.PeopleFilterViewModel
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -187,11 +190,17 @@ class FiltersTest {
         pager.setCurrentItem(1, false)
         val filter = people.requireView().requireViewById<View>(R.id.imgFilter)
         waitFor("filter icon") { filter.visibility == View.VISIBLE }
+        // The values come in before the sheet's first frame (the choreographer held): each is listed once.
+        ShadowChoreographer.setPaused(true)
         filter.performClick()
         waitFor("sheet") { people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG)?.isResumed == true }
         val sheet = people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment
+        waitFor("values' answer") { ViewModelProvider(sheet)[PeopleFilterViewModel::class.java].peopleFilterResponse.value != null }
+        ShadowChoreographer.setPaused(false)
+        looper.idleFor(Duration.ofMillis(100))
         val page = sheet.listFragment[0].fragment
         waitFor("values") { boxes(page).childCount > 1 }
+        assertEquals(listOf("Brazil", "Croatia", "Germany", "Ghana", "India", "Spain"), (0 until boxes(page).childCount).map { (boxes(page).getChildAt(it) as CheckBox).text.toString() })
         val delegate = people.childFragmentManager.fragments.first { it is DelegateFragment }.requireView()
         val attendees = delegate.requireViewById<RecyclerView>(R.id.peopleRecyclerView)
         val all = attendees.adapter!!.itemCount
