@@ -90,6 +90,7 @@ class FiltersTest {
         val chips = sheet.requireView().requireViewById<RecyclerView>(R.id.rvFilterList)
         chips.measure(0, 0); chips.layout(0, 0, 1000, 1000)
         assertEquals(6, chips.adapter!!.itemCount)
+        assertEquals(listOf("Reset all", "Apply"), listOf(R.id.tvResetAll, R.id.tvApply).map { sheet.requireView().requireViewById<TextView>(it).text.toString() })
         fun chip(at: Int) = chips.getChildAt(at).requireViewById<View>(R.id.llFilterRowContainer).performClick()
         chip(1)
         sheet.requireView().requireViewById<View>(R.id.tvResetAll).performClick()
@@ -139,6 +140,9 @@ class FiltersTest {
             putSerializable("ROOM_ORGANISATION_SERIALIZABLE", names("Acme*,Globex"))
             putSerializable("ROOM_DATE_SERIALIZABLE", arrayListOf("$start", "${start + 7_200_000}"))
         })
+        looper.idleFor(Duration.ofMillis(100))
+        // The sheet's Clear, Reset all and Apply are shown with a size.
+        assertTrue(listOf(R.id.txtClearFilter, R.id.llResetAll, R.id.llApply).map { sheet.dialog!!.requireViewById<View>(it) }.all { it.isShown && it.height > 0 })
         check(sheet.listFragment[0].fragment, 1)
         sheet.press(R.id.llApply)
         assertEquals(listOf("tags [Acme, Globex]", "speakers [$start, ${start + 7_200_000}]", "categories []", "apply"), got)
