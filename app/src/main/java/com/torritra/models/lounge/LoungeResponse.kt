@@ -26,5 +26,8 @@ data class LoungeItem(
     val seats: Int? = null,
 
     @field:SerializedName("channelUsers")
-    val channelUsers: List<ChannelUsersItem>? = null
+    val channelUsers: List<ChannelUsersItem>? = null,
+
+    @field:SerializedName("companyName")
+    val companyName: String? = null
 )

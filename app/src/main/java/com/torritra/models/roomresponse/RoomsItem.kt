@@ -28,6 +28,9 @@ data class RoomsItem(
     @field:SerializedName("endTimeMilli")
     val endTimeMilli: String? = null,
 
+    @field:SerializedName("companyName")
+    val companyName: String? = null,
+
     @field:SerializedName("liveUserData")
     val liveUserData: List<LiveUserDataItem>? = null
 )

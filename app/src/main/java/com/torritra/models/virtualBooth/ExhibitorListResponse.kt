@@ -8,5 +8,9 @@ data class ExhibitorListResponse(
     val totalPages: Int? = null,
 
     @field:SerializedName("exhibitors")
-    val exhibitors: ArrayList<ExhibitorsItem>? = null
+    val exhibitors: ArrayList<ExhibitorsItem>? = null,
+
+    /** Every booth tag of the event: the booth filter's tag page. */
+    @field:SerializedName("customTags")
+    val customTags: ArrayList<String>? = null
 )

@@ -24,7 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The rooms: every room, or under "Happening now" (camefrom HappeningNowViewPagerFragment) the
- * rooms live now. The filter sheet's time window narrows the list to the rooms starting in it.
+ * rooms live now. The filter sheet's companies and time window narrow the list to the rooms of
+ * those companies starting in it.
  */
 @AndroidEntryPoint(Fragment::class)
 class RoomsFragment : Hilt_RoomsFragment() {
@@ -33,6 +34,7 @@ class RoomsFragment : Hilt_RoomsFragment() {
     private val roomViewModel: RoomViewModel by viewModels()
     private var rooms = listOf<RoomsItem>()
     private var datesSelected = ArrayList<String>()
+    private var companiesSelected = ArrayList<String>()
 
     companion object {
         fun newInstance(cameFrom: String): RoomsFragment {
@@ -73,7 +75,7 @@ class RoomsFragment : Hilt_RoomsFragment() {
     private fun openFilter() {
         val sheet = FilterBottomSheetFragment(RoomsFragment::class.java.simpleName,
             object : FilterBottomSheetFragment.FilterSelectedTagListener {
-                override fun onSelectedTags(tagSelectedList: ArrayList<String>) {}
+                override fun onSelectedTags(tagSelectedList: ArrayList<String>) { companiesSelected = ArrayList(tagSelectedList) }
             },
             object : FilterBottomSheetFragment.FilterSelectedCategoryListener {
                 override fun onSelectedCategory(categorySelectedList: ArrayList<String>) {}
@@ -85,15 +87,17 @@ class RoomsFragment : Hilt_RoomsFragment() {
                 override fun onFilterClickApply() { showFiltered() }
             })
         sheet.arguments = Bundle().apply {
-            putSerializable("ROOM_ORGANISATION_SERIALIZABLE", ArrayList<Tags>())
+            putSerializable("ROOM_ORGANISATION_SERIALIZABLE",
+                ArrayList(rooms.mapNotNull { it.companyName }.distinct().map { Tags(it, it in companiesSelected) }))
             putSerializable("ROOM_DATE_SERIALIZABLE", datesSelected)
         }
         sheet.show(childFragmentManager, FilterBottomSheetFragment.TAG)
     }
 
     private fun showFiltered() {
-        val shown = if (datesSelected.size < 2) rooms
-            else rooms.filter { (it.roomStartMilli ?: 0) in datesSelected[0].toLong()..datesSelected[1].toLong() }
+        val ofCompanies = if (companiesSelected.isEmpty()) rooms else rooms.filter { it.companyName in companiesSelected }
+        val shown = if (datesSelected.size < 2) ofCompanies
+            else ofCompanies.filter { (it.roomStartMilli ?: 0) in datesSelected[0].toLong()..datesSelected[1].toLong() }
         binding.rvRooms.adapter = RoomListAdapter(
             shown.map { room -> RoomListItem(room.name, room.banner, room.roomType, room.roomStartMilli, room.id, room.endTimeMilli) }.toMutableList(),
             requireActivity(),

@@ -2,12 +2,15 @@ package com.torritra.ui.fragments
 
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.torritra.R
 import com.torritra.constants.BundleConstants
 import com.torritra.ui.activity.videocall.VideoCallActivity
+import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.ui.fragmentdialog.LoungeJoinNowBottomSheetFragment
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
@@ -70,5 +73,17 @@ class HappeningNowViewPagerFragmentTest {
         assertEquals(listOf("Yes, saving you a seat", "Anyone from Pune?"), (0..1).map { chat.row(it).findViewById<TextView>(R.id.txtRepliedMessage)!!.text.toString() })
 
         assertEquals(1, fragment.filledList(R.id.viewpagersponsoredBanner).itemCount)
+
+        // F4: the lounge filter's company page lists the tables' companies; Brightlane leaves its table.
+        lounge.requireView().findViewById<View>(R.id.imgFilter)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val filter = lounge.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment
+        val companies = filter.listFragment[0].fragment.requireView().findViewById<LinearLayout>(R.id.linTags)!!
+        assertEquals(listOf("Brightlane"), (0 until companies.childCount).map { (companies.getChildAt(it) as CheckBox).text.toString() })
+        companies.getChildAt(0).performClick()
+        filter.dialog!!.findViewById<View>(R.id.llApply)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, lounge.filledList(R.id.loungeListRecyclerView).itemCount)
+        assertEquals("Table 1", lounge.filledList(R.id.loungeListRecyclerView).rowText(0, R.id.txtLoungeName))
     }
 }

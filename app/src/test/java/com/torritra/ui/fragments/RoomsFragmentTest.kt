@@ -1,6 +1,8 @@
 package com.torritra.ui.fragments
 
 import android.os.Looper
+import android.widget.CheckBox
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
@@ -44,10 +46,26 @@ class RoomsFragmentTest {
         val kolkata = SimpleDateFormat("HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("Asia/Kolkata") }
         assertTrue(rows.rowText(0, R.id.roomTime).contains(kolkata.format(start)))
 
-        // F3: the filter sheet's time window around the first room's start leaves only that room.
-        fragment.requireView().findViewById<android.view.View>(R.id.imgFilter)!!.performClick()
+        // F3: the filter sheet's company page lists the rooms' companies; Orbitex leaves its room.
+        fun openFilter(): FilterBottomSheetFragment {
+            fragment.requireView().findViewById<android.view.View>(R.id.imgFilter)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return fragment.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment
+        }
+        fun orbitex(sheet: FilterBottomSheetFragment) = sheet.listFragment[0].fragment.requireView().findViewById<LinearLayout>(R.id.linTags)!!.let {
+            assertEquals(1, it.childCount)
+            it.getChildAt(0) as CheckBox
+        }
+        val companies = openFilter()
+        assertEquals("Orbitex", orbitex(companies).text.toString())
+        orbitex(companies).performClick()
+        companies.dialog!!.findViewById<android.view.View>(R.id.llApply)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val filter = fragment.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment
+        assertEquals(1, fragment.filledList(R.id.rvRooms).itemCount)
+
+        // Orbitex unticked, the time window around the first room's start leaves only that room.
+        val filter = openFilter()
+        orbitex(filter).performClick()
         val window = filter.listFragment[1].fragment as TimeDateSelectionFragment
         val pattern = DateTimeHelper.getDateHoursFormat(fragment.requireContext())
         window.binding.edtStartTime.setText(DateTimeHelper.getDateFromInputFormat(start - 60_000, pattern, fragment.requireContext()))

@@ -368,15 +368,23 @@ public class Api extends HttpServlet {
             JsonArray users = new JsonArray();
             for (String id : strings(l, "participantIds")) users.add(userCard(store.user(id)));
             out.add("channelUsers", users);
+            out.addProperty("companyName", company(l));
             items.add(out);
         }
         return pageOf("lounges", items, c.n("page", 1), c.n("limit", 10), 1);
+    }
+
+    /** The company of a room or lounge table: its exhibitor's name, or none. */
+    private String company(JsonObject o) {
+        JsonObject e = store.find("exhibitors", str(o, "exhibitorId"));
+        return e == null ? null : str(e, "companyName");
     }
 
     private JsonObject roomItem(JsonObject r) {
         JsonObject out = r.deepCopy();
         out.addProperty("roomStartMilli", Long.parseLong(str(r, "startTimeMilli")));
         out.addProperty("isLive", liveNow(r));
+        out.addProperty("companyName", company(r));
         JsonArray hosts = new JsonArray();
         for (String id : strings(r, "hostIds")) hosts.add(userCard(store.user(id)));
         out.add("moderatorData", hosts);
@@ -557,7 +565,13 @@ public class Api extends HttpServlet {
                 : sort == 2 ? Store.sortNumeric(list, "position", false) : list;
         List<JsonObject> cards = new ArrayList<>();
         for (JsonObject e : withBookmarks(list, "EXHIBITOR", c.user())) cards.add(exhibitorCard(e));
-        return pageOf("exhibitors", cards, c.n("currentPage", 0), c.n("limit", 10), 0);
+        JsonObject out = pageOf("exhibitors", cards, c.n("currentPage", 0), c.n("limit", 10), 0);
+        Set<String> tags = new LinkedHashSet<>();
+        for (JsonObject e : store.list("exhibitors")) tags.addAll(strings(e, "customTags"));
+        JsonArray customTags = new JsonArray();
+        tags.forEach(customTags::add);
+        out.add("customTags", customTags);
+        return out;
     }
 
     private String categoryNames(JsonObject e) {

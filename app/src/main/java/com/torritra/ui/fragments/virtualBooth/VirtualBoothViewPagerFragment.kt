@@ -8,15 +8,17 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.torritra.R
 import com.torritra.models.feeds.Tags
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
+import com.torritra.viewmodels.exhibitor.ExhibitorListViewModel
 
 /**
  * The virtual booth section: the exhibitor grid (VirtualBoothFragment) of the categories the
  * "view all" link passes (argument CategoryList), or of every category. Its Filter control opens
- * the filter sheet with the booth categories; the picked categories and tags reload the grid.
+ * the filter sheet with the booth categories and tags; the picked ones reload the grid.
  */
 class VirtualBoothViewPagerFragment : Fragment() {
 
@@ -50,6 +52,10 @@ class VirtualBoothViewPagerFragment : Fragment() {
     private fun openFilter() {
         val categories = (activity as? MainActivity)?.virtualBoothEventSubsection.orEmpty()
             .flatMap { it.categoryList.orEmpty() }.mapNotNull { it?.exhibitorCategoryName }.distinct()
+        // The tag page lists the event's booth tags, as the grid's last answer gives them.
+        val tags = (childFragmentManager.findFragmentById(grid.id) as? VirtualBoothFragment)?.let {
+            ViewModelProvider(it)[ExhibitorListViewModel::class.java].exhibitorListResponse.value?.success?.data?.customTags
+        }.orEmpty()
         val sheet = FilterBottomSheetFragment(VirtualBoothViewPagerFragment::class.java.simpleName,
             object : FilterBottomSheetFragment.FilterSelectedTagListener {
                 override fun onSelectedTags(tagSelectedList: ArrayList<String>) { tagsSelected = ArrayList(tagSelectedList) }
@@ -70,7 +76,7 @@ class VirtualBoothViewPagerFragment : Fragment() {
             })
         sheet.arguments = Bundle().apply {
             putSerializable("EXHIBITOR CATEGORY", ArrayList(categories.map { Tags(it, it in categoriesSelected) }))
-            putSerializable("EXHIBITOR TAG", ArrayList(tagsSelected.map { Tags(it, true) }))
+            putSerializable("EXHIBITOR TAG", ArrayList(tags.map { Tags(it, it in tagsSelected) }))
         }
         sheet.show(childFragmentManager, FilterBottomSheetFragment.TAG)
     }

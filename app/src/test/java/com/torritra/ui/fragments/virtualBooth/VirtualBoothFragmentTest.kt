@@ -99,6 +99,17 @@ class VirtualBoothFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val filtered = host.childFragmentManager.fragments.filterIsInstance<VirtualBoothFragment>().single()
         assertEquals(listOf("Greenbyte", "Labworks"), filtered.names())
+
+        // Its tag page lists the event's booth tags: AI leaves Labworks.
+        host.requireView().findViewById<View>(R.id.imgFilter)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = host.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment
+        val tags = again.listFragment[1].fragment.requireView().findViewById<LinearLayout>(R.id.linTags)!!
+        assertEquals(listOf("Cloud", "Security", "Payments", "Analytics", "Energy", "Design", "AI"), (0 until tags.childCount).map { (tags.getChildAt(it) as CheckBox).text.toString() })
+        tags.getChildAt(6).performClick()
+        again.dialog!!.findViewById<View>(R.id.llApply)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Labworks"), host.childFragmentManager.fragments.filterIsInstance<VirtualBoothFragment>().single().names())
     }
 
     @Test
