@@ -18,6 +18,7 @@ import com.torritra.ui.menuSection
 import com.torritra.ui.row
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +58,7 @@ class HappeningNowViewPagerFragmentTest {
         assertEquals("2/6", tables.rowText(0, R.id.txtSeats))
         val full = lounge.requireView().findViewById<RecyclerView>(R.id.loungeListRecyclerView)!!.row(1).findViewById<RecyclerView>(R.id.rvParticipants)!!
         assertEquals("+2", full.row(3).findViewById<TextView>(R.id.txtCount)!!.text.toString())
+        assertTrue(full.row(0).findViewById<View>(R.id.imgProfileBg)!!.height > 0)
         val table = lounge.requireView().findViewById<RecyclerView>(R.id.loungeListRecyclerView)!!.row(0)
         assertEquals(2, table.findViewById<RecyclerView>(R.id.rvParticipants)!!.adapter!!.itemCount)
         table.performClick()
