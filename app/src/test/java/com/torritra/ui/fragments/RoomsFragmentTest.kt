@@ -67,6 +67,7 @@ class RoomsFragmentTest {
         val filter = openFilter()
         orbitex(filter).performClick()
         val window = filter.listFragment[1].fragment as TimeDateSelectionFragment
+        assertEquals(listOf("Start date", "End date"), listOf(window.binding.edtStartTime, window.binding.edtEndTime).map { it.hint.toString() })
         val pattern = DateTimeHelper.getDateHoursFormat(fragment.requireContext())
         window.binding.edtStartTime.setText(DateTimeHelper.getDateFromInputFormat(start - 60_000, pattern, fragment.requireContext()))
         window.binding.edtEndTime.setText(DateTimeHelper.getDateFromInputFormat(start + 60_000, pattern, fragment.requireContext()))
