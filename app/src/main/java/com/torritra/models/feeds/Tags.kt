@@ -29,4 +29,10 @@ data class Tags(
 ) : Serializable {
     /** A tag reads as its title where the people filter writes it into a request. */
     override fun toString() = title
+
+    companion object {
+        /** A filter page's options: each value once, those in selected ticked. */
+        fun options(values: List<String?>, selected: List<String>) =
+            ArrayList(values.filterNotNull().distinct().map { Tags(it, it in selected) })
+    }
 }

@@ -86,8 +86,7 @@ class LoungeFragment : Hilt_LoungeFragment() {
                 override fun onFilterClickApply() { showFiltered() }
             })
         sheet.arguments = Bundle().apply {
-            putSerializable("ROOM_ORGANISATION_SERIALIZABLE",
-                ArrayList(lounges.mapNotNull { it.companyName }.distinct().map { Tags(it, it in companiesSelected) }))
+            putSerializable("ROOM_ORGANISATION_SERIALIZABLE", Tags.options(lounges.map { it.companyName }, companiesSelected))
         }
         sheet.show(childFragmentManager, FilterBottomSheetFragment.TAG)
     }

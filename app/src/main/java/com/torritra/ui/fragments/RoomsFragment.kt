@@ -87,8 +87,7 @@ class RoomsFragment : Hilt_RoomsFragment() {
                 override fun onFilterClickApply() { showFiltered() }
             })
         sheet.arguments = Bundle().apply {
-            putSerializable("ROOM_ORGANISATION_SERIALIZABLE",
-                ArrayList(rooms.mapNotNull { it.companyName }.distinct().map { Tags(it, it in companiesSelected) }))
+            putSerializable("ROOM_ORGANISATION_SERIALIZABLE", Tags.options(rooms.map { it.companyName }, companiesSelected))
             putSerializable("ROOM_DATE_SERIALIZABLE", datesSelected)
         }
         sheet.show(childFragmentManager, FilterBottomSheetFragment.TAG)

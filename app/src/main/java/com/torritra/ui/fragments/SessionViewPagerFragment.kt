@@ -57,7 +57,6 @@ class SessionViewPagerFragment : Hilt_SessionViewPagerFragment() {
     }
 
     private fun openFilter() {
-        fun tags(values: List<String?>, selected: List<String>) = ArrayList(values.filterNotNull().distinct().map { Tags(it, it in selected) })
         val sheet = FilterBottomSheetFragment(SessionViewPagerFragment::class.java.simpleName,
             object : FilterBottomSheetFragment.FilterSelectedTagListener {
                 override fun onSelectedTags(tagSelectedList: ArrayList<String>) { tracksSelected = ArrayList(tagSelectedList) }
@@ -72,8 +71,8 @@ class SessionViewPagerFragment : Hilt_SessionViewPagerFragment() {
                 override fun onFilterClickApply() { showFiltered() }
             })
         sheet.arguments = Bundle().apply {
-            putSerializable("SESSION_TRACKS", tags(agenda.map { it.track }, tracksSelected))
-            putSerializable("SESSION_SPEAKER", tags(agenda.flatMap { it.speakers.orEmpty() }.map { it?.name }, speakersSelected))
+            putSerializable("SESSION_TRACKS", Tags.options(agenda.map { it.track }, tracksSelected))
+            putSerializable("SESSION_SPEAKER", Tags.options(agenda.flatMap { it.speakers.orEmpty() }.map { it?.name }, speakersSelected))
             putSerializable("SESSION_TAGS", ArrayList<Tags>())
             putInt("APPLIED_FILTER_COUNT", tracksSelected.size + speakersSelected.size)
         }

@@ -75,8 +75,8 @@ class VirtualBoothViewPagerFragment : Fragment() {
                 }
             })
         sheet.arguments = Bundle().apply {
-            putSerializable("EXHIBITOR CATEGORY", ArrayList(categories.map { Tags(it, it in categoriesSelected) }))
-            putSerializable("EXHIBITOR TAG", ArrayList(tags.map { Tags(it, it in tagsSelected) }))
+            putSerializable("EXHIBITOR CATEGORY", Tags.options(categories, categoriesSelected))
+            putSerializable("EXHIBITOR TAG", Tags.options(tags, tagsSelected))
         }
         sheet.show(childFragmentManager, FilterBottomSheetFragment.TAG)
     }
