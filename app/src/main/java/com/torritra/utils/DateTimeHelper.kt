@@ -24,7 +24,8 @@ object DateTimeHelper {
 
     fun getHoursFormat(context: Context): String = if (is24HourFormat(context)) "HH:mm" else "hh:mm a"
 
-    fun getDateHoursFormat(context: Context): String = "dd MMM yyyy " + getHoursFormat(context)
+    /** The date part has no spaces: the time window page splits "date time amPm" on them. */
+    fun getDateHoursFormat(context: Context): String = "dd-MMM-yyyy " + getHoursFormat(context)
 
     private fun formatter(pattern: String, context: Context) =
         SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = getTimeZone(context) }

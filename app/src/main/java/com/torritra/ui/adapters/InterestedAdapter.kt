@@ -19,7 +19,6 @@ import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.fragmentdialog.AddNotesBottomSheetFragment
 import com.torritra.ui.fragmentdialog.InterestedBottomSheetFragment
 import com.torritra.utils.Helper
-import com.torritra.utils.SharedPreferenceUtil
 
 /**
  * Lists users from likes, with chat, bookmark and notes actions per row. Bookmark calls go back
@@ -59,12 +58,7 @@ class InterestedAdapter(
             binding.ivChat.setOnClickListener {
                 val intent = Intent(context, NewChatActivity::class.java)
                 intent.putExtra("IsFromChatMessages", true)
-                intent.putExtra(
-                    "CHAT_ID", SharedPreferenceUtil.getInstance(context)!!.getData(
-                        "LoggedInUSerMongoId",
-                        ""
-                    )
-                )
+                intent.putExtra("CHAT_ID", "")
                 // The row is read again by its bind-time position, so the id matches data only
                 // while the list order is unchanged.
                 intent.putExtra("TARGET_ID", likes[position].id)

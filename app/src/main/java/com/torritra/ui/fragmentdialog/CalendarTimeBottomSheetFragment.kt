@@ -64,7 +64,7 @@ class CalendarTimeBottomSheetFragment(
             fun format(pattern: String) = SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = picked.timeZone }.format(picked.time)
             EventBus.getDefault().post(
                 DateSelectedFromCalendar(
-                    format("dd MMM yyyy"), format(if (is24) "HH" else "hh"), format("mm"),
+                    format("dd-MMM-yyyy"), format(if (is24) "HH" else "hh"), format("mm"),
                     if (is24) "" else format("a"), cameFor
                 )
             )

@@ -567,6 +567,8 @@ class FilterBottomSheetFragment(
                 )
             ))
         } else if (cameFrom == RoomsFragment::class.java.simpleName) {
+            layoutBottomSheetVirtualBoothBinding.txtFilterCount.text =
+                previousTotalCount.toString() + " " + resources.getString(R.string.applied)
 
             listFragment.add(FragmentWithTitle(resources.getString(R.string.company),
                 SessionFilterFragment.newInstance(false, virtualBoothTagList, cameFrom,
@@ -599,6 +601,8 @@ class FilterBottomSheetFragment(
                 )
             )
         } else if (cameFrom == LoungeFragment::class.java.simpleName) {
+            layoutBottomSheetVirtualBoothBinding.txtFilterCount.text =
+                previousTotalCount.toString() + " " + resources.getString(R.string.applied)
             listFragment.add(FragmentWithTitle(resources.getString(R.string.company),
                 SessionFilterFragment.newInstance(false, virtualBoothTagList, cameFrom,
                     object : OnTotalCount {

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torritra.R
 import com.torritra.databinding.LayoutPeopleProfileBinding
+import com.torritra.enumeration.NoteType
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.virtualBooth.ExhibitorListRequest
@@ -17,7 +18,7 @@ import com.torritra.viewmodels.speaker.SpeakerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * A speaker's profile: name, designation and bookmark. A bookmark change is reported to the
+ * A speaker's profile: name, designation, bookmark and notes. A bookmark change is reported to the
  * caller with the row position it was opened for.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
@@ -70,6 +71,10 @@ class PeopleProfileBottomSheetFragment(
         }
         addBookMarkViewModel.exhibitorBookMarkResponse.observe(viewLifecycleOwner) { bookmarkChanged(true) }
         removeBookMarkViewModel.exhibitorRemoveBookmarkResponse.observe(viewLifecycleOwner) { bookmarkChanged(false) }
+
+        binding.llAddNote.setOnClickListener {
+            AddNotesBottomSheetFragment(speakerId, NoteType.ATTENDEE.name).show(childFragmentManager, AddNotesBottomSheetFragment.TAG)
+        }
     }
 
     private fun bookmarkChanged(status: Boolean) {

@@ -766,6 +766,9 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
         if (data.payload != null && data.payload.data != null) {
             if (data.payload.data.action.equals("UNPIN", true)) {
                 binding.pinChatView.visibility = View.GONE
+                // The message offers Pin again and leaves the pinned list.
+                getGroupChatMessageList.singleOrNull { it.id == data.payload.data.messageId }?.action = "PIN"
+                getGroupPinnedChatList.removeAll { it.id == data.payload.data.messageId }
             } else {
                 val messageId = data.payload.data.messageId
                 var existList: ArrayList<MessagesItem>? = null

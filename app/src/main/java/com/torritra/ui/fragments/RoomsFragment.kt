@@ -16,6 +16,7 @@ import com.torritra.models.roomresponse.RoomsItem
 import com.torritra.models.feeds.Tags
 import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.models.virtualBooth.RoomListItem
+import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.adapters.RoomListAdapter
 import com.torritra.utils.Helper
 import com.torritra.utils.InternetReachability
@@ -52,7 +53,9 @@ class RoomsFragment : Hilt_RoomsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvRooms.layoutManager = LinearLayoutManager(requireContext())
-        binding.imgFilter.setOnClickListener { openFilter() }
+        // The time window page reads the event's times from MainActivity, so only there.
+        if (requireActivity() is MainActivity) binding.imgFilter.setOnClickListener { openFilter() }
+        else binding.imgFilter.visibility = View.GONE
 
         val roomRequest = RoomRequest()
         roomRequest.showLive = if (arguments?.getString("camefrom") == "HappeningNowViewPagerFragment") "YES" else "NO"
@@ -89,6 +92,7 @@ class RoomsFragment : Hilt_RoomsFragment() {
         sheet.arguments = Bundle().apply {
             putSerializable("ROOM_ORGANISATION_SERIALIZABLE", Tags.options(rooms.map { it.companyName }, companiesSelected))
             putSerializable("ROOM_DATE_SERIALIZABLE", datesSelected)
+            putInt("APPLIED_FILTER_COUNT", companiesSelected.size)
         }
         sheet.show(childFragmentManager, FilterBottomSheetFragment.TAG)
     }

@@ -149,7 +149,7 @@ class FiltersTest {
 
         got.clear()
         val half = filterSheet("RoomsFragment", Bundle().apply { putSerializable("ROOM_ORGANISATION_SERIALIZABLE", names("Acme")) })
-        EventBus.getDefault().post(DateSelectedFromCalendar("14 Dec 2026", "10", "00", "AM", "start date"))
+        EventBus.getDefault().post(DateSelectedFromCalendar("14-Dec-2026", "10", "00", "AM", "start date"))
         half.press(R.id.llApply)
         assertEquals("Please select a start and an end date", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<String>(), got)

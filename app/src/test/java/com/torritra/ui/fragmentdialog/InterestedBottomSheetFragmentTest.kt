@@ -1,6 +1,8 @@
 package com.torritra.ui.fragmentdialog
 
 import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -54,6 +56,19 @@ class InterestedBottomSheetFragmentTest {
         val chat = shadowOf(activity).nextStartedActivity
         assertEquals(NewChatActivity::class.java.name, chat.component!!.className)
         assertEquals(id, chat.getStringExtra("TARGET_ID"))
-        assertEquals("u1", chat.getStringExtra("CHAT_ID"))
+        assertEquals("", chat.getStringExtra("CHAT_ID"))
+
+        // A note saved for the row's person is there when the notes sheet opens for them again.
+        fun notes(): AddNotesBottomSheetFragment {
+            list.row(1).requireViewById<View>(R.id.ivNotes).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return activity.supportFragmentManager.findFragmentByTag(AddNotesBottomSheetFragment.TAG) as AddNotesBottomSheetFragment
+        }
+        val first = notes()
+        first.requireView().requireViewById<EditText>(R.id.edtNote).setText("Follow up on pricing")
+        first.requireView().requireViewById<View>(R.id.txtSave).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(first.isAdded)
+        assertEquals("Follow up on pricing", notes().requireView().requireViewById<EditText>(R.id.edtNote).text.toString())
     }
 }

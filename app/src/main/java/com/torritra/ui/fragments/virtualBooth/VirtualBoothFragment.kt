@@ -168,9 +168,6 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
             exhibitorListViewModel.exhibitorListResponse.observe(requireActivity(), {
                 isPullingMoreResults = false
                 if (it.error == null) {
-                    // The tag list is cleared after the first successful response. Every later
-                    // request, including refresh and paging, then sends an empty customTag.
-                    tagCategoryList.clear()
                     it.success?.data?.let { data ->
                         totalPages = data.totalPages!!
                         // A null adapter means this is the first response since the view was built,

@@ -70,7 +70,7 @@ class VirtualBoothViewPagerFragment : Fragment() {
                 override fun onFilterClickApply() {
                     childFragmentManager.beginTransaction().replace(
                         grid.id,
-                        VirtualBoothFragment.newInstance(if (categoriesSelected.isEmpty()) arguments?.getStringArrayList("CategoryList") ?: ArrayList() else categoriesSelected, tagsSelected)
+                        VirtualBoothFragment.newInstance(if (categoriesSelected.isEmpty()) arguments?.getStringArrayList("CategoryList") ?: ArrayList() else categoriesSelected, ArrayList(tagsSelected))
                     ).commit()
                 }
             })

@@ -109,7 +109,13 @@ class VirtualBoothFragmentTest {
         tags.getChildAt(6).performClick()
         again.dialog!!.findViewById<View>(R.id.llApply)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Labworks"), host.childFragmentManager.fragments.filterIsInstance<VirtualBoothFragment>().single().names())
+        val tagged = host.childFragmentManager.fragments.filterIsInstance<VirtualBoothFragment>().single()
+        assertEquals(listOf("Labworks"), tagged.names())
+        // The tag holds for a refresh too.
+        val shown = tagged.booths()
+        tagged.refresh()
+        waitFor("refreshed tagged grid") { tagged.grid().adapter !== shown }
+        assertEquals(listOf("Labworks"), tagged.names())
     }
 
     @Test
