@@ -13,14 +13,14 @@ import com.torritra.ui.fragmentdialog.SessionListDetailBottomSheetFragment
 import com.torritra.utils.DateTimeHelper
 
 /**
- * Session cards: name, start time, track and a live marker. fillPage makes each card fill its
- * parent (a pager page); otherwise a card is 4/5 of width wide, for a horizontal row. A card opens
- * the session's detail sheet.
+ * Session cards: name, start time, track and a live marker. fullWidth makes each card as wide as
+ * its list; otherwise a card is 4/5 of width wide, for a horizontal row. A card opens the
+ * session's detail sheet.
  */
 class SessionFragmentInnerAdapter(
     val activity: Activity,
     val context: Context,
-    val fillPage: Boolean,
+    val fullWidth: Boolean,
     val width: Int,
     val agenda: ArrayList<AgendaItemItem>,
     val cameFrom: String
@@ -28,10 +28,8 @@ class SessionFragmentInnerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SessionHolder {
         val binding = SessionInnerListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        if (!fillPage) {
-            binding.root.layoutParams.width = width * 4 / 5
-            binding.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        }
+        if (!fullWidth) binding.root.layoutParams.width = width * 4 / 5
+        binding.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         return SessionHolder(binding)
     }
 

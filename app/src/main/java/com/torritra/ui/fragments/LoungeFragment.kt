@@ -87,12 +87,15 @@ class LoungeFragment : Hilt_LoungeFragment() {
             })
         sheet.arguments = Bundle().apply {
             putSerializable("ROOM_ORGANISATION_SERIALIZABLE", Tags.options(lounges.map { it.companyName }, companiesSelected))
+            putInt("APPLIED_FILTER_COUNT", companiesSelected.size)
         }
         sheet.show(childFragmentManager, FilterBottomSheetFragment.TAG)
     }
 
     private fun showFiltered() {
         val shown = if (companiesSelected.isEmpty()) lounges else lounges.filter { it.companyName in companiesSelected }
+        binding.linFilterSelectedCount.visibility = if (companiesSelected.isEmpty()) View.GONE else View.VISIBLE
+        binding.tvFilterCount.text = "${companiesSelected.size}"
         binding.loungeListRecyclerView.adapter = LoungeListAdapter(shown, requireContext(), requireActivity())
     }
 }

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.torritra.databinding.SessionViewpagerFragmentLayoutBinding
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
@@ -111,13 +113,26 @@ class SessionViewPagerFragment : Hilt_SessionViewPagerFragment() {
         binding.linFilterSelectedCount.visibility = if (count > 0) View.VISIBLE else View.GONE
         binding.tvFilterCount.text = "$count"
         binding.linNoDataSession.visibility = if (shown.isEmpty()) View.VISIBLE else View.GONE
-        binding.viewPagerRooms.adapter = SessionFragmentInnerAdapter(
+        binding.viewPagerRooms.adapter = ListPage(SessionFragmentInnerAdapter(
             requireActivity(),
             requireContext(),
             true,
             Resources.getSystem().displayMetrics.widthPixels,
             shown,
             SessionViewPagerFragment::class.java.simpleName
-        )
+        ))
+    }
+
+    /** The pager's one page: the session cards in a list, so several show at once. */
+    private class ListPage(private val cards: RecyclerView.Adapter<*>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = 1
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(RecyclerView(parent.context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            layoutManager = LinearLayoutManager(parent.context)
+            adapter = cards
+        }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
     }
 }

@@ -87,5 +87,6 @@ class HappeningNowViewPagerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, lounge.filledList(R.id.loungeListRecyclerView).itemCount)
         assertEquals("Table 1", lounge.filledList(R.id.loungeListRecyclerView).rowText(0, R.id.txtLoungeName))
+        assertEquals("1", lounge.requireView().findViewById<TextView>(R.id.tvFilterCount)!!.let { assertTrue(it.isShown); it.text.toString() })
     }
 }

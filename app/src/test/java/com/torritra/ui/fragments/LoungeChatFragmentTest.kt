@@ -27,6 +27,7 @@ import com.torritra.viewmodels.exhibitor.GroupChatViewModel
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,6 +107,10 @@ class LoungeChatFragmentTest {
         assertEquals(View.VISIBLE, b.pinChatView.visibility)
         assertEquals("Elena Garcia", b.txtPinnedBy.text.toString())
         assertEquals("Great start!", b.txtPinnedMessage.text.toString())
+        // The banner (pulled up 20dp in a session) lies below the tab row, its avatar with a size.
+        fun View.top() = IntArray(2).also { getLocationInWindow(it) }[1]
+        val tabs = activity.requireViewById<View>(R.id.tabLayout)
+        assertTrue(b.iVPinProfileImage.width > 0 && b.txtPinnedBy.top() >= tabs.top() + tabs.height)
 
         b.iVPinProfileImage.performClick()
         waitFor("profile") { activity.supportFragmentManager.findFragmentByTag(DelegateProfileBottomSheetFragment.TAG) != null }
@@ -127,6 +132,12 @@ class LoungeChatFragmentTest {
         menu().performClick()
         val session = standIn.server.store().list("groupChats").single { it.toString().contains("Audio is clear here") }
         waitFor("unpinned on the server") { session.getAsJsonArray("pinned").size() == 0 }
+        // The unpin comes back on the socket: the row offers Pin again, and pins again.
+        waitFor("unpin on the socket") { (list.adapter as LoungeChatAdapter).groupChatMessageList.single { it.message == "Audio is clear here" }.action == "PIN" }
+        list.row(0).requireViewById<View>(R.id.imgOptions).performClick()
+        assertEquals("Pin", menu().requireViewById<TextView>(R.id.menuItem1).text.toString())
+        menu().requireViewById<View>(R.id.menuItemLayout1).performClick()
+        waitFor("pinned again") { session.getAsJsonArray("pinned").size() == 1 && b.pinChatView.visibility == View.VISIBLE }
     }
 
     @Test

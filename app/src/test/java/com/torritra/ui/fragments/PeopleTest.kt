@@ -18,6 +18,7 @@ import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.search.SearchActivity
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
+import com.torritra.ui.fragmentdialog.AddNotesBottomSheetFragment
 import com.torritra.ui.fragmentdialog.PeopleProfileBottomSheetFragment
 import com.torritra.ui.fragmentdialog.SortBottomSheetFragment
 import com.torritra.ui.row
@@ -70,6 +71,7 @@ class PeopleTest {
         assertEquals(listOf("Carla Mendes", "Elena Garcia", "Ivan Petrov", "Julia Schmidt", "Kofi Mensah", "Lina Novak"), names(attendees.grid()))
         val recommended = attendees.fragmentLayoutBinding.recommendationRecyclerView
         waitFor("recommendations") { (recommended.adapter?.itemCount ?: 0) > 1 }
+        assertEquals("People to connect with", attendees.fragmentLayoutBinding.txtPeopleConnect.let { assertTrue(it.isShown); it.text.toString() })
         // A pull to refresh shows the server's new recommendations.
         val before = names(recommended)
         store.user("u3").apply { remove("groups"); remove("interests") }
@@ -116,6 +118,11 @@ class PeopleTest {
             .findFragmentByTag(PeopleProfileBottomSheetFragment.TAG) as PeopleProfileBottomSheetFragment
         waitFor("speaker") { speaker.view != null && speaker.binding.txtName.text.isNotEmpty() }
         assertEquals(speakers.rowText(0, R.id.txtName), speaker.binding.txtName.text.toString())
+        // Name, job title, Add notes and Bookmark have a height in the sheet; Add notes opens the notes sheet.
+        assertTrue(listOf(speaker.binding.txtName, speaker.binding.txtDesignation, speaker.binding.llAddNote, speaker.binding.linBookmark).all { it.isShown && it.height > 0 })
+        speaker.binding.llAddNote.performClick()
+        idle()
+        assertTrue(speaker.childFragmentManager.findFragmentByTag(AddNotesBottomSheetFragment.TAG) is AddNotesBottomSheetFragment)
     }
 
     @Test

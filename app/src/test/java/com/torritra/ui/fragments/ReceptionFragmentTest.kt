@@ -67,6 +67,7 @@ class ReceptionFragmentTest {
         assertEquals("LIVE Agenda", text(R.id.txtLiveSessionTitle))
         assertEquals("Leaderboard", text(R.id.txtLeaderBoardTitle))
         assertEquals("My meetings", text(R.id.txtMyMeetingsTitle))
+        assertTrue(listOf(R.id.txtFeatureRoom, R.id.txtFeatureSession, R.id.txtFeatureSpeakers).all { text(it) == "Featured" && view(it).width > 0 })
 
         assertEquals(2, list(R.id.rvReceptionRooms).itemCount)
         assertEquals("Founders corner", list(R.id.rvReceptionRooms).rowText(0, R.id.txtRoomName))

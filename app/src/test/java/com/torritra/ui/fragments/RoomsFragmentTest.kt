@@ -9,11 +9,13 @@ import com.torritra.R
 import com.torritra.network.StandIn
 import com.torritra.network.waitFor
 import com.torritra.ui.activity.videocall.VideoCallActivity
+import com.torritra.ui.fragmentdialog.CalendarTimeBottomSheetFragment
 import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.ui.fragmentdialog.RoomJoinNowBottomSheetFragment
 import com.torritra.utils.DateTimeHelper
 import com.torritra.ui.menuSection
 import com.torritra.ui.row
+import com.torritra.ui.viewAll
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,14 +65,20 @@ class RoomsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, fragment.filledList(R.id.rvRooms).itemCount)
 
-        // Orbitex unticked, the time window around the first room's start leaves only that room.
+        // Orbitex unticked (the count goes from the saved 1 to 0), the time window around the first room's start leaves only that room.
         val filter = openFilter()
+        val count = filter.dialog!!.findViewById<TextView>(R.id.txtFilterCount)!!
+        assertEquals("1 Applied", count.text.toString())
         orbitex(filter).performClick()
+        assertEquals("0 Applied", count.text.toString())
         val window = filter.listFragment[1].fragment as TimeDateSelectionFragment
         assertEquals(listOf("Start date", "End date"), listOf(window.binding.edtStartTime, window.binding.edtEndTime).map { it.hint.toString() })
         val pattern = DateTimeHelper.getDateHoursFormat(fragment.requireContext())
         window.binding.edtStartTime.setText(DateTimeHelper.getDateFromInputFormat(start - 60_000, pattern, fragment.requireContext()))
         window.binding.edtEndTime.setText(DateTimeHelper.getDateFromInputFormat(start + 60_000, pattern, fragment.requireContext()))
+        window.binding.edtStartTime.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(window.childFragmentManager.findFragmentByTag(CalendarTimeBottomSheetFragment.TAG)!!.isAdded)
         filter.dialog!!.findViewById<android.view.View>(R.id.llApply)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, fragment.filledList(R.id.rvRooms).itemCount)
@@ -83,7 +91,18 @@ class RoomsFragmentTest {
         assertEquals(VideoCallActivity::class.java.name, intent.component!!.className)
         val call = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
         waitFor("spectators") { call.mBinding.rvSpectators.adapter?.itemCount == 5 }
+        // Six watch: five avatars with a size, "+1" on the fifth.
+        val fifth = call.mBinding.rvSpectators.getChildAt(4)
+        assertTrue(fifth.width > 0 && fifth.findViewById<TextView>(R.id.txtMoreSpectators)!!.let { it.isShown && it.text.toString() == "+1" })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
         assertEquals(call.getString(R.string.room_time_over), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+    }
+
+    /** A1: "View all" rooms lists them without the filter, whose time window needs MainActivity's event times. */
+    @Test
+    fun viewAllRoomsHasNoFilter() {
+        val fragment = viewAll("ROOMS")
+        assertEquals(3, fragment.filledList(R.id.rvRooms).itemCount)
+        assertEquals(android.view.View.GONE, fragment.requireView().findViewById<android.view.View>(R.id.imgFilter)!!.visibility)
     }
 }

@@ -91,6 +91,9 @@ class NewChatActivityTest {
     fun conversationIsReadNewestAtTheBottomAndATypedMessageIsSent() {
         loaded()
         assertEquals("Elena Garcia", view.requireViewById<TextView>(R.id.tvChatPersonName).text.toString())
+        // Back, profile, the options menu and attach each show an image to tap.
+        assertTrue(listOf(R.id.cancelBtn, R.id.imgCalendar, R.id.imgThreeDots, R.id.imgAttachment)
+            .all { view.requireViewById<android.widget.ImageView>(it).let { icon -> icon.drawable != null && icon.isShown } })
         assertEquals("Sure, after the keynote", text(0))
         assertEquals("Hi Elena, coffee later?", text(1))
         val bar = view.requireViewById<View>(R.id.etChat)

@@ -10,6 +10,7 @@ import com.torritra.ui.fragmentdialog.InterestedBottomSheetFragment
 import com.torritra.ui.row
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,7 @@ class FeedDetailActivityTest {
         waitFor("comments") { b.rvComments.adapter?.itemCount == 1 }
         assertEquals("Slides from the keynote are up!", b.tvFeedContentText.text.toString())
         assertEquals("2 likes", b.llTextLikeContainer.txtLikeCount.text.toString())
+        assertTrue(b.ivMore.width >= 24 * b.ivMore.resources.displayMetrics.density)
         assertEquals("Thanks, the demo part was great.", b.rvComments.row(0).requireViewById<TextView>(R.id.txtComment).text.toString())
 
         b.llTextLikeContainer.txtLikeCount.performClick()

@@ -55,10 +55,11 @@ class SessionQnATest {
         val agenda = viewAll("AGENDA", showLive = true)
         val cards = agenda.requireView().requireViewById<ViewPager2>(R.id.viewPagerRooms)
         waitFor("sessions") { (cards.adapter?.itemCount ?: 0) > 0 }
-        (cards.getChildAt(0) as RecyclerView).row(0).performClick()
+        ((cards.getChildAt(0) as RecyclerView).row(0) as RecyclerView).row(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = agenda.parentFragmentManager.findFragmentByTag(SessionListDetailBottomSheetFragment.TAG) as SessionListDetailBottomSheetFragment
         assertTrue(sheet.layoutBottomSheetBinding.txtRegister.getGlobalVisibleRect(Rect()))
+        assertTrue(sheet.layoutBottomSheetBinding.linSponsors.isShown && sheet.layoutBottomSheetBinding.recyclerViewSponsors.row(0).height > 0)
         sheet.layoutBottomSheetBinding.txtRegister.performClick()
         val opened = shadowOf(agenda.requireActivity()).nextStartedActivity
         return sheet to Robolectric.buildActivity(SessionDetailActivity::class.java, opened).setup().get()
@@ -91,6 +92,7 @@ class SessionQnATest {
         assertEquals(3, store.list("questions").count { it.get("channel").asString == "session_7340_101" })
 
         // The options of her own question send accept (1).
+        assertTrue(list.row(2).requireViewById<View>(R.id.imgOptions).width >= 24 * list.resources.displayMetrics.density)
         list.row(2).requireViewById<View>(R.id.imgOptions).performClick()
         val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         assertEquals("Accept", options.requireViewById<TextView>(R.id.menuItem).text.toString())

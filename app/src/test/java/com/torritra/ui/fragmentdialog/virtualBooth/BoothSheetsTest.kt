@@ -87,6 +87,14 @@ class BoothSheetsTest {
         assertEquals("hello@orbitex.example", sheet.text(R.id.tvEmail))
         assertEquals(1, sheet.list(R.id.rvOpenRooms).adapter!!.itemCount)
         assertEquals(2, sheet.list(R.id.recyclerViewFiles).adapter!!.itemCount)
+        // Scrolled to its end, the profile's last list and the video and product boxes lie clear of the tab card.
+        sheet.findViewById<androidx.core.widget.NestedScrollView>(R.id.bottomSheetNestedScroll)!!.scrollTo(0, 100_000)
+        settle()
+        fun View.top() = IntArray(2).also { getLocationInWindow(it) }[1]
+        val files = sheet.findViewById<View>(R.id.recyclerViewFiles)!!
+        assertTrue(files.top() + files.height <= sheet.findViewById<View>(R.id.bottomSheet)!!.top())
+        assertTrue(mapOf(R.id.recyclerVideos to R.id.ivProductVideo, R.id.recyclerViewProductAndService to R.id.ivProductAndServices)
+            .all { (list, image) -> sheet.list(list).row(0).findViewById<View>(image)!!.height > 0 })
 
         val opened = { id: Int -> sheet.findViewById<View>(id)!!.performClick(); shadowOf(activity).nextStartedActivity }
         assertEquals("https://orbitex.example/demo", opened(R.id.tvCtaLabel).dataString)

@@ -72,6 +72,8 @@ class MainActivityTest {
         val activity = start()
         assertEquals("Reception", activity.text(R.id.firstItemTitle))
         assertEquals("People", activity.text(R.id.secondItemTitle))
+        // The bottom bar is opaque: the section doesn't show through its labels.
+        assertEquals(0xFF, ((activity.findViewById<View>(R.id.bottomToolBar)!!.background as android.graphics.drawable.ColorDrawable).color ushr 24))
 
         val reception = activity.shown() as ReceptionFragment
         val rooms = reception.requireView().findViewById<RecyclerView>(R.id.rvReceptionRooms)!!
@@ -134,6 +136,10 @@ class MainActivityTest {
         activity.findViewById<View>(R.id.extraSpace)!!.performClick()
         settle()
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
+        // Fully open, its top (close button, event name) lies below the app toolbar.
+        fun View.top() = IntArray(2).also { getLocationInWindow(it) }[1]
+        val toolbar = activity.findViewById<View>(R.id.baseAppBar)!!
+        assertTrue(activity.findViewById<View>(R.id.ivReceptionClose)!!.top() >= toolbar.top() + toolbar.height)
         activity.onBackPressed()
         settle()
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
