@@ -121,13 +121,13 @@ class TimeDateSelectionFragment(
             var min = ""
             var amPm = ""
             // The text is parsed as "date hh:mm amPm" split on single spaces, matching what
-            // onMessageEvent writes; a value without three space-separated parts would throw here.
+            // onMessageEvent writes; a 24-hour time has no amPm part.
             val s = binding.edtStartTime.text.toString()
             if (s.isNotEmpty()) {
                 date = s.split(" ")[0]
                 hr = s.split(" ")[1].split(":")[0]
                 min = s.split(" ")[1].split(":")[1]
-                amPm = s.split(" ")[2]
+                amPm = s.split(" ").getOrElse(2) { "" }
             }
 
             val calendarBottomSheetFrag = CalendarTimeBottomSheetFragment(
@@ -163,7 +163,7 @@ class TimeDateSelectionFragment(
                 date = s.split(" ")[0]
                 hr = s.split(" ")[1].split(":")[0]
                 min = s.split(" ")[1].split(":")[1]
-                amPm = s.split(" ")[2]
+                amPm = s.split(" ").getOrElse(2) { "" }
             }
 
             val calendarBottomSheetFrag = CalendarTimeBottomSheetFragment(

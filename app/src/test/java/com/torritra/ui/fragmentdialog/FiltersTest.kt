@@ -28,6 +28,7 @@ import com.torritra.ui.activity.ContestNavigationActivity
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.fragments.DelegateFragment
 import com.torritra.ui.fragments.PeopleDelegateViewPagerFragment
+import com.torritra.ui.fragments.TimeDateSelectionFragment
 import com.torritra.ui.fragments.contest.PostContestListFragment
 import com.torritra.viewmodels.people.PeopleFilterViewModel
 import org.greenrobot.eventbus.EventBus
@@ -136,11 +137,17 @@ class FiltersTest {
     @Test
     fun roomFilterAppliesCompaniesAndTheLiveWindowAndRefusesHalfAWindow() {
         val start = 1_800_000_000_000 - 1_800_000_000_000 % 3_600_000
+        standIn.prefs.saveData("IS_24_HOUR_FORMAT", true)
         val sheet = filterSheet("RoomsFragment", Bundle().apply {
             putSerializable("ROOM_ORGANISATION_SERIALIZABLE", names("Acme*,Globex"))
             putSerializable("ROOM_DATE_SERIALIZABLE", arrayListOf("$start", "${start + 7_200_000}"))
         })
         looper.idleFor(Duration.ofMillis(100))
+        // The saved window's 24-hour start time, tapped, opens its picker.
+        val window = sheet.listFragment[1].fragment as TimeDateSelectionFragment
+        window.binding.edtStartTime.performClick()
+        looper.idle()
+        assertTrue(window.childFragmentManager.findFragmentByTag(CalendarTimeBottomSheetFragment.TAG)!!.isAdded)
         // The sheet's Clear, Reset all and Apply are shown with a size.
         assertTrue(listOf(R.id.txtClearFilter, R.id.llResetAll, R.id.llApply).map { sheet.dialog!!.requireViewById<View>(it) }.all { it.isShown && it.height > 0 })
         check(sheet.listFragment[0].fragment, 1)
