@@ -10,3 +10,6 @@ fun RecyclerView.row(position: Int): View {
     layout(0, 0, 1080, 1920)
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** The view's top edge in its window's coordinates. */
+fun View.topInWindow() = IntArray(2).also { getLocationInWindow(it) }[1]

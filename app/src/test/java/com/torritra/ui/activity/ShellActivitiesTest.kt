@@ -16,6 +16,7 @@ import com.torritra.ui.activity.profile.ProfileActivity
 import com.torritra.ui.fragments.PeopleDelegateViewPagerFragment
 import com.torritra.ui.fragments.mySchedule.MyScheduleViewPagerFragment
 import com.torritra.ui.fragments.profile.ProfileFragment
+import com.torritra.ui.topInWindow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,7 +57,7 @@ class ShellActivitiesTest {
         waitFor("section") { activity.shown() is PeopleDelegateViewPagerFragment }
         assertEquals("Speakers", activity.findViewById<TextView>(R.id.txtToolBarTitle)!!.text.toString())
         val (back, title, content) = listOf(R.id.ivBack, R.id.txtToolBarTitle, R.id.content_frame).map { id ->
-            activity.findViewById<View>(id)!!.let { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] to v.height } }
+            activity.findViewById<View>(id)!!.let { v -> v.topInWindow() to v.height } }
         assertTrue(back.second > 0 && content.first >= title.first + title.second)
         assertTrue(activity.peopleTabList.size > 1)
         activity.findViewById<View>(R.id.ivBack)!!.performClick()

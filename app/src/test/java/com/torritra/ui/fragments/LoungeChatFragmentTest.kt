@@ -24,6 +24,7 @@ import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
 import com.torritra.ui.adapters.LoungeChatAdapter
 import com.torritra.ui.row
 import com.torritra.viewmodels.exhibitor.GroupChatViewModel
+import com.torritra.ui.topInWindow
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -108,9 +109,8 @@ class LoungeChatFragmentTest {
         assertEquals("Elena Garcia", b.txtPinnedBy.text.toString())
         assertEquals("Great start!", b.txtPinnedMessage.text.toString())
         // The banner (pulled up 20dp in a session) lies below the tab row, its avatar with a size.
-        fun View.top() = IntArray(2).also { getLocationInWindow(it) }[1]
         val tabs = activity.requireViewById<View>(R.id.tabLayout)
-        assertTrue(b.iVPinProfileImage.width > 0 && b.txtPinnedBy.top() >= tabs.top() + tabs.height)
+        assertTrue(b.iVPinProfileImage.width > 0 && b.txtPinnedBy.topInWindow() >= tabs.topInWindow() + tabs.height)
 
         b.iVPinProfileImage.performClick()
         waitFor("profile") { activity.supportFragmentManager.findFragmentByTag(DelegateProfileBottomSheetFragment.TAG) != null }

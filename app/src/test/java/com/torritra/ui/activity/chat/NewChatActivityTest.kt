@@ -27,6 +27,7 @@ import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
 import com.torritra.ui.fragments.chat.ChatConversationFragment
 import com.torritra.ui.fragments.chat.FilePickerOptionsBottomSheetFragment
 import com.torritra.ui.row
+import com.torritra.ui.topInWindow
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,8 +98,7 @@ class NewChatActivityTest {
         assertEquals("Sure, after the keynote", text(0))
         assertEquals("Hi Elena, coffee later?", text(1))
         val bar = view.requireViewById<View>(R.id.etChat)
-        val at = IntArray(2).also { bar.getLocationInWindow(it) }
-        assertTrue(bar.isShown && bar.height > 0 && at[1] > activity.window.decorView.height * 3 / 4)
+        assertTrue(bar.isShown && bar.height > 0 && bar.topInWindow() > activity.window.decorView.height * 3 / 4)
 
         send("   ")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))

@@ -22,6 +22,7 @@ import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.exhibitorcentral.ProductVideoActivity
 import com.torritra.ui.adapters.virtualBooth.VirtualBoothAdapter
 import com.torritra.ui.row
+import com.torritra.ui.topInWindow
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,9 +91,8 @@ class BoothSheetsTest {
         // Scrolled to its end, the profile's last list and the video and product boxes lie clear of the tab card.
         sheet.findViewById<androidx.core.widget.NestedScrollView>(R.id.bottomSheetNestedScroll)!!.scrollTo(0, 100_000)
         settle()
-        fun View.top() = IntArray(2).also { getLocationInWindow(it) }[1]
         val files = sheet.findViewById<View>(R.id.recyclerViewFiles)!!
-        assertTrue(files.top() + files.height <= sheet.findViewById<View>(R.id.bottomSheet)!!.top())
+        assertTrue(files.topInWindow() + files.height <= sheet.findViewById<View>(R.id.bottomSheet)!!.topInWindow())
         assertTrue(mapOf(R.id.recyclerVideos to R.id.ivProductVideo, R.id.recyclerViewProductAndService to R.id.ivProductAndServices)
             .all { (list, image) -> sheet.list(list).row(0).findViewById<View>(image)!!.height > 0 })
 

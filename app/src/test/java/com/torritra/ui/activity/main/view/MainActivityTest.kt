@@ -28,6 +28,7 @@ import com.torritra.ui.fragments.ReceptionFragment
 import com.torritra.ui.fragments.RoomsFragment
 import com.torritra.ui.fragments.notification.NotificationListBottomSheetFragment
 import com.torritra.ui.row
+import com.torritra.ui.topInWindow
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -137,9 +138,8 @@ class MainActivityTest {
         settle()
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
         // Fully open, its top (close button, event name) lies below the app toolbar.
-        fun View.top() = IntArray(2).also { getLocationInWindow(it) }[1]
         val toolbar = activity.findViewById<View>(R.id.baseAppBar)!!
-        assertTrue(activity.findViewById<View>(R.id.ivReceptionClose)!!.top() >= toolbar.top() + toolbar.height)
+        assertTrue(activity.findViewById<View>(R.id.ivReceptionClose)!!.topInWindow() >= toolbar.topInWindow() + toolbar.height)
         activity.onBackPressed()
         settle()
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
