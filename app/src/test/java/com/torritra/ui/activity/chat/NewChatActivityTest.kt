@@ -52,7 +52,7 @@ class NewChatActivityTest {
         .putExtra("TARGET_ID", "u5").putExtra("CHAT_NAME", "Elena Garcia")
     private val screen = Robolectric.buildActivity(NewChatActivity::class.java, intent).setup()
     private val activity = screen.get()
-    private val fragment = activity.supportFragmentManager.fragments.single() as ChatConversationFragment
+    private val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChatConversationFragment>().single()
     private val view = fragment.requireView()
     private val list = view.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvConversationList)
 
@@ -219,7 +219,7 @@ class NewChatActivityTest {
     fun aFirstChatWithSomeoneShowsTheEmptyStateAndAFailedSendTellsSo() {
         val first = Robolectric.buildActivity(NewChatActivity::class.java,
             Intent(standIn.context, NewChatActivity::class.java).putExtra("TARGET_ID", "u3")).setup().get()
-        val screen = first.supportFragmentManager.fragments.single().requireView()
+        val screen = first.supportFragmentManager.fragments.filterIsInstance<ChatConversationFragment>().single().requireView()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         waitFor("empty state") { screen.requireViewById<View>(R.id.rvConversationList).visibility == View.GONE }
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.relEmptyScreen).visibility)
