@@ -24,6 +24,7 @@ import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
 import com.torritra.ui.adapters.LoungeChatAdapter
 import com.torritra.ui.row
 import com.torritra.viewmodels.exhibitor.GroupChatViewModel
+import com.torritra.ui.tap
 import com.torritra.ui.topInWindow
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -108,16 +109,17 @@ class LoungeChatFragmentTest {
         assertEquals(View.VISIBLE, b.pinChatView.visibility)
         assertEquals("Elena Garcia", b.txtPinnedBy.text.toString())
         assertEquals("Great start!", b.txtPinnedMessage.text.toString())
-        // The banner (pulled up 20dp in a session) lies below the tab row, its avatar with a size.
+        // The banner (pulled up 20dp in a session) lies below the tab row, its avatar with a size;
+        // a touch on the avatar's centre opens the author.
         val tabs = activity.requireViewById<View>(R.id.tabLayout)
         assertTrue(b.iVPinProfileImage.width > 0 && b.txtPinnedBy.topInWindow() >= tabs.topInWindow() + tabs.height)
 
-        b.iVPinProfileImage.performClick()
+        b.iVPinProfileImage.tap()
         waitFor("profile") { activity.supportFragmentManager.findFragmentByTag(DelegateProfileBottomSheetFragment.TAG) != null }
         assertEquals("u5", activity.supportFragmentManager.findFragmentByTag(DelegateProfileBottomSheetFragment.TAG)!!
             .requireArguments().getString("AttendeeId"))
 
-        b.imgOptions.performClick()
+        b.imgOptions.tap()
         menu().performClick()
         waitFor("unpinned") { b.pinChatView.visibility == View.GONE }
 
@@ -201,6 +203,7 @@ class LoungeChatFragmentTest {
     fun anEmptyChatShowsSoAndAFailedSendKeepsTheText() {
         open(agendaId = "102", rows = 0)
         assertEquals(View.GONE, list.visibility)
+        assertEquals(View.GONE, chat.binding.pinChatView.visibility)
         assertEquals(activity.getString(R.string.no_conversation_yet), chat.binding.tvEmptyText.text.toString())
 
         standIn.stop()

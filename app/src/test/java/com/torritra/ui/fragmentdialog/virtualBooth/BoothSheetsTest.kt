@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.torritra.R
@@ -22,6 +24,7 @@ import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.exhibitorcentral.ProductVideoActivity
 import com.torritra.ui.adapters.virtualBooth.VirtualBoothAdapter
 import com.torritra.ui.row
+import com.torritra.ui.tap
 import com.torritra.ui.topInWindow
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -212,7 +215,14 @@ class BoothSheetsTest {
         sheet.list(R.id.recyclerViewPeople).row(0).findViewById<View>(R.id.ivBookmark)!!.performClick()
         waitFor("member bookmark") { store.isBookmarked("u1", "ATTENDEE", "u4") }
 
-        sheet.list(R.id.recyclerViewFiles).row(0).findViewById<View>(R.id.imgMore)!!.performClick()
+        // Sheet pulled up and scrolled to its end, as a user reaches the files; the row's menu takes a touch.
+        val more = sheet.list(R.id.recyclerViewFiles).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgMore)!!
+        shown<VirtualBoothViewProfileBottomSheetFragment>(VirtualBoothViewProfileBottomSheetFragment.TAG)
+            .viewProfileBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.findViewById<NestedScrollView>(R.id.bottomSheetNestedScroll)!!.let { it.scrollTo(0, it.getChildAt(0).height) }
+        shadowOf(Looper.getMainLooper()).idle()
+        more.tap()
         shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.menuItemLayout)!!.performClick()
         waitFor("briefcase") { store.list("briefcase").any { it.get("filename").asString == "501_brochure.pdf" } }
     }

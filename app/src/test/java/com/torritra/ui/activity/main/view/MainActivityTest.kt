@@ -200,6 +200,9 @@ class MainActivityTest {
         settle()
         val bar = activity.findViewById<View>(R.id.bottomToolBar)!!
         assertTrue(bar.height > 0)
+        // The sections end above the bar, so a list's last row scrolls clear of it.
+        val sections = activity.findViewById<View>(R.id.layout_inflate)!!
+        assertTrue(sections.topInWindow() + sections.height <= bar.topInWindow())
         EventBus.getDefault().post(HideShowBottomNavEvent(false))
         settle(500)
         assertEquals(bar.height.toFloat(), bar.translationY)
