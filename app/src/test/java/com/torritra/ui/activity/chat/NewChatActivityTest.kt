@@ -50,16 +50,18 @@ class NewChatActivityTest {
     private val intent = Intent(standIn.context, NewChatActivity::class.java)
         .putExtra("IsFromChatMessages", true).putExtra("CHAT_ID", "cv1")
         .putExtra("TARGET_ID", "u5").putExtra("CHAT_NAME", "Elena Garcia")
-    private val screen = Robolectric.buildActivity(NewChatActivity::class.java, intent).setup()
-    private val activity = screen.get()
-    private val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChatConversationFragment>().single()
-    private val view = fragment.requireView()
-    private val list = view.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvConversationList)
+    // Built on first use, so a test can change the store before the conversation is asked for.
+    private val built = lazy { Robolectric.buildActivity(NewChatActivity::class.java, intent).setup() }
+    private val screen by built
+    private val activity by lazy { screen.get() }
+    private val fragment by lazy { activity.supportFragmentManager.fragments.filterIsInstance<ChatConversationFragment>().single() }
+    private val view by lazy { fragment.requireView() }
+    private val list by lazy { view.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvConversationList) }
 
     @After
     fun tearDown() {
         // Stopped, its chat no longer takes the live messages of later tests.
-        screen.pause().stop()
+        if (built.isInitialized()) screen.pause().stop()
         standIn.stop()
     }
 
@@ -83,9 +85,10 @@ class NewChatActivityTest {
     private fun View.withText(label: String): View? = if (this is TextView && text.toString() == label) this
         else (0 until ((this as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { (this as ViewGroup).getChildAt(it).withText(label) }
 
-    private fun loaded() {
+    private fun loaded(rows: Int = 2) {
+        screen.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        waitFor("messages") { list.adapter?.itemCount == 2 }
+        waitFor("messages") { list.adapter?.itemCount == rows }
     }
 
     @Test
@@ -241,8 +244,7 @@ class NewChatActivityTest {
             messages.addAll(conversation.getAsJsonArray("messages"))
             conversation.add("messages", messages)
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        waitFor("first page") { list.adapter?.itemCount == 20 }
+        loaded(20)
         list.scrollToPosition(19)
         list.row(19)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
