@@ -92,7 +92,7 @@ class BoothSheetsTest {
         assertEquals(1, sheet.list(R.id.rvOpenRooms).adapter!!.itemCount)
         assertEquals(2, sheet.list(R.id.recyclerViewFiles).adapter!!.itemCount)
         // Scrolled to its end, the profile's last list and the video and product boxes lie clear of the tab card.
-        sheet.findViewById<androidx.core.widget.NestedScrollView>(R.id.bottomSheetNestedScroll)!!.scrollTo(0, 100_000)
+        sheet.findViewById<NestedScrollView>(R.id.bottomSheetNestedScroll)!!.scrollTo(0, 100_000)
         settle()
         val files = sheet.findViewById<View>(R.id.recyclerViewFiles)!!
         assertTrue(files.topInWindow() + files.height <= sheet.findViewById<View>(R.id.bottomSheet)!!.topInWindow())
@@ -219,9 +219,9 @@ class BoothSheetsTest {
         val more = sheet.list(R.id.recyclerViewFiles).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgMore)!!
         shown<VirtualBoothViewProfileBottomSheetFragment>(VirtualBoothViewProfileBottomSheetFragment.TAG)
             .viewProfileBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        sheet.findViewById<NestedScrollView>(R.id.bottomSheetNestedScroll)!!.let { it.scrollTo(0, it.getChildAt(0).height) }
-        shadowOf(Looper.getMainLooper()).idle()
+        settle(1000)
+        sheet.findViewById<NestedScrollView>(R.id.bottomSheetNestedScroll)!!.scrollTo(0, 100_000)
+        settle()
         more.tap()
         shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.menuItemLayout)!!.performClick()
         waitFor("briefcase") { store.list("briefcase").any { it.get("filename").asString == "501_brochure.pdf" } }
