@@ -1,6 +1,7 @@
 package com.torritra.ui.fragments
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
@@ -113,6 +114,11 @@ class LoungeChatFragmentTest {
         // a touch on the avatar's centre opens the author.
         val tabs = activity.requireViewById<View>(R.id.tabLayout)
         assertTrue(b.iVPinProfileImage.width > 0 && b.txtPinnedBy.topInWindow() >= tabs.topInWindow() + tabs.height)
+        // Nothing clips the banner: the avatar and the name are drawn whole.
+        for (shown in listOf(b.iVPinProfileImage, b.txtPinnedBy)) {
+            val drawn = Rect()
+            assertTrue(shown.getGlobalVisibleRect(drawn) && drawn.height() == shown.height)
+        }
 
         b.iVPinProfileImage.tap()
         waitFor("profile") { activity.supportFragmentManager.findFragmentByTag(DelegateProfileBottomSheetFragment.TAG) != null }
