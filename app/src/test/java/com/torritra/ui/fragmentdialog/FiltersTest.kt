@@ -31,6 +31,8 @@ import com.torritra.ui.fragments.PeopleDelegateViewPagerFragment
 import com.torritra.ui.fragments.TimeDateSelectionFragment
 import com.torritra.ui.fragments.contest.PostContestListFragment
 import com.torritra.viewmodels.people.PeopleFilterViewModel
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -202,12 +204,15 @@ class FiltersTest {
         val filter = people.requireView().requireViewById<View>(R.id.imgFilter)
         waitFor("filter icon") { filter.visibility == View.VISIBLE }
         // The values come in before the sheet's first frame (the choreographer held): each is listed once.
+        // The answer goes to the main thread as an asynchronous message, which the held frame's barrier lets by.
+        RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper(), true) }
         ShadowChoreographer.setPaused(true)
         filter.performClick()
         waitFor("sheet") { people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG)?.isResumed == true }
         val sheet = people.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment
         waitFor("values' answer") { ViewModelProvider(sheet)[PeopleFilterViewModel::class.java].peopleFilterResponse.value != null }
         ShadowChoreographer.setPaused(false)
+        RxAndroidPlugins.reset()
         looper.idleFor(Duration.ofMillis(100))
         val page = sheet.listFragment[0].fragment
         waitFor("values") { boxes(page).childCount > 1 }
@@ -291,10 +296,11 @@ class FiltersTest {
     @Test
     fun sessionSheetCountsDownToTheStartAndListsItsSpeakers() {
         fun sessionSheet(startsIn: Long, speakers: List<SpeakersItem?> = emptyList()): SessionListDetailBottomSheetFragment {
+            val manager = activity.supportFragmentManager // the screen is built before the clock is read
             val now = System.currentTimeMillis()
             val agenda = AgendaItemItem(id = "101", name = "Keynote", startTimeMilli = (now + startsIn).toString(),
                 endTimeMilli = (now + startsIn + 3_600_000).toString(), speakers = speakers)
-            return SessionListDetailBottomSheetFragment(agenda).also { it.show(activity.supportFragmentManager, SessionListDetailBottomSheetFragment.TAG); looper.idle() }
+            return SessionListDetailBottomSheetFragment(agenda).also { it.show(manager, SessionListDetailBottomSheetFragment.TAG); looper.idle() }
         }
         val later = sessionSheet(((26L * 60 + 5) * 60 + 7) * 1000 + 500, listOf(SpeakersItem("s1", "Maya Iyer", "maya.png"), SpeakersItem("s2", "Leo Park")))
         val shown = later.layoutBottomSheetBinding.txtSessionTimer.text.toString()
