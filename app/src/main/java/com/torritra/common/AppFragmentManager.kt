@@ -30,7 +30,9 @@ class AppFragmentManager(private val activity: AppCompatActivity, private val co
     fun addFragment(state: AppFragmentState, bundle: Bundle?, clearStack: Boolean) {
         if (clearStack) clearBackStack()
         val transaction = activity.supportFragmentManager.beginTransaction()
-            .add(containerId, create(state, bundle), state.name)
+        if (clearStack) activity.supportFragmentManager.fragments
+            .filter { it.id == containerId }.forEach { transaction.remove(it) }
+        transaction.add(containerId, create(state, bundle), state.name)
         if (!clearStack && activity.supportFragmentManager.findFragmentById(containerId) != null) {
             transaction.addToBackStack(state.name)
         }
