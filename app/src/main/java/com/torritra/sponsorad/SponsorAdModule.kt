@@ -7,6 +7,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import com.torritra.R
@@ -35,6 +37,12 @@ class SponsorAdModule {
         tabName: String,
         viewpagersponsoredBanner: ViewPager2
     ) {
+        lifecycle.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                timer?.cancel()
+                timer = null
+            }
+        })
         stateCallViewModel.bound(false, 7340, Request(payload = Payload()))
         stateCallViewModel.stateCallResponse.observe(lifecycle) { leaderboardResponse ->
             if (leaderboardResponse.error == null) {
@@ -62,7 +70,9 @@ class SponsorAdModule {
                             setupViewPagerSponsor(activity,context, sponserImageList, viewpagersponsoredBanner)
                             // Auto-scroll starts half a second after the adapter is set.
                             Handler(Looper.getMainLooper()).postDelayed({
-                                pageSwitcherSponsor(5, sponserImageList,activity,viewpagersponsoredBanner)
+                                if (lifecycle.lifecycle.currentState != Lifecycle.State.DESTROYED) {
+                                    pageSwitcherSponsor(5, sponserImageList,activity,viewpagersponsoredBanner)
+                                }
                             }, 500)
                         } else {
                             viewpagersponsoredBanner.visibility = View.GONE
@@ -82,6 +92,7 @@ class SponsorAdModule {
     private var remindTaskSponsor: RemindTaskSponsor? = null
 
     private fun pageSwitcherSponsor(sec: Int, lists: List<SponsorAdsMain>, activity: Activity,viewpagersponsoredBanner: ViewPager2) {
+        timer?.cancel()
         timer = Timer()
         remindTaskSponsor = RemindTaskSponsor(activity, currentPage, lists,viewpagersponsoredBanner)
         // First tick after 500 ms, then every sec seconds. Here 5 gives 5000 ms.
