@@ -1114,23 +1114,23 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(
             replaceFragment(bottomFragmentArray[0].tabFragment!!)
 
             if (bottomFragmentArray.size >= 1) {
-                // The `!!` throws if the SVG cannot be decoded, because getDrawableFromSVGString
-                // returns null on any failure.
-                val svg = getDrawableFromSVGString(bottomFragmentArray[0].iconSvg)!!
+                // getDrawableFromSVGString returns null on any failure, and Glide then leaves the
+                // icon empty.
+                val svg = getDrawableFromSVGString(bottomFragmentArray[0].iconSvg)
                 Glide.with(this).load(svg).into(mBinding.staticBottomNavigationView.firstItemIcon)
                 mBinding.staticBottomNavigationView.firstItemTitle.text = bottomFragmentArray[0].tabName
                 mBinding.staticBottomNavigationView.firstItemIcon.setColorFilter(ThemeColorHelper.getAccentColor(this))
                 mBinding.staticBottomNavigationView.firstItemTitle.setTextColor(ThemeColorHelper.getAccentColor(this))
             }
             if (bottomFragmentArray.size >= 2) {
-                val svg2nd = getDrawableFromSVGString(bottomFragmentArray[1].iconSvg)!!
+                val svg2nd = getDrawableFromSVGString(bottomFragmentArray[1].iconSvg)
                 Glide.with(this).load(svg2nd).into(mBinding.staticBottomNavigationView.secondItemIcon)
                 mBinding.staticBottomNavigationView.secondItemTitle.text = bottomFragmentArray[1].tabName
                 mBinding.staticBottomNavigationView.secondItemIcon.setColorFilter(ThemeColorHelper.getParsedColor(this, resources.getString(R.string.primary_font_color)))
                 mBinding.staticBottomNavigationView.secondItemTitle.setTextColor(ThemeColorHelper.getParsedColor(this, resources.getString(R.string.primary_font_color)))
             }
             if (bottomFragmentArray.size >= 3) {
-                val svg3 = getDrawableFromSVGString(bottomFragmentArray[2].iconSvg)!!
+                val svg3 = getDrawableFromSVGString(bottomFragmentArray[2].iconSvg)
                 // The third entry fills the fourth slot. The middle slot, thirdItem, is the
                 // circular centre button styled below.
                 Glide.with(this).load(svg3).into(mBinding.staticBottomNavigationView.fourthItemIcon)
@@ -1139,7 +1139,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(
                 mBinding.staticBottomNavigationView.fourthItemTitle.setTextColor(ThemeColorHelper.getParsedColor(this, resources.getString(R.string.primary_font_color)))
             }
             if (bottomFragmentArray.size >= 4) {
-                val svg4 = getDrawableFromSVGString(bottomFragmentArray[3].iconSvg)!!
+                val svg4 = getDrawableFromSVGString(bottomFragmentArray[3].iconSvg)
                 Glide.with(this).load(svg4).into(mBinding.staticBottomNavigationView.fifthItemIcon)
                 mBinding.staticBottomNavigationView.fifthItemTitle.text = bottomFragmentArray[3].tabName
                 mBinding.staticBottomNavigationView.fifthItemIcon.setColorFilter(ThemeColorHelper.getParsedColor(this, resources.getString(R.string.primary_font_color)))
@@ -2008,6 +2008,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(
         // The socket is torn down together with the subscription so that no events reach a
         // destroyed activity.
         socketViewModel.socketDisconnect()
+        disposables.clear()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
