@@ -130,7 +130,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(ProfileActi
                     if (it.features!![i]?.type?.contains(
                             "Industry",
                             true
-                        )!! && it.features!![i]?.isActive.equals(
+                        ) == true && it.features!![i]?.isActive.equals(
                             "YES",
                             true
                         )
@@ -145,7 +145,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(ProfileActi
                     if (it.features!![i]?.type?.contains(
                             "looking_for",
                             true
-                        )!! && it.features!![i]?.isActive.equals(
+                        ) == true && it.features!![i]?.isActive.equals(
                             "YES",
                             true
                         )
@@ -164,7 +164,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(ProfileActi
                     if (it.features!![i]?.type?.contains(
                             "Interest",
                             true
-                        )!! && it.features!![i]?.isActive.equals(
+                        ) == true && it.features!![i]?.isActive.equals(
                             "YES",
                             true
                         )
