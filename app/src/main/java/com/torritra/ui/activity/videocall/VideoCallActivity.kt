@@ -47,6 +47,7 @@ class VideoCallActivity : Hilt_VideoCallActivity<ActivityVideoCallBinding>(Video
             SpectatorListAdapter(spectatorList, this, this, VideoCallActivity::class.java.simpleName)
         roomViewModel.roomResponse.observe(this) {
             val room = it.success?.data?.rooms?.firstOrNull { r -> r?.id == roomId }
+            spectatorList.clear()
             spectatorList.addAll(room?.liveUserData.orEmpty())
             mBinding.rvSpectators.adapter?.notifyDataSetChanged()
         }
