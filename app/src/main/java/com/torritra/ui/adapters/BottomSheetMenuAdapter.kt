@@ -51,6 +51,7 @@ class BottomSheetMenuAdapter(
             binding.imgMenuIcon.setColorFilter(color)
             binding.linMenu.setOnClickListener {
                 selectedPosition = position
+                notifyDataSetChanged()
                 callBack.menuClicked(position, tab)
             }
         }
