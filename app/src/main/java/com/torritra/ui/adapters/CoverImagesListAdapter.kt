@@ -33,11 +33,12 @@ class CoverImagesListAdapter(
     fun updateCoverImageList(images: CoverImage) {
         // Inserts just before the last element, so the list's final entry keeps its slot; on an
         // empty list size-1 is -1 and add throws.
-        coverImagesList.add(coverImagesList.size-1,images)
-        notifyItemInserted(coverImagesList.size-1)
+        val insertIndex = coverImagesList.size-1
+        coverImagesList.add(insertIndex,images)
+        notifyItemInserted(insertIndex)
         // Rebinds from the inserted index onward because each holder captures its position in its
         // click listener.
-        notifyItemRangeChanged(coverImagesList.size-1, coverImagesList.size)
+        notifyItemRangeChanged(insertIndex, coverImagesList.size - insertIndex)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CoverImageViewHolder {
