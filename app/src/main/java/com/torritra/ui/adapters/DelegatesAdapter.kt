@@ -115,6 +115,7 @@ class DelegatesAdapter(
         // The logged-in id defaults to an empty string. The null check on the member id keeps a
         // missing id from counting as a match. The profile sheet and DelegateFragment compare
         // against id, while the virtual booth screens compare against userId.
+        holder.delegatesListItemBinding?.frBookMark?.visibility = View.VISIBLE
         if (cameFrom == DelegateProfileBottomSheetFragment::class.java.simpleName) {
             if ((memberList[position].id != null) && (loggedInId == memberList[position].id)) {
                 holder.delegatesListItemBinding?.frBookMark?.visibility = View.GONE
