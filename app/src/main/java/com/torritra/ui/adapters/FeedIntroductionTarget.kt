@@ -35,7 +35,7 @@ class FeedIntroductionTarget(
             adapter.createPaletteAsync(
                 feedIntroductionBinding,
                 primaryColor,
-                feedsItem.isLiked!!
+                feedsItem.isLiked ?: ""
             )
         } else {
             val primaryColor: Int = ThemeColorHelper.getParsedColor(
@@ -51,7 +51,7 @@ class FeedIntroductionTarget(
             adapter.createPaletteAsync(
                 feedIntroductionBinding,
                 primaryColor,
-                feedsItem.isLiked!!
+                feedsItem.isLiked ?: ""
             )
         }
     }
