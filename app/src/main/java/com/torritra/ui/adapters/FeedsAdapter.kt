@@ -28,7 +28,9 @@ class FeedsAdapter(
     val context: Context
 ) : RecyclerView.Adapter<FeedsAdapter.FeedViewHolder>() {
 
-    inner class FeedViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class FeedViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+        var introTarget: FeedIntroductionTarget? = null
+    }
 
     override fun getItemViewType(position: Int): Int = when (feedsList[position].type) {
         "INTRO" -> R.layout.feed_introduction
@@ -52,7 +54,8 @@ class FeedsAdapter(
         when (val binding = holder.binding) {
             is FeedIntroductionBinding -> {
                 binding.txtIntroMessage.text = feedsItem.message
-                Glide.with(context).asBitmap().load(feedsItem.templateImage)
+                holder.introTarget?.let { Glide.with(context).clear(it) }
+                holder.introTarget = Glide.with(context).asBitmap().load(feedsItem.templateImage)
                     .into(FeedIntroductionTarget(binding, feedsItem, this))
             }
             is FeedPollBinding -> {
