@@ -66,7 +66,7 @@ class LoungeChatAdapter(
                 val params =
                     chatMessageItemBinding!!.relSend.layoutParams as RelativeLayout.LayoutParams
                 params.topMargin =
-                    context.getDimension(context.resources.getDimension(R.dimen._6sdp))
+                    context.resources.getDimension(R.dimen._6sdp).toInt()
 
                 params.bottomMargin = 0
                 when {
@@ -76,25 +76,25 @@ class LoungeChatAdapter(
                     }
                     position == 0 -> {
                         params.marginStart =
-                            context.getDimension(context.resources.getDimension(R.dimen._6sdp))
+                            context.resources.getDimension(R.dimen._6sdp).toInt()
                         params.marginEnd =
-                            context.getDimension(context.resources.getDimension(R.dimen._3sdp))
+                            context.resources.getDimension(R.dimen._3sdp).toInt()
                     }
                     position == itemCount - 1 -> {
                         params.marginStart =
-                            context.getDimension(context.resources.getDimension(R.dimen._3sdp))
+                            context.resources.getDimension(R.dimen._3sdp).toInt()
                         params.marginEnd =
-                            context.getDimension(context.resources.getDimension(R.dimen._6sdp))
+                            context.resources.getDimension(R.dimen._6sdp).toInt()
                     }
                     else -> {
                         params.marginStart =
-                            context.getDimension(context.resources.getDimension(R.dimen._3sdp))
+                            context.resources.getDimension(R.dimen._3sdp).toInt()
                         params.marginEnd =
-                            context.getDimension(context.resources.getDimension(R.dimen._3sdp))
+                            context.resources.getDimension(R.dimen._3sdp).toInt()
                     }
                 }
                 params.width =
-                    context.getDimension(context.resources.getDimension(R.dimen._64sdp))
+                    context.resources.getDimension(R.dimen._64sdp).toInt()
                 chatMessageItemBinding!!.relSend.layoutParams = params
             }
         }
@@ -410,6 +410,8 @@ class LoungeChatAdapter(
         mListener: ChatReactionInterface
     ) {
         this.mListener = mListener
+        this.groupChatMessageList = messageList
+        chatReactionListener = mListener
         notifyDataSetChanged()
     }
 
