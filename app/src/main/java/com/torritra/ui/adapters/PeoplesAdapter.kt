@@ -257,7 +257,7 @@ class PeoplesAdapter(
                 imageEvent,
                 featureImagePath,
                 colorAccent,
-                (speakersItem.name!!.trim { it <= ' ' }.toCharArray()[0].toString() + "").uppercase(Locale.getDefault())
+                speakersItem.name!!.trim { it <= ' ' }.take(1).uppercase(Locale.getDefault())
             )
         }
 
@@ -287,7 +287,7 @@ class PeoplesAdapter(
                 null,
                 imageSpeaker,
                 featureImagePathSpeaker,
-                (speakersItem.name!!.trim { it <= ' ' }.toCharArray()[0].toString() + "").uppercase(Locale.getDefault())
+                speakersItem.name!!.trim { it <= ' ' }.take(1).uppercase(Locale.getDefault())
             )
         }
 
@@ -297,8 +297,8 @@ class PeoplesAdapter(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-            // Name and description fall back to "" here, but the first-letter code below still
-            // force-unwraps name.
+            // Name and description fall back to "" here, and the first-letter code below treats
+            // a missing name the same way.
             layoutSessionAttendeeItemBinding?.txtName?.text =
                 if (speakersItem.name != null) speakersItem.name else ""
             layoutSessionAttendeeItemBinding?.tvCategory?.text =
@@ -306,7 +306,7 @@ class PeoplesAdapter(
 
 
             val featureImagePath: String =
-                if (speakersItem.name!!.trim { it <= ' ' } != "") {
+                if ((speakersItem.name ?: "").trim { it <= ' ' } != "") {
                     if (Helper.checkForFirstLetter("https://cdn.eventhost.example/".trim { it <= ' ' }.toCharArray()[0].toString() + "")) {
                         val firstLetter: String =
                             (speakersItem.name!!.trim { it <= ' ' }.toCharArray()[0].toString() + "").toUpperCase()
@@ -326,7 +326,7 @@ class PeoplesAdapter(
                 logoImage,
                 featureImagePath,
                 "",
-                (speakersItem.name!!.trim { it <= ' ' }.toCharArray()[0].toString() + "").uppercase(Locale.getDefault())
+                (speakersItem.name ?: "").trim { it <= ' ' }.take(1).uppercase(Locale.getDefault())
             )
         }
 
@@ -407,10 +407,14 @@ class PeoplesAdapter(
                 holder.bindingAdapterPosition,
                 object : PeopleProfileBottomSheetFragment.OnBookmarkPeopleStatusUpdate {
                     override fun bookmarkPeopleUpdate(position: Int, bookmarkStatus: Boolean) {
+                        if (cameFrom == SessionFragmentInnerAdapter::class.java.simpleName ||
+                            cameFrom == UpCommingSessionAdapter::class.java.simpleName
+                        ) {
+                            return
+                        }
                         if (bookmarkStatus) {
-                            // The callback always writes to speakersList even when the sheet was
-                            // opened from a session list; position indexes speakersList, which
-                            // must then be long enough.
+                            // The callback writes to speakersList only when the sheet was opened
+                            // from the default or search list; position indexes speakersList.
                             speakersList[position]?.isBookmark = true
                             notifyItemChanged(position)
                         } else {
