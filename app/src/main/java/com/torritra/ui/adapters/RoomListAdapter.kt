@@ -134,9 +134,9 @@ class RoomListAdapter(
                     val eventTime = arrayList[position].roomStartMilli
                     val savedTime = Helper.getTimeUsingMillisecond(eventTime!!, context)
                     // Only the hour before the first colon is read, and it must be numeric or
-                    // toInt throws. For example, "09:30" gives 9, which is in 1..12, so "am" is
+                    // toInt throws. For example, "09:30" gives 9, which is in 0..11, so "am" is
                     // appended; "15:00" gives 15, so "pm" is appended.
-                    if (savedTime.split(":".toRegex()).toTypedArray()[0].toInt() in (1..12)) {
+                    if (savedTime.split(":".toRegex()).toTypedArray()[0].toInt() in (0..11)) {
                         it.roomTime.text =
                             context.resources.getString(R.string.started_at, savedTime) + context.resources.getString(
                                 R.string.am
