@@ -261,14 +261,16 @@ class SessionAttendeesAdapter(
             layoutDelegateDesignBinding?.txtName?.text = name
 
             val sharedPreferenceUtil = SharedPreferenceUtil.getInstance(context)
-            // The bookmark control is hidden on the logged-in user's own row; it is never made
-            // visible again here, so a recycled holder keeps it hidden.
+            // The bookmark control is hidden on the logged-in user's own row and shown on every
+            // other row.
             if (attendees._id != null && attendees._id.isNotEmpty() && sharedPreferenceUtil?.getData(
                     "LoggedInUSerMongoId",
                     ""
                 ) == attendees._id
             ) {
                 layoutDelegateDesignBinding?.frBookMark?.visibility = View.GONE
+            } else {
+                layoutDelegateDesignBinding?.frBookMark?.visibility = View.VISIBLE
             }
 
             val designation =
