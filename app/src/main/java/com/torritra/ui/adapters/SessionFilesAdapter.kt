@@ -96,8 +96,9 @@ class SessionFilesAdapter(
                             "."
                         )
                     // This takes the text from the last dot onward. For example, "deck.final.pptx"
-                    // gives ".pptx", and removing the dots leaves "pptx".
-                    val extensionStmt: String = arrayListProductFiles[holder.bindingAdapterPosition].real_filename!!.substring(startIndex)
+                    // gives ".pptx", and removing the dots leaves "pptx". A name with no dot gives
+                    // an empty extension.
+                    val extensionStmt: String = if (startIndex >= 0) arrayListProductFiles[holder.bindingAdapterPosition].real_filename!!.substring(startIndex) else ""
                     extension = extensionStmt.replace(".", "")
 
                 }
