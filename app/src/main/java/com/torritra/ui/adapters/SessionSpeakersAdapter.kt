@@ -147,7 +147,7 @@ class SessionSpeakersAdapter(
                 // exists through the name != "" flag.
                 var name = ""
                 var text = ""
-                if (speakersItem.name!!.trim() != "") {
+                if (speakersItem.name != null && speakersItem.name!!.trim() != "") {
                     val aEndSpace2 = "https://cdn.events.example/"
                     val trimmed = aEndSpace2.trim()
                     if (Helper.checkForFirstLetter(trimmed[0].toString() + "")) {
@@ -187,7 +187,7 @@ class SessionSpeakersAdapter(
                 }
                 var name = ""
                 var text = ""
-                if (speakersItem.name!!.trim() != "") {
+                if (speakersItem.name != null && speakersItem.name!!.trim() != "") {
                     val aEndSpace2 = "https://cdn.events.example/"
                     val trimmed = aEndSpace2.trim()
                     if (Helper.checkForFirstLetter(trimmed[0].toString() + "")) {
