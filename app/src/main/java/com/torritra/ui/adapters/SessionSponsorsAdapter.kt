@@ -45,10 +45,10 @@ class SessionSponsorsAdapter(
         holder.itemView.setOnClickListener {
             val fragment: VirtualBoothViewProfileBottomSheetFragment = if (cameFrom==SessionListDetailBottomSheetFragment::class.java.simpleName){
                 // Position is read at tap time, not captured at bind, so the profile opened
-                // matches the row's current place; a null item or exhibitorId throws here.
-                VirtualBoothViewProfileBottomSheetFragment.newInstance(exhibitorsItemList[holder.absoluteAdapterPosition]?.exhibitorId!!)
+                // matches the row's current place; a null item or exhibitorId ignores the tap.
+                VirtualBoothViewProfileBottomSheetFragment.newInstance(exhibitorsItemList[holder.absoluteAdapterPosition]?.exhibitorId ?: return@setOnClickListener)
             }else{
-                VirtualBoothViewProfileBottomSheetFragment.newInstance(exhibitorsItemListDetail[holder.absoluteAdapterPosition]?.exhibitorId!!)
+                VirtualBoothViewProfileBottomSheetFragment.newInstance(exhibitorsItemListDetail[holder.absoluteAdapterPosition]?.exhibitorId ?: return@setOnClickListener)
             }
             fragment.show(
                 (activity as FragmentActivity).supportFragmentManager,
