@@ -83,7 +83,7 @@ class UserConsentAdapter(var context: Context, var gdpr: Gdpr, var isMultiTheme:
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(position: Int, data: UserConsentItem) {
-            var text = data.content
+            var text = data.content.orEmpty()
             val strings: MutableList<String> = ArrayList()
             val strings1: MutableList<String> = ArrayList()
 
@@ -98,14 +98,13 @@ class UserConsentAdapter(var context: Context, var gdpr: Gdpr, var isMultiTheme:
             // Each placeholder found adds its label and link at the same index in strings and
             // strings1, which makeConsentDataClickable relies on to pair them. A missing label or
             // link becomes the text "null".
-            if (text?.contains("<|terms_and_conditions|>") == true) {
+            if (text.contains("<|terms_and_conditions|>")) {
                 text = text.replace("<|terms_and_conditions|>", gdpr.termsAndConditions?.label.toString())
                 strings.add(gdpr.termsAndConditions?.label.toString())
                 strings1.add(gdpr.termsAndConditions?.link.toString())
             }
-            // This throws if content is null. The check above only skips null, it does not guard
-            // against it.
-            if (text!!.contains("<|privacy_policy|>")) {
+            // A null content is treated as empty text.
+            if (text.contains("<|privacy_policy|>")) {
                 text = text.replace("<|privacy_policy|>", gdpr.privacyPolicy?.label.toString())
                 strings.add(gdpr.privacyPolicy?.label.toString())
                 strings1.add(gdpr.privacyPolicy?.link.toString())
@@ -128,8 +127,10 @@ class UserConsentAdapter(var context: Context, var gdpr: Gdpr, var isMultiTheme:
                 binding.tvConsentText.text = Helper.tagReplacer(text.trim().toString())
             }
 
-            // The listener is attached after the views are set, and the checked state is never
-            // restored from data.selected. So a recycled row can show the previous item's tick.
+            // The checked state is restored from data.selected with no listener attached, and the
+            // listener is attached after the views are set.
+            binding.cbChecked.setOnCheckedChangeListener(null)
+            binding.cbChecked.isChecked = data.selected
             binding.cbChecked.setOnCheckedChangeListener { buttonView, isChecked ->
                 data.selected = isChecked
             }
