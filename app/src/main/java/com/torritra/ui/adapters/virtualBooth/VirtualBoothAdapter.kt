@@ -389,6 +389,8 @@ class VirtualBoothAdapter(var activity: Activity, var context: Context, val came
         // Active users are shown only when the list is non-empty. tvUser shows the count not in
         // the list, but only when totalUsers is above 3. For example, 10 total with 3 listed gives
         // "+7". totalUsers must be non-null and numeric.
+        itemMediumVirtualBoothBinding.tvUser.text = ""
+        itemMediumVirtualBoothBinding.rvActiveUser.adapter = null
         if(!userList.isNullOrEmpty()) {
             if(exhibitorsItem.totalUsers!!.toInt() > 3) itemMediumVirtualBoothBinding.tvUser.text = """+${exhibitorsItem.totalUsers!!.toInt() - userList.size} ${context.resources.getString(R.string.peoples)}"""
             // The shared field holds the adapter of whichever row was bound last. Each row's
@@ -511,6 +513,8 @@ class VirtualBoothAdapter(var activity: Activity, var context: Context, val came
        val userList = exhibitorsItem.users
 
 
+        itemVirtualBoothBinding.tvUser.text = ""
+        itemVirtualBoothBinding.rvActiveUser.adapter = null
         if(!userList.isNullOrEmpty()) {
             if(exhibitorsItem.totalUsers!!.toInt() > 3) itemVirtualBoothBinding.tvUser.text = """+${exhibitorsItem.totalUsers!!.toInt() - userList.size} ${context.resources.getString(R.string.peoples)}"""
             exhibitorCentralActiveUserAdapter =
