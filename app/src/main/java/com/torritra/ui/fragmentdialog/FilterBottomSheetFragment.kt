@@ -1077,6 +1077,7 @@ class FilterBottomSheetFragment(
                     }
                 }
 
+                previousTotalCount = 0
                 layoutBottomSheetVirtualBoothBinding.txtFilterCount.setText(
                     resetCount + " "
                             + resources.getString(R.string.applied)
