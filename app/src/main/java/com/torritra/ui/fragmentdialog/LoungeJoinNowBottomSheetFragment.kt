@@ -16,7 +16,7 @@ import com.torritra.ui.activity.videocall.VideoCallActivity
 import com.torritra.ui.adapters.LoungeListParticipatesImageAdapter
 
 /** The "join now" prompt for a lounge table (its name and who sits there): join opens the table's call screen, or close. */
-class LoungeJoinNowBottomSheetFragment(private val lounge: LoungeItem?) : BottomSheetDialogFragment() {
+class LoungeJoinNowBottomSheetFragment(private val lounge: LoungeItem? = null) : BottomSheetDialogFragment() {
 
     companion object {
         val TAG: String = LoungeJoinNowBottomSheetFragment::class.java.simpleName
@@ -27,6 +27,10 @@ class LoungeJoinNowBottomSheetFragment(private val lounge: LoungeItem?) : Bottom
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null && lounge == null) {
+            dismiss()
+            return
+        }
         view.requireViewById<TextView>(R.id.txtLoungeName).text = lounge?.name ?: ""
         val participants = view.requireViewById<RecyclerView>(R.id.rvParticipants)
         participants.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
