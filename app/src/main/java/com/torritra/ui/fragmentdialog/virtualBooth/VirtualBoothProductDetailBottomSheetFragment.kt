@@ -1,7 +1,5 @@
 package com.torritra.ui.fragmentdialog.virtualBooth
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,7 +38,7 @@ class VirtualBoothProductDetailBottomSheetFragment(private val productImagesMode
             binding.btnLink.visibility = View.GONE
         } else {
             if (!productImagesModel.button_label.isNullOrEmpty()) binding.btnLink.text = productImagesModel.button_label
-            binding.btnLink.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link))) }
+            binding.btnLink.setOnClickListener { Helper.openLinkInBrowser(requireContext(), link) }
         }
     }
 }
