@@ -154,11 +154,12 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         fun newInstance(moduleId: Int): VirtualBoothViewProfileBottomSheetFragment {
             val virtualBoothViewProfileBottomSheetFragment =
                 VirtualBoothViewProfileBottomSheetFragment()
-            // The id lives only in this field, not in the arguments bundle, so it is lost if the
-            // system recreates the fragment from saved state and falls back to 0.
+            // The id is also kept in the arguments bundle, so it survives when the system
+            // recreates the fragment from saved state.
             virtualBoothViewProfileBottomSheetFragment.exhibitorId = moduleId
             val bundle = Bundle()
-            // The bundle is always empty; onCreate reads it back but finds no exhibitor id there.
+            // onCreate reads the exhibitor id back from this bundle.
+            bundle.putInt("exhibitorId", moduleId)
             virtualBoothViewProfileBottomSheetFragment.arguments = bundle
             return virtualBoothViewProfileBottomSheetFragment
         }
@@ -224,6 +225,9 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
     private var isVBTeamMemberErrorObserveBind = false
     private var isShareDetailsObserveBind = false
     private var isShareDetailsErrorObserveBind = false
+    private var isBookMarkObserveBind = false
+    private var isRatingObserveBind = false
+    private var isRemoveBookMarkObserveBind = false
     /**
      * Video progress is tracked in whole seconds; currentVideoDurationInSec should not exceed
      * videoTotalDurationInSec.
@@ -310,9 +314,10 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The arguments never carry data from newInstance, so state such as exhibitorId must be
-        // set on the instance before it is shown.
+        // The arguments carry the exhibitorId from newInstance; other state must be set on the
+        // instance before it is shown.
         val args = arguments
+        exhibitorId = args?.getInt("exhibitorId", exhibitorId) ?: exhibitorId
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -758,9 +763,9 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         // method runs again, which would run the response handlers once per registration.
         if (isVbDetailObserveBind.not()) {
             isVbDetailObserveBind = true
-            // Observed with the activity as owner, so the observer stays tied to the activity's
-            // lifecycle rather than this fragment's view.
-            exhibitorProfileViewModel.exhibitorDetailResponse.observe(requireActivity(), Observer {
+            // Observed with this fragment as owner, so the observer is removed when the fragment
+            // is destroyed.
+            exhibitorProfileViewModel.exhibitorDetailResponse.observe(this, Observer {
                 handleExhibitorDetailResponse(this, it)
             })
         }
@@ -3003,11 +3008,12 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
             requestMain
         )
 
-        // Observers were registered with requireActivity() as owner, so removeObservers(this) only
-        // drops ones tied to this fragment; each call still adds a new activity-scoped observer,
-        // and earlier ones keep firing on later responses.
+        // The observer is registered once and tied to this fragment, so each response is handled
+        // a single time.
+        if (!isBookMarkObserveBind) {
+        isBookMarkObserveBind = true
         exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.removeObservers(this)
-        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(requireActivity()) {
+        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(this) {
 
             // isBookMarkFromTeamMember is read when the response arrives, not when the request was
             // made, so a team member tap between request and response changes which branch runs.
@@ -3029,6 +3035,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
             // bookmarks; team member bookmarks never touch llBookMark.
             if (!isBookMarkFromTeamMember) fragmentVirtualBoothViewProfileBinding.llBookMark.isEnabled =
                 true
+        }
         }
         // A new error subscription is added on every call and kept in disposables, so repeated
         // bookmark calls stack up duplicate "something went wrong" toasts for one failure.
@@ -3149,10 +3156,12 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
             requestMain
         )
 
-        // As with bookmarks, the observer is bound to the activity, so each rating submit adds
-        // another one and earlier ones fire again on the next response.
+        // As with bookmarks, the observer is registered once and tied to this fragment, so each
+        // response is handled a single time.
+        if (!isRatingObserveBind) {
+        isRatingObserveBind = true
         exhibitorRatingViewModel.submitRatingResponse.removeObservers(this)
-        exhibitorRatingViewModel.submitRatingResponse.observe(requireActivity()) {
+        exhibitorRatingViewModel.submitRatingResponse.observe(this) {
             if (it.error == null) {
                 if (it.success != null) {
                     // Delaying 100 ms lets the toast below be shown first; the listener may
@@ -3180,6 +3189,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                 }
             }
 
+        }
         }
 
         // A fresh subscription is stacked on every rating submit; all stay alive until disposables
@@ -3242,9 +3252,11 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         )
 
         // Live Data
+        if (!isRemoveBookMarkObserveBind) {
+        isRemoveBookMarkObserveBind = true
         exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.removeObservers(this)
         exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(
-            requireActivity(),
+            this,
             {
 
                 if (it.error == null) {
@@ -3263,6 +3275,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                     fragmentVirtualBoothViewProfileBinding.llBookMark.isEnabled = true
                 }
             })
+        }
         // Show Error  observable
         exhibitorRemoveViewModel.showErrorGettingUser.observe().subscribe {
             // On a transport error the control is re-enabled before the toast, so the user can
