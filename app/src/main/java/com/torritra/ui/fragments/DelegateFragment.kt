@@ -170,6 +170,7 @@ class DelegateFragment : Hilt_DelegateFragment() {
                 pageNo = 0
                 totalPages = 0
                 sessionAttendeeList.clear()
+                sessionAttendeesAdapter?.notifyDataSetChanged()
                 loading = false
                 lastPage = false
                 getSessionAttendeeListAPI()
@@ -203,6 +204,7 @@ class DelegateFragment : Hilt_DelegateFragment() {
                 // A tab change restarts paging from page 0 for the new memberID.
                 if (sessionAttendeeList.isNotEmpty()) {
                     sessionAttendeeList.clear()
+                    sessionAttendeesAdapter?.notifyDataSetChanged()
                 }
                 pageNo = 0
                 totalPages = 0
@@ -232,7 +234,7 @@ class DelegateFragment : Hilt_DelegateFragment() {
                         loading = true
                         fragmentLayoutBinding.relBottomLoader.visibility = View.VISIBLE
                         Handler(Looper.getMainLooper()).postDelayed({
-                            getSessionAttendeeListAPI()
+                            if (view != null) getSessionAttendeeListAPI()
                         }, 500)
 
                     }
@@ -448,6 +450,7 @@ class DelegateFragment : Hilt_DelegateFragment() {
                             // Converts each recommendation into a MembersItem so the shared
                             // DelegatesAdapter can render it. Missing user fields pass through as
                             // null.
+                            exhibitorMemberItemList.clear()
                             for (item in recommendationResponse.recommendation) {
                                 val member = com.torritra.models.virtualBooth.ProfilePicturesTeamMember(
                                     item?.user?.profilePictures?.thumb,
@@ -722,6 +725,8 @@ class DelegateFragment : Hilt_DelegateFragment() {
                                                 val showProfile = webSubTab.showProfile
                                                 if (showProfile!=null) {
                                                     if (showProfile.isNotEmpty()) {
+                                                        categories.clear()
+                                                        fragmentLayoutBinding.radioGrpSelection.removeAllViews()
                                                         for (memberGroup in showProfile) {
                                                             // Group names and ids go through toString(), so a
                                                             // null value becomes the text "null" rather than
