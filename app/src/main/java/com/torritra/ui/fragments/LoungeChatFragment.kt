@@ -346,7 +346,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
         binding.imgOptions.setOnClickListener {
             showMoreOptionPopUp(
                 binding.imgOptions,
-                contextToPass.getString(R.string.unpin).uppercase(Locale.getDefault())
+                "UNPIN"
             )
         }
     }
@@ -970,7 +970,9 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                 pageNo = 0
                 totalPages = 0
                 isPullingMoreResults = false
+                mHasMoreResultsToPull = true
                 getGroupChatMessageList.clear()
+                longChatAdapter?.notifyDataSetChanged()
                 isScrollToBottom = true
                 makeGroupChatListApiCall()
                 if (cameFrom == VirtualBoothViewProfileBottomSheetFragment::class.java.simpleName) {
@@ -1463,6 +1465,13 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
         super.onDestroyView()
         // The view model's bindings are released together with the view.
         groupChatViewModel.unbound()
+        isGroupChatSendObserveBind = false
+        isGroupChatSendErrorBind = false
+        isGroupChatListErrorBind = false
+        isGroupChatReactionObserveBind = false
+        isGroupChatReactionErrorBind = false
+        isGroupChatDeleteObserveBind = false
+        isGroupChatDeleteErrorBind = false
     }
 
     private fun setChatListAdapter() {
