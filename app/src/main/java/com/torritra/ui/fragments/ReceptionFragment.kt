@@ -221,9 +221,10 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         )
 
 
-        // Sections load here only when this fragment was not created from MainActivity; in that
-        // case loading waits for the "loadReception" event handled in onEvent.
-        if (camefrom != MainActivity::class.java.simpleName) {
+        // Sections load here when this fragment was not created from MainActivity, or when the
+        // deferred load has already run once; otherwise loading waits for the "loadReception"
+        // event handled in onEvent.
+        if (camefrom != MainActivity::class.java.simpleName || onceLoaded) {
             makeReceptionBannerApiCall()
 
             // An empty section name means the section is turned off, so its block is hidden and no
@@ -304,7 +305,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         // Refresh repeats the same section checks as the first load, apart from the exhibitors.
         // The spinner is cleared at once rather than when the responses arrive.
         layoutReceptionMainBinding.swipeToRefresh.setOnRefreshListener {
-            if (camefrom != MainActivity::class.java.simpleName) {
+            if (camefrom != MainActivity::class.java.simpleName || onceLoaded) {
                 makeReceptionBannerApiCall()
 
                 if ((requireActivity() as MainActivity).getSectionName("ROOMS")
@@ -803,9 +804,8 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
             layoutReceptionMainBinding.pgrsBar.visibility = View.GONE
             if (it.error == null) {
                 val speakerResponse = it.success?.data as SpeakerResponse
-                // The non-null assertion means a response without a speakers list throws here
-                // rather than hiding the section.
-                if (speakerResponse.speakers!!.isNotEmpty()) {
+                // A response without a speakers list, or with an empty one, hides the section.
+                if (speakerResponse.speakers != null && speakerResponse.speakers!!.isNotEmpty()) {
                     layoutReceptionMainBinding.linSpeakers.visibility = View.VISIBLE
                     layoutReceptionMainBinding.rvReceptionSpeaker.adapter = PeoplesAdapter(
                         requireActivity(),
@@ -833,6 +833,8 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
                             }
                         }
                     )
+                } else {
+                    layoutReceptionMainBinding.linSpeakers.visibility = View.GONE
                 }
             } else {
                 it.error.message!!
@@ -1363,10 +1365,9 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         val request = Request(payload)
 
         exhibitorAddBookMarkViewModel.bound(NetworkConnection.checkNetwork(), request)
-        // Observers are removed using the fragment as owner, but the new observer is tied to the
-        // activity, so the removal does not match it.
-        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.removeObservers(this)
-        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(requireActivity())
+        // Earlier observers are removed before a new one is tied to the fragment view.
+        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.removeObservers(viewLifecycleOwner)
+        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(viewLifecycleOwner)
         {
             if (it.error == null) {
                 Helper.createToast(
