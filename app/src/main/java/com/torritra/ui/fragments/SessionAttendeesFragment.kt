@@ -44,6 +44,6 @@ class SessionAttendeesFragment : Hilt_SessionAttendeesFragment() {
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter
         attendeeViewModel.attendeeResponse.observe(viewLifecycleOwner) { adapter.addData(ArrayList(it.attendees)) }
-        attendeeViewModel.bound(Request(Payload(AttendeeRequest(agendaId = requireArguments().getString("AGENDA_ID"), page = 0))), 2)
+        if (attendeeViewModel.attendeeResponse.value == null) attendeeViewModel.bound(Request(Payload(AttendeeRequest(agendaId = requireArguments().getString("AGENDA_ID"), page = 0))), 2)
     }
 }
