@@ -31,6 +31,8 @@ class TimeDateSelectionFragment(
     private val selectedDates: ArrayList<String>
 ) : Fragment() {
 
+    constructor() : this(ArrayList())
+
     lateinit var binding: LayoutTimeDateSelectionFragmentBinding
     lateinit var contextToPass: Context
     lateinit var activityToPass: Activity
