@@ -926,11 +926,11 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
     fun pickDocumentFromStorage() {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
-        intent.type = "video/*, image/*"
-        intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
+        intent.type = "*/*"
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("*/*"))
         startActivityForResult(
             intent,
-            IMAGE_PICKER_SELECT
+            DOCUMENT_PICKER_SELECT
         )
     }
 
