@@ -127,11 +127,10 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
                         !isPullingMoreResults && mHasMoreResultsToPull
                     ) {
                         val handler = Handler(Looper.getMainLooper())
-                        // isPullingMoreResults is set only inside the delayed runnable. Scroll
-                        // events that arrive within these 100 ms can therefore post more
-                        // runnables.
+                        // isPullingMoreResults is set before the delayed runnable is posted, so
+                        // scroll events that arrive within these 100 ms post no more runnables.
+                        isPullingMoreResults = true
                         handler.postDelayed({
-                            isPullingMoreResults = true
                             pageNo += 1
                             makeExhibitorCallApi()
                         }, 100)
@@ -253,9 +252,16 @@ class VirtualBoothFragment : Hilt_VirtualBoothFragment() {
         super.onPause()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (virtualBoothAdapter == null) {
+            virtualBoothAdapter =
+                fragmentVirtualBoothBinding.virtualBoothRecyclerView.adapter as? VirtualBoothAdapter
+        }
+    }
+
     override fun onStop() {
-        // Clearing the adapter here makes the next response after a restart rebuild the adapter
-        // through the first-page branch.
+        // The adapter reference is cleared here and taken again from the list in onStart.
         virtualBoothAdapter = null
         super.onStop()
         EventBus.getDefault().unregister(this)
