@@ -1351,6 +1351,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
     }
 
     private val exhibitorAddBookMarkViewModel: ExhibitorAddBookMarkViewModel by viewModels()
+    private var isBookMarkObserveBind = false
 
     internal fun makePeopleAddBookMarkCallApi(position: Int) {
         val exhibitorListRequest = ExhibitorListRequest()
@@ -1365,9 +1366,12 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         val request = Request(payload)
 
         exhibitorAddBookMarkViewModel.bound(NetworkConnection.checkNetwork(), request)
-        // Earlier observers are removed before a new one is tied to the fragment view.
-        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.removeObservers(viewLifecycleOwner)
-        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(viewLifecycleOwner)
+        // The observer is registered once and tied to this fragment, so each response is handled
+        // a single time.
+        if (!isBookMarkObserveBind) {
+        isBookMarkObserveBind = true
+        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.removeObservers(this)
+        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(this)
         {
             if (it.error == null) {
                 Helper.createToast(
@@ -1379,6 +1383,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
             } else {
                 it.error.message!!
             }
+        }
         }
         // Each call adds another subscription to disposables, which keeps it until the composite
         // is cleared.
