@@ -1394,6 +1394,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
     }
 
     private val exhibitorRemoveViewModel: ExhibitorRemoveBookMarkViewModel by viewModels()
+    private var isRemoveBookMarkObserveBind = false
     private val disposables = CompositeDisposable()
 
     internal fun makePeopleRemoveBookMarkCallApi(position: Int) {
@@ -1407,9 +1408,11 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         val request = Request(payload)
 
         exhibitorRemoveViewModel.bound(NetworkConnection.checkNetwork(), request)
+        // As with adding, the observer is registered once and tied to this fragment.
+        if (!isRemoveBookMarkObserveBind) {
+        isRemoveBookMarkObserveBind = true
         exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.removeObservers(this)
-        // This response is observed for the lifetime of the activity, not the fragment view.
-        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(requireActivity())
+        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(this)
         {
             if (it.error == null) {
                 Helper.createToast(
@@ -1421,6 +1424,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
             } else {
                 it.error.message!!
             }
+        }
         }
         exhibitorRemoveViewModel.showErrorGettingUser.observe().subscribe { it ->
             requireActivity()
