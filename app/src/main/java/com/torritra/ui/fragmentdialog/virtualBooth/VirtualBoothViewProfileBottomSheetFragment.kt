@@ -2934,10 +2934,10 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         if (!isShareDetailsObserveBind) {
             isShareDetailsObserveBind = true
 
-            // The success observer is bound to the activity, so it stays registered after this
-            // fragment's view is destroyed.
+            // The success observer is tied to this fragment, so it is removed when the fragment
+            // is destroyed.
             exhibitorCentralViewModel.getShareDetailsResponse()
-                .observe(requireActivity()) { it ->
+                .observe(this) { it ->
                     Helper.showToast(requireActivity(), it.success?.message!!)
                 }
         }
@@ -2975,12 +2975,12 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         val requestMain = Request(payload)
         fileActionViewModel.bound(requestMain)
 
-        // The observer is attached once per fragment instance and kept for the activity's
+        // The observer is attached once per fragment instance and kept for the fragment's
         // lifetime; later calls only send a new request through bound().
         if (!isFileObserveBind) {
             isFileObserveBind = true
 
-            fileActionViewModel.fileActionResponse.observe(requireActivity()) {
+            fileActionViewModel.fileActionResponse.observe(this) {
                 if (it?.message != null) {
                     Helper.showToast(activityToPass, it.message)
                 }
@@ -3071,7 +3071,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         // across responses and a second observer would add each page twice.
         if (!isVbTeamMemberObserveBind) {
             isVbTeamMemberObserveBind = true
-            exhibitorTeamMemberViewModel.getExhibitorTeamMember.observe(requireActivity()) {
+            exhibitorTeamMemberViewModel.getExhibitorTeamMember.observe(this) {
                 if (it.error == null) {
 
                     // The unchecked cast throws if success or data is null, even though error is
