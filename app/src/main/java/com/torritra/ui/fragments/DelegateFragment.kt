@@ -849,9 +849,9 @@ class DelegateFragment : Hilt_DelegateFragment() {
 
 
         // Observers registered with this fragment are removed before observing again. The new
-        // observer is registered with the activity as its owner.
+        // observer is registered with this fragment as its owner too.
         exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.removeObservers(this)
-        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(requireActivity()) { response ->
+        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(this) { response ->
 
             if (response.error == null) {
             }
@@ -884,7 +884,7 @@ class DelegateFragment : Hilt_DelegateFragment() {
         )
 
         exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.removeObservers(this)
-        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(requireActivity()) { response ->
+        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(this) { response ->
             if (response.error == null) {
             }
         }
