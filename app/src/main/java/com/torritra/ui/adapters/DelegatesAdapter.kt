@@ -350,23 +350,23 @@ class DelegatesAdapter(
     fun adjustMargin(position: Int, delegatesListItemBinding: DelegatesListItemBinding?) {
         if (cameFrom == DelegateProfileBottomSheetFragment::class.java.simpleName) {
             val params = delegatesListItemBinding?.delegateCardMain?.layoutParams as RelativeLayout.LayoutParams
-            params.topMargin = context.getDimension(context.resources.getDimension(R.dimen._6sdp))
+            params.topMargin = context.resources.getDimension(R.dimen._6sdp).toInt()
             params.bottomMargin = 0
 
             if (itemCount > 1) {
                 if (position == 0)
                     params.marginStart =
-                        context.getDimension(context.resources.getDimension(R.dimen._3sdp))
+                        context.resources.getDimension(R.dimen._3sdp).toInt()
                 else
                     params.marginStart =
-                        context.getDimension(context.resources.getDimension(R.dimen._3sdp))
+                        context.resources.getDimension(R.dimen._3sdp).toInt()
 
                 if (position == itemCount - 1)
                     params.marginEnd =
-                        context.getDimension(context.resources.getDimension(R.dimen._6sdp))
+                        context.resources.getDimension(R.dimen._6sdp).toInt()
                 else
                     params.marginEnd =
-                        context.getDimension(context.resources.getDimension(R.dimen._3sdp))
+                        context.resources.getDimension(R.dimen._3sdp).toInt()
 
             }
             else {
