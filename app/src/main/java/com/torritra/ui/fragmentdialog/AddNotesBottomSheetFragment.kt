@@ -15,8 +15,8 @@ import com.torritra.utils.SharedPreferenceUtil
  * is kept on the device under ADD_NOTE with its type and id, and shown when the sheet opens again.
  */
 class AddNotesBottomSheetFragment(
-    private val targetId: String,
-    private val noteType: String
+    private val targetId: String = "",
+    private val noteType: String = ""
 ) : BottomSheetDialogFragment() {
 
     companion object {
@@ -28,6 +28,10 @@ class AddNotesBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         val key = "${PreferenceKeyConstants.ADD_NOTE}_${noteType}_$targetId"
         val preferences = SharedPreferenceUtil.getInstance(requireContext())
         val note = view.requireViewById<EditText>(R.id.edtNote)

@@ -30,6 +30,8 @@ class CalendarTimeBottomSheetFragment(
     private val maxMillis: Long
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this("", "", "", "", "", "", 0L, 0L)
+
     companion object {
         val TAG: String = CalendarTimeBottomSheetFragment::class.java.simpleName
     }
@@ -39,6 +41,10 @@ class CalendarTimeBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         val datePicker = view.requireViewById<DatePicker>(R.id.datePicker)
         val timePicker = view.requireViewById<TimePicker>(R.id.timePicker)
         val hoursFormat = DateTimeHelper.getHoursFormat(requireContext())

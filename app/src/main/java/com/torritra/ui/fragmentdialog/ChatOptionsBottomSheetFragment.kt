@@ -15,8 +15,8 @@ import com.torritra.interfaces.OnEmojiClickListener
  * value (1-based, as in the reactions string array) and closes the sheet.
  */
 class ChatOptionsBottomSheetFragment(
-    private val cameFrom: String,
-    private val name: String,
+    private val cameFrom: String = "",
+    private val name: String = "",
     private val position: Int = 0,
     private val message: String = ""
 ) : BottomSheetDialogFragment() {
@@ -36,6 +36,10 @@ class ChatOptionsBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         val row = view.requireViewById<LinearLayout>(R.id.linEmojis)
         resources.getStringArray(R.array.chat_reactions).forEachIndexed { index, emoji ->
             val item = layoutInflater.inflate(R.layout.item_emoji, row, false) as TextView

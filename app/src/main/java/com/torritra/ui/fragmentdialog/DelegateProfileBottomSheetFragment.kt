@@ -27,6 +27,10 @@ class DelegateProfileBottomSheetFragment(
     private val listener: OnBookmarkAttandeeStatusUpdate
 ) : Hilt_DelegateProfileBottomSheetFragment() {
 
+    constructor() : this(0, "", object : OnBookmarkAttandeeStatusUpdate {
+        override fun bookmarkAttandeeUpdate(position: Int, checkStatus: Boolean) {}
+    })
+
     interface OnBookmarkAttandeeStatusUpdate {
         fun bookmarkAttandeeUpdate(position: Int, checkStatus: Boolean)
     }
@@ -49,6 +53,10 @@ class DelegateProfileBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         attendeeId = arguments?.getString("AttendeeId") ?: ""
         binding.linMeetingSlot.visibility = View.GONE
         binding.cancelBtn.setOnClickListener { dismiss() }

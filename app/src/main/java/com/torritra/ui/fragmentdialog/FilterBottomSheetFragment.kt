@@ -74,6 +74,13 @@ class FilterBottomSheetFragment(
 
         }, private var tempHashmapList: HashMap<String, List<Tags>>? = null
 ) : Hilt_FilterBottomSheetFragment(), FilterSelectionListener {
+    constructor() : this(
+        "", object : FilterSelectedTagListener { override fun onSelectedTags(tagSelectedList: ArrayList<String>) {} },
+        object : FilterSelectedCategoryListener { override fun onSelectedCategory(categorySelectedList: ArrayList<String>) {} },
+        object : FilterSelectedSpeakerListener { override fun onSelectedCategory(categorySelectedList: ArrayList<String>) {} },
+        object : FilterClickListener { override fun onFilterClickApply() {} }
+    )
+
     lateinit var layoutBottomSheetVirtualBoothBinding: LayoutFilterBottomSheetBinding
     private lateinit var layoutBottomSheetBinding: FragmentFilterBinding
     var listener: FilterSelectionListener? = null
@@ -368,6 +375,10 @@ class FilterBottomSheetFragment(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (savedInstanceState != null) {
+            dismiss()
+            return null
+        }
         // This inflates the same layout a second time, separate from the instance in
         // onCreateDialog, and keeps this one in the binding field. The pager and click handlers
         // are bound to this instance.

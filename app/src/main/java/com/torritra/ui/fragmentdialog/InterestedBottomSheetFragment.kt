@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class InterestedBottomSheetFragment(
-    private val likedBy: ArrayList<LikedByItem>,
-    private val navigationResponse: NavigateCallResponse?
+    private val likedBy: ArrayList<LikedByItem> = ArrayList(),
+    private val navigationResponse: NavigateCallResponse? = null
 ) : Hilt_InterestedBottomSheetFragment() {
 
     companion object {
@@ -44,6 +44,10 @@ class InterestedBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         adapter = InterestedAdapter(requireActivity(), this, navigationResponse)
         adapter.setData(likedBy)
         val list = view.requireViewById<RecyclerView>(R.id.rvLikes)

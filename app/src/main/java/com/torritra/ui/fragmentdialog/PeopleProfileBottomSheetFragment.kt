@@ -29,6 +29,10 @@ class PeopleProfileBottomSheetFragment(
     private val listener: OnBookmarkPeopleStatusUpdate
 ) : Hilt_PeopleProfileBottomSheetFragment() {
 
+    constructor() : this(null, "", 0, object : OnBookmarkPeopleStatusUpdate {
+        override fun bookmarkPeopleUpdate(position: Int, checkStatus: Boolean) {}
+    })
+
     interface OnBookmarkPeopleStatusUpdate {
         fun bookmarkPeopleUpdate(position: Int, checkStatus: Boolean)
     }
@@ -51,6 +55,10 @@ class PeopleProfileBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         speakerId = id ?: ""
         binding.linMeetingSlot.visibility = View.GONE
         binding.cancelBtn.setOnClickListener { dismiss() }

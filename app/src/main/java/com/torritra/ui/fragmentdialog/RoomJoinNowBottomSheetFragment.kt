@@ -13,7 +13,7 @@ import com.torritra.models.virtualBooth.RoomListItem
 import com.torritra.ui.activity.videocall.VideoCallActivity
 
 /** The "join now" prompt for a room (its name when given): join opens the room call screen, or close. */
-class RoomJoinNowBottomSheetFragment(private val room: RoomListItem?) : BottomSheetDialogFragment() {
+class RoomJoinNowBottomSheetFragment(private val room: RoomListItem? = null) : BottomSheetDialogFragment() {
 
     companion object {
         val TAG: String = RoomJoinNowBottomSheetFragment::class.java.simpleName
@@ -24,6 +24,10 @@ class RoomJoinNowBottomSheetFragment(private val room: RoomListItem?) : BottomSh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         view.requireViewById<TextView>(R.id.txtRoomName).text = room?.name ?: ""
         view.requireViewById<View>(R.id.imgClose).setOnClickListener { dismiss() }
         view.requireViewById<View>(R.id.txtJoinNow).setOnClickListener {

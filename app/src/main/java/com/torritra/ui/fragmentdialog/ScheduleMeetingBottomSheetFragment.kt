@@ -23,6 +23,8 @@ class ScheduleMeetingBottomSheetFragment(
     private val isPhysicalMeet: Boolean
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(UserMeetingResponse(), null, "", "", false)
+
     companion object {
         val TAG: String = ScheduleMeetingBottomSheetFragment::class.java.simpleName
     }
@@ -32,6 +34,10 @@ class ScheduleMeetingBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         view.requireViewById<TextView>(R.id.txtMeetingWith).text = getString(R.string.meeting_with, targetUserName)
         val slot = quickSlot ?: userMeetingResponse.quickSlots?.firstOrNull { it != null && !it.isViewMoreSlotItem }
         val start = slot?.meetingStartTimeMilli?.toLongOrNull()

@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Ref
  */
 class SessionListDetailBottomSheetFragment(val agendaInfo: AgendaItemItem) : BottomSheetDialogFragment() {
 
+    constructor() : this(AgendaItemItem())
+
     companion object {
         val TAG: String = SessionListDetailBottomSheetFragment::class.java.simpleName
     }
@@ -39,6 +41,10 @@ class SessionListDetailBottomSheetFragment(val agendaInfo: AgendaItemItem) : Bot
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         val binding = layoutBottomSheetBinding
         binding.tvSessionTitle.text = agendaInfo.name ?: ""
         binding.tvSessionNameToolbar.text = agendaInfo.name ?: ""

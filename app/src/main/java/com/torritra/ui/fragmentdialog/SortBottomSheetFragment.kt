@@ -20,6 +20,10 @@ class SortBottomSheetFragment(
     private val callback: SortByCallBack
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this("", "", object : SortByCallBack {
+        override fun selectedSort(selectedSortValue: Int) {}
+    })
+
     companion object {
         val TAG: String = SortBottomSheetFragment::class.java.simpleName
     }
@@ -31,6 +35,10 @@ class SortBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         val group = view.requireViewById<RadioGroup>(R.id.rgSort)
         selectedSort.toIntOrNull()?.let { if (it in options.indices) view.requireViewById<RadioButton>(options[it]).isChecked = true }
         group.setOnCheckedChangeListener { _, checkedId ->

@@ -13,6 +13,8 @@ import com.torritra.utils.Helper
 class VirtualBoothProductDetailBottomSheetFragment(private val productImagesModel: ProductImagesModel) :
     BottomSheetDialogFragment() {
 
+    constructor() : this(ProductImagesModel())
+
     companion object {
         val TAG: String = VirtualBoothProductDetailBottomSheetFragment::class.java.simpleName
     }
@@ -26,6 +28,10 @@ class VirtualBoothProductDetailBottomSheetFragment(private val productImagesMode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         binding.tvTitle.text = productImagesModel.title ?: ""
         binding.tvDescription.text = productImagesModel.description ?: ""
         if (!productImagesModel.img_file_name.isNullOrEmpty())

@@ -17,8 +17,8 @@ import com.torritra.ui.activity.chat.NewChatActivity
 
 /** Meet the booth team: each member with a button that opens a one-to-one chat with them. */
 class VirtualBoothUserMeetBottomSheetFragment(
-    private val members: ArrayList<MembersItem>?,
-    private val navigationResponse: NavigateCallResponse?
+    private val members: ArrayList<MembersItem>? = null,
+    private val navigationResponse: NavigateCallResponse? = null
 ) : BottomSheetDialogFragment() {
 
     companion object {
@@ -34,6 +34,10 @@ class VirtualBoothUserMeetBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         binding.rvMembers.layoutManager = LinearLayoutManager(requireContext())
         binding.rvMembers.adapter = MemberAdapter(members ?: ArrayList())
     }

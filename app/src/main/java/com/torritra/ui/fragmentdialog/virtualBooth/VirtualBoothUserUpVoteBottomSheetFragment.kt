@@ -26,6 +26,8 @@ class VirtualBoothUserUpVoteBottomSheetFragment(
     private val channelId: String
 ) : Hilt_VirtualBoothUserUpVoteBottomSheetFragment() {
 
+    constructor() : this("", "", null, "")
+
     companion object {
         val TAG: String = VirtualBoothUserUpVoteBottomSheetFragment::class.java.simpleName
     }
@@ -41,6 +43,10 @@ class VirtualBoothUserUpVoteBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         binding.rvUpVoteUsers.layoutManager = LinearLayoutManager(requireContext())
         binding.rvUpVoteUsers.adapter = UserAdapter()
         groupChatViewModel.qnaUpVotesResponse.observe(viewLifecycleOwner) {

@@ -29,6 +29,10 @@ class VirtualBoothViewMoreBottomSheetFragment(
     private val onBookmarkStatusUpdate: OnBookmarkStatusUpdate
 ) : Hilt_VirtualBoothViewMoreBottomSheetFragment() {
 
+    constructor() : this(ExhibitorsItem(), 0, false, object : OnBookmarkStatusUpdate {
+        override fun virtualBoothBookmarkUpdate(bookmarkStatus: Boolean) {}
+    })
+
     interface OnBookmarkStatusUpdate {
         fun virtualBoothBookmarkUpdate(bookmarkStatus: Boolean)
     }
@@ -48,6 +52,10 @@ class VirtualBoothViewMoreBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         binding.tvName.text = exhibitorsItem.name ?: ""
         binding.tvCategory.text = exhibitorsItem.category ?: ""
         showBookmark()
