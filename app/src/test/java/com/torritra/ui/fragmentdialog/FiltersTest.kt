@@ -132,6 +132,10 @@ class FiltersTest {
         again.press(R.id.llResetAll)
         assertEquals("0 Applied", again.header())
         assertEquals(listOf("-", "-", "-"), (0..2).map { again.badge(it) })
+        // a check after the reset counts from none
+        check(again.listFragment[0].fragment, 0)
+        assertEquals("1 Applied", again.header())
+        check(again.listFragment[0].fragment, 0)
         again.press(R.id.llApply)
         assertEquals(listOf("tags []", "speakers []", "categories []", "apply"), got.drop(4))
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.interfaces.SortByCallBack
+import com.torritra.models.lounge.LoungeItem
 import com.torritra.models.usermeeting.QuickSlotsItem
 import com.torritra.models.usermeeting.UserMeetingResponse
 import com.torritra.ui.activity.BaseActivity
@@ -27,7 +28,8 @@ class SheetHost : BaseActivity<ViewDataBinding>()
 
 @RunWith(RobolectricTestRunner::class)
 class SheetsTest {
-    private val activity = Robolectric.buildActivity(SheetHost::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(SheetHost::class.java).setup()
+    private val activity = controller.get()
     private val looper = shadowOf(Looper.getMainLooper())
 
     @Test
@@ -63,5 +65,14 @@ class SheetsTest {
         looper.idle()
         assertEquals(2, picked)
         assertNull(activity.supportFragmentManager.findFragmentByTag(SortBottomSheetFragment.TAG))
+    }
+
+    @Test
+    fun aJoinSheetRebuiltByTheSystemClosesInsteadOfCrashing() {
+        LoungeJoinNowBottomSheetFragment(LoungeItem(name = "Table 1")).show(activity.supportFragmentManager, LoungeJoinNowBottomSheetFragment.TAG)
+        looper.idle()
+        val rebuilt = controller.recreate().get()
+        looper.idle()
+        assertNull(rebuilt.supportFragmentManager.findFragmentByTag(LoungeJoinNowBottomSheetFragment.TAG))
     }
 }

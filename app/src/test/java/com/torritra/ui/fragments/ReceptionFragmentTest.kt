@@ -85,6 +85,15 @@ class ReceptionFragmentTest {
     }
 
     @Test
+    fun aSpeakerWithoutANameShowsAmongTheSpeakers() {
+        standIn.server.store().find("speakers", "s1").apply { addProperty("firstName", ""); addProperty("lastName", "") }
+        open()
+        val speakers = view(R.id.rvReceptionSpeaker) as RecyclerView
+        list(R.id.rvReceptionSpeaker)
+        assertTrue((0..2).all { speakers.row(it).height > 0 })
+    }
+
+    @Test
     fun drawersReceptionLoadsWhenTheCentreButtonFirstOpensItUnderItsSectionNames() {
         open()
         val drawer = activity.supportFragmentManager.findFragmentById(R.id.content_frame_reception) as ReceptionFragment

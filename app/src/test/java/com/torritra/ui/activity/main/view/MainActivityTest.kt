@@ -91,6 +91,13 @@ class MainActivityTest {
     }
 
     @Test
+    fun aTabWithoutAnIconStillShowsUnderItsName() {
+        standIn.server.store().find("mobileTab", "2").remove("svgIcon")
+        val activity = start()
+        assertEquals("People", activity.text(R.id.secondItemTitle))
+    }
+
+    @Test
     fun navigationStoresTheUsersRoleAndProfileAndOffersOnboarding() {
         start()
         assertEquals("qr-u1", standIn.prefs.getData("QR_CODE_HASH", ""))
