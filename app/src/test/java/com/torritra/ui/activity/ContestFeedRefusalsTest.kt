@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** E1, E2, U4: the server's reason when a post or contest is gone; who liked an entry. */
+/** The server's reason when a post or contest is gone; who liked an entry. */
 @RunWith(RobolectricTestRunner::class)
 class ContestFeedRefusalsTest {
     private val standIn = StandIn().start()

@@ -29,7 +29,7 @@ class ContestNavigationActivityTest {
 
     private fun open(intent: Intent) = Robolectric.buildActivity(ContestNavigationActivity::class.java, intent).setup().get()
 
-    /** E2: the Contest tab lists the contests; an ended quiz opens on its winners, most right answers first. */
+    /** The Contest tab lists the contests; an ended quiz opens on its winners, most right answers first. */
     @Test
     fun contestTabOpensAQuizOnItsWinners() {
         val tab = menuSection("Contest")
@@ -45,7 +45,7 @@ class ContestNavigationActivityTest {
         assertEquals("2", list.row(1).requireViewById<TextView>(R.id.tvCounter).text.toString())
     }
 
-    /** E2: text responses newest first; a like counts at once; the likes count opens who liked. */
+    /** Text responses newest first; a like counts at once; the likes count opens who liked. */
     @Test
     fun responsesLikeAndWhoLiked() {
         val activity = open(Intent(standIn.context, ContestNavigationActivity::class.java)

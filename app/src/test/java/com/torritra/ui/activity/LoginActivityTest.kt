@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** U6: login and sign-up, and what their forms show when their own check or the server refuses. */
+/** Login and sign-up, and what their forms show when their own check or the server refuses. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private val standIn = StandIn().start().also { it.prefs.saveData("AccessToken", "") }

@@ -285,7 +285,7 @@ class FiltersTest {
         assertEquals("Reported, thank you", ShadowToast.getTextOfLatestToast())
     }
 
-    /** F8: an entry the same user reported meanwhile from another device shows the refusal. */
+    /** An entry the same user reported meanwhile from another device shows the refusal. */
     @Test
     fun reportingAnEntryReportedElsewhereShowsTheRefusal() {
         val sheet = contestReportSheet(0)

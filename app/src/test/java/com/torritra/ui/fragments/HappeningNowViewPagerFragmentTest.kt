@@ -33,7 +33,7 @@ class HappeningNowViewPagerFragmentTest {
     @After
     fun stop() = standIn.stop()
 
-    /** S1, S5, L1: the live sessions, the rooms live now and the lounge tables with who sits there; a table's
+    /** The live sessions, the rooms live now and the lounge tables with who sits there; a table's
      *  join sheet opens its call screen, which shows the table's chat. */
     @Test
     fun showsLiveSessionsRoomsAndLoungeTables() {
@@ -76,7 +76,7 @@ class HappeningNowViewPagerFragmentTest {
 
         assertEquals(1, fragment.filledList(R.id.viewpagersponsoredBanner).itemCount)
 
-        // F4: the lounge filter's company page lists the tables' companies; Brightlane leaves its table.
+        // The lounge filter's company page lists the tables' companies; Brightlane leaves its table.
         lounge.requireView().findViewById<View>(R.id.imgFilter)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val filter = lounge.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** L1-L8: a session's live chat in the session screen (which keeps the socket in the session's channel), and a booth's. */
+/** A session's live chat in the session screen (which keeps the socket in the session's channel), and a booth's. */
 @RunWith(RobolectricTestRunner::class)
 class LoungeChatFragmentTest {
     private val standIn = StandIn().start()

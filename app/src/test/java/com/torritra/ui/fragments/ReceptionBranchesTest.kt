@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** R1-R10: sections the event turns off or the server leaves empty, and a refresh the server refuses. */
+/** Sections the event turns off or the server leaves empty, and a refresh the server refuses. */
 @RunWith(RobolectricTestRunner::class)
 class ReceptionBranchesTest {
     private val standIn = StandIn().start()

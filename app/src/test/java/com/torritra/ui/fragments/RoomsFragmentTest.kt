@@ -37,7 +37,7 @@ class RoomsFragmentTest {
     @After
     fun stop() = standIn.stop()
 
-    /** S5, L1, A5: every room from the menu's Rooms, started at the event zone's time; a card opens its join sheet, whose Join now opens that room's call screen, which asks to leave when the room ends. */
+    /** Every room from the menu's Rooms, started at the event zone's time; a card opens its join sheet, whose Join now opens that room's call screen, which asks to leave when the room ends. */
     @Test
     fun showsAllRoomsAndACardOpensTheJoinSheet() {
         val fragment = menuSection("Rooms")
@@ -48,7 +48,7 @@ class RoomsFragmentTest {
         val kolkata = SimpleDateFormat("HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("Asia/Kolkata") }
         assertTrue(rows.rowText(0, R.id.roomTime).contains(kolkata.format(start)))
 
-        // F3: the filter sheet's company page lists the rooms' companies; Orbitex leaves its room.
+        // The filter sheet's company page lists the rooms' companies; Orbitex leaves its room.
         fun openFilter(): FilterBottomSheetFragment {
             fragment.requireView().findViewById<android.view.View>(R.id.imgFilter)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -98,7 +98,7 @@ class RoomsFragmentTest {
         assertEquals(call.getString(R.string.room_time_over), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
     }
 
-    /** A1: "View all" rooms lists them without the filter, whose time window needs MainActivity's event times. */
+    /** "View all" rooms lists them without the filter, whose time window needs MainActivity's event times. */
     @Test
     fun viewAllRoomsHasNoFilter() {
         val fragment = viewAll("ROOMS")

@@ -52,7 +52,7 @@ class SessionViewPagerFragmentTest {
         waitFor("featured") { fragment.cards().itemCount == 4 }
         assertEquals("Closing panel", fragment.cards().rowText(3, R.id.txtSessionName))
 
-        // F2: the filter sheet's first track (Main stage) narrows the agenda to its sessions.
+        // The filter sheet's first track (Main stage) narrows the agenda to its sessions.
         fragment.requireView().findViewById<View>(R.id.imgFilter)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as FilterBottomSheetFragment

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J29: a booth's product video, with the extras the booth profile's video row puts. */
+/** A booth's product video, with the extras the booth profile's video row puts. */
 @RunWith(RobolectricTestRunner::class)
 class ProductVideoActivityTest {
     @Test

@@ -27,7 +27,7 @@ class FeedDetailActivityTest {
         Intent(standIn.context, FeedDetailActivity::class.java).putExtra("camefrom", "ViewAllNavigationActivity").putExtra("FEED_ID", feedId)
     ).setup().get()
 
-    /** E1: a post (as a comment notification opens it) with its likes, comments and who liked it. */
+    /** A post (as a comment notification opens it) with its likes, comments and who liked it. */
     @Test
     fun postShowsWithItsLikesAndComments() {
         val b = open("f1").mBinding
@@ -43,7 +43,7 @@ class FeedDetailActivityTest {
         assertEquals(2, (manager.findFragmentByTag(InterestedBottomSheetFragment.TAG) as InterestedBottomSheetFragment).adapter.itemCount)
     }
 
-    /** E1: a poll post shows its question and vote count. */
+    /** A poll post shows its question and vote count. */
     @Test
     fun pollShowsItsQuestionAndVotes() {
         val b = open("f4").mBinding

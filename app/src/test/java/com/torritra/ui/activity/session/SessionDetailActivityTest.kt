@@ -29,7 +29,7 @@ class SessionDetailActivityTest {
     @After
     fun tearDown() = standIn.stop()
 
-    /** S4: one session by its agenda id: its name over the chat, Q&A and attendees tabs. */
+    /** One session by its agenda id: its name over the chat, Q&A and attendees tabs. */
     @Test
     fun showsTheSessionWithItsTabsAndAttendees() {
         val intent = Intent(standIn.context, SessionDetailActivity::class.java).putExtra(BundleConstants.AGENDA_ID, "102")
@@ -49,7 +49,7 @@ class SessionDetailActivityTest {
         synchronized(heard) { heard.add(event.jsonObject!!.optString("to")) }
     }
 
-    /** L8: the session screen is in its socket channel while open and leaves it on close. */
+    /** The session screen is in its socket channel while open and leaves it on close. */
     @Test
     fun sessionChannelIsJoinedWhileTheScreenIsOpen() {
         val intent = Intent(standIn.context, SessionDetailActivity::class.java).putExtra(BundleConstants.AGENDA_ID, "101")

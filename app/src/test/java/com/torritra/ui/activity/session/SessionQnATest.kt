@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** S4: a session's Q&A tab, read, asked, voted on and moderated against the stand-in. */
+/** A session's Q&A tab, read, asked, voted on and moderated against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SessionQnATest {
     private val standIn = StandIn().start()

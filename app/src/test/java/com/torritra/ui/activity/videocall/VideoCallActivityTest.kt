@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-/** A5: when the room's time runs out the end dialog asks to leave; Leave closes the call, Stay keeps it. */
+/** When the room's time runs out the end dialog asks to leave; Leave closes the call, Stay keeps it. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCallActivityTest {
 
@@ -55,7 +55,7 @@ class VideoCallActivityTest {
         assertTrue(leaving.isFinishing)
     }
 
-    /** S5: the room's spectators fill the strip, at most five of them. */
+    /** The room's spectators fill the strip, at most five of them. */
     @Test
     fun spectatorsStripShowsTheRoomsLiveUsers() {
         val standIn = StandIn().start()
@@ -71,7 +71,7 @@ class VideoCallActivityTest {
         }
     }
 
-    /** L1, L8: the room's chat shows its messages; another's message while the spectators tab is shown marks Live chat. */
+    /** The room's chat shows its messages; another's message while the spectators tab is shown marks Live chat. */
     @Test
     fun roomChatShowsItsMessagesAndALiveOneMarksTheHiddenChatTab() {
         // A main-thread post EventBus queued in an earlier test (emptied looper) would stall its poster.

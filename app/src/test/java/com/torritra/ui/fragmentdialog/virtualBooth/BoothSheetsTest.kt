@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** B1: the booth profile sheet and the sheets it opens, each reached from a row of the exhibitor grid. */
+/** The booth profile sheet and the sheets it opens, each reached from a row of the exhibitor grid. */
 @RunWith(RobolectricTestRunner::class)
 class BoothSheetsTest {
     private val standIn = StandIn().start()

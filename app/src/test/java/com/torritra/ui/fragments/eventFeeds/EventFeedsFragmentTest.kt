@@ -33,7 +33,7 @@ class EventFeedsFragmentTest {
     @After
     fun stop() = standIn.stop()
 
-    /** E1, F7: the posts by type (a poll with its question, author and options); a post opens its detail, whose more button reports it. */
+    /** The posts by type (a poll with its question, author and options); a post opens its detail, whose more button reports it. */
     @Test
     fun showsTheIntroductionPollAndTextPostsAndAPostOpensToBeReported() {
         val feed = viewAll("EVENT_FEED")
@@ -65,7 +65,7 @@ class EventFeedsFragmentTest {
         assertEquals("Spam", standIn.server.store().find("feeds", "f5").getAsJsonArray("reports")[0].asJsonObject["reason"].asString)
     }
 
-    /** F1: the feed's filter sheet, its Polls chip leaves the poll only. */
+    /** The feed's filter sheet, its Polls chip leaves the poll only. */
     @Test
     fun filterLeavesTheChosenType() {
         val feed = viewAll("EVENT_FEED")

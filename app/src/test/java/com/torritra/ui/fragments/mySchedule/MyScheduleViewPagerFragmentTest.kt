@@ -20,7 +20,7 @@ class MyScheduleViewPagerFragmentTest {
     @After
     fun stop() = standIn.stop()
 
-    /** S2: the user's meetings and the sessions, each on its tab. */
+    /** The user's meetings and the sessions, each on its tab. */
     @Test
     fun showsMeetingsAndSessionsTabs() {
         val fragment = menuSection("My meetings") as MyScheduleViewPagerFragment

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** V1: the exhibitor grid, from the bottom bar's "Virtual Booth" and from the reception's "view all". */
+/** The exhibitor grid, from the bottom bar's "Virtual Booth" and from the reception's "view all". */
 @RunWith(RobolectricTestRunner::class)
 class VirtualBoothFragmentTest {
     private val standIn = StandIn().start()
@@ -87,7 +87,7 @@ class VirtualBoothFragmentTest {
         waitFor("refreshed grid") { grid.grid().adapter !== first || first.itemCount != 6 }
         assertEquals(6, grid.booths().itemCount)
 
-        // F6: the host's filter sheet, category Startups, reloads the grid with that category's booths.
+        // The host's filter sheet, category Startups, reloads the grid with that category's booths.
         val host = grid.requireParentFragment()
         host.requireView().findViewById<View>(R.id.imgFilter)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** H1, H3, H5, H6: a refused session, a tab for other groups, a badge with nothing unread, a drawer with parts missing. */
+/** A refused session, a tab for other groups, a badge with nothing unread, a drawer with parts missing. */
 @RunWith(RobolectricTestRunner::class)
 class ShellErrorsTest {
     private val standIn = StandIn().start()
