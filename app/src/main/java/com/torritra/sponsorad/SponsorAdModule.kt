@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import com.torritra.R
+import com.torritra.constants.NetworkConstants
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.sponsorAd.SponsorAdSelect
@@ -43,7 +44,7 @@ class SponsorAdModule {
                 timer = null
             }
         })
-        stateCallViewModel.bound(false, 7340, Request(payload = Payload()))
+        stateCallViewModel.bound(false, NetworkConstants.EVENT_ID, Request(payload = Payload()))
         stateCallViewModel.stateCallResponse.observe(lifecycle) { leaderboardResponse ->
             if (leaderboardResponse.error == null) {
                 // Cleared on every emission so repeated responses do not stack duplicate banners.

@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torritra.R
+import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.PeopleDelegateFragLayoutBinding
 import com.torritra.extensions.addToComposite
 import com.torritra.interfaces.ScrollStateListener
@@ -698,11 +699,9 @@ class DelegateFragment : Hilt_DelegateFragment() {
         val payload = Request<StateCallRequest>()
         payload.payload = Payload()
 
-        // The API version passed to the state call.
-        val apiVersion = 7340
         stateCallViewModel.bound(
                 false,
-                apiVersion,
+                NetworkConstants.EVENT_ID,
                 payload
         )
 

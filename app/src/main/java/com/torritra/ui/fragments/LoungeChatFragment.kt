@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
 import com.torritra.R
+import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.LayoutLoungeChatParticipateBinding
 import com.torritra.databinding.PopupMenuLayoutBinding
 import com.torritra.events.AddBadgeOnTab
@@ -902,7 +903,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                         socketData.payload.data?.userId.toString(),
                         socketData.payload.data?.firstName,
                         ArrayList<Int>(),
-                        7340,
+                        NetworkConstants.EVENT_ID,
                         socketData.payload.data?.localCreatdAt,
                         ArrayList<ReactionsItem>(),
                         messageId,

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.common.base.Joiner
 import com.torritra.R
+import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.FragmentLayoutBinding
 import com.torritra.interfaces.SortByCallBack
 import com.torritra.models.FragmentWithTitle
@@ -549,7 +550,7 @@ class PeopleDelegateViewPagerFragment : Hilt_PeopleDelegateViewPagerFragment(), 
         request.payload = Payload<StateCallRequest>()
 
         // The numbers passed here are kept exactly as the view model expects them.
-        stateCallViewModel.bound(false, 7340, request)
+        stateCallViewModel.bound(false, NetworkConstants.EVENT_ID, request)
         stateCallViewModel.stateCallResponse.observe(viewLifecycleOwner, Observer { stateCallApiResponse ->
             if (stateCallApiResponse.error == null) {
                 stateCallResponse = stateCallApiResponse.success?.data as StateCallResponse?

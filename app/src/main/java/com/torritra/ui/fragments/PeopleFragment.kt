@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torritra.R
+import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.PeopleDelegateFragLayoutBinding
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
@@ -47,7 +48,7 @@ class PeopleFragment : Hilt_PeopleFragment() {
         binding.peopleRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         val speakerRequest = SpeakerRequest()
-        speakerRequest.language = 34
+        speakerRequest.language = NetworkConstants.LANGUAGE
         speakerViewModel.bound(InternetReachability.hasConnection(requireContext()), Request(Payload(speakerRequest)))
         speakerViewModel.speakerResponse.observe(viewLifecycleOwner) {
             if (it.error == null) {

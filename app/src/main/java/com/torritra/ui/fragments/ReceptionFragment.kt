@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 import com.torritra.R
+import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.LayoutReceptionMainBinding
 import com.torritra.events.ChangeEvent
 import com.torritra.extensions.addToComposite
@@ -794,8 +795,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
 
     private fun makeSpeakersApiCall() {
         val speakerRequest = SpeakerRequest()
-        // 34 is sent as the language value without any lookup.
-        speakerRequest.language = 34
+        speakerRequest.language = NetworkConstants.LANGUAGE
         speakerRequest.featured = true
         val payload = Payload(speakerRequest)
         val request = Request(payload)
