@@ -30,7 +30,7 @@ class SponsorAdModule {
     var stateCallResponse: StateCallResponse? = null
     private var sponserImageList: ArrayList<SponsorAdsMain> = ArrayList()
 
-    fun loadBottomTabsFromFromStateCall(
+    fun loadSponsorBannerFromStateCall(
         lifecycle: LifecycleOwner,
         stateCallViewModel: StateCallViewModel,
         activity: Activity,
@@ -45,11 +45,11 @@ class SponsorAdModule {
             }
         })
         stateCallViewModel.bound(false, NetworkConstants.EVENT_ID, Request(payload = Payload()))
-        stateCallViewModel.stateCallResponse.observe(lifecycle) { leaderboardResponse ->
-            if (leaderboardResponse.error == null) {
+        stateCallViewModel.stateCallResponse.observe(lifecycle) { response ->
+            if (response.error == null) {
                 // Cleared on every emission so repeated responses do not stack duplicate banners.
                 sponserImageList.clear()
-                stateCallResponse = leaderboardResponse.success?.data
+                stateCallResponse = response.success?.data
                 // With a null or empty webTab the banner visibility is left as it was.
                 if (stateCallResponse != null &&  stateCallResponse?.webTab != null && stateCallResponse?.webTab!!.isNotEmpty()) {
                     val group: WebTabItem? =
@@ -83,7 +83,7 @@ class SponsorAdModule {
                     }
                 }
             } else {
-                leaderboardResponse.error?.message
+                response.error?.message
             }
         }
     }
@@ -124,21 +124,21 @@ class SponsorAdModule {
                         // View reporting happens only inside a BaseActivity, whose sponsorAdClick
                         // list holds the ads already reported.
                         if (activity is BaseActivity<*>){
-                            val bl: Boolean
+                            val alreadyReported: Boolean
                             val sponserClick: ArrayList<SponsorAdSelect> = (activity as BaseActivity<*>).sponsorAdClick
                             if (sponserClick.isNotEmpty()) {
                                 // An ad counts as reported when an entry matches both its section
                                 // id and its id, compared as strings, and isView is true.
-                                bl =
+                                alreadyReported =
                                     sponserClick.indices.any {
                                         (sponserClick[it].sectionId == "${lists[viewPagerInfo.currentItem]?.eventSectionId}" &&
                                                 sponserClick[it].id  == "${lists[viewPagerInfo.currentItem]?.id}") && sponserClick[it].isView
                                     }
                             } else {
-                                bl = false
+                                alreadyReported = false
                             }
                             // Report each ad view only once
-                            if (bl != true) {
+                            if (!alreadyReported) {
                                 val bundle = Bundle()
                                 bundle.putString("event_section_id", lists[viewPagerInfo.currentItem]?.eventSectionId)
                                 bundle.putString("session_id", (activity as BaseActivity<*>).uuid)

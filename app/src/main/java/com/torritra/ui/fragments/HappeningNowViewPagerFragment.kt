@@ -87,7 +87,7 @@ class HappeningNowViewPagerFragment : Hilt_HappeningNowViewPagerFragment() {
         setTabLayoutData(fragmentLayoutBinding.viewPager)
 
         fragmentLayoutBinding.viewPager.addOnPageChangeListener(HappeningNowPageChangeListener())
-        SponsorAdModule().loadBottomTabsFromFromStateCall(
+        SponsorAdModule().loadSponsorBannerFromStateCall(
             viewLifecycleOwner, stateCallViewModel, requireActivity(), requireContext(),
             "HAPPENING_NOW", fragmentLayoutBinding.sponsorAdBanner.viewpagersponsoredBanner
         )

@@ -197,7 +197,7 @@ class PeopleDelegateViewPagerFragment : Hilt_PeopleDelegateViewPagerFragment(), 
         fragmentLayoutBinding.viewPager.offscreenPageLimit = adapter.count - 1
         setTabLayoutData(fragmentLayoutBinding.viewPager)
 
-        SponsorAdModule().loadBottomTabsFromFromStateCall(
+        SponsorAdModule().loadSponsorBannerFromStateCall(
             viewLifecycleOwner,
             stateCallViewModel,
             requireActivity(),

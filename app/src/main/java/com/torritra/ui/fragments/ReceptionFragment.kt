@@ -212,7 +212,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
 
         val sponsorAdModule = SponsorAdModule()
 
-        sponsorAdModule.loadBottomTabsFromFromStateCall(
+        sponsorAdModule.loadSponsorBannerFromStateCall(
             viewLifecycleOwner,
             stateCallViewModel,
             requireActivity() as Activity,
