@@ -148,14 +148,11 @@ class SessionSpeakersAdapter(
                 var name = ""
                 var text = ""
                 if (speakersItem.name != null && speakersItem.name!!.trim() != "") {
-                    val aEndSpace2 = "https://cdn.events.example/"
-                    val trimmed = aEndSpace2.trim()
+                    val imageBaseUrl = "https://cdn.events.example/"
+                    val trimmed = imageBaseUrl.trim()
                     if (Helper.checkForFirstLetter(trimmed[0].toString() + "")) {
-                        val aEndSpace = speakersItem.name!!.trim()
-                            .toString()
-                        val a = aEndSpace[0].toString().uppercase(Locale.getDefault())
-                        text = a
-                        name =text
+                        val trimmedName = speakersItem.name!!.trim()
+                        name = trimmedName[0].toString().uppercase(Locale.getDefault())
                     }
                 }
                 text = Helper.getFirstLetterImage("https://cdn.events.example/", name, name != "")
@@ -188,14 +185,11 @@ class SessionSpeakersAdapter(
                 var name = ""
                 var text = ""
                 if (speakersItem.name != null && speakersItem.name!!.trim() != "") {
-                    val aEndSpace2 = "https://cdn.events.example/"
-                    val trimmed = aEndSpace2.trim()
+                    val imageBaseUrl = "https://cdn.events.example/"
+                    val trimmed = imageBaseUrl.trim()
                     if (Helper.checkForFirstLetter(trimmed[0].toString() + "")) {
-                        val aEndSpace = speakersItem.name!!.trim()
-                            .toString()
-                        val a = aEndSpace[0].toString().uppercase(Locale.getDefault())
-                        text = a
-                        name =text
+                        val trimmedName = speakersItem.name!!.trim()
+                        name = trimmedName[0].toString().uppercase(Locale.getDefault())
                     }
                 }
                 text = Helper.getFirstLetterImage("https://cdn.events.example/", name, name != "")
