@@ -84,8 +84,8 @@ class UserConsentAdapter(var context: Context, var gdpr: Gdpr, var isMultiTheme:
 
         fun bind(position: Int, data: UserConsentItem) {
             var text = data.content.orEmpty()
-            val strings: MutableList<String> = ArrayList()
-            val strings1: MutableList<String> = ArrayList()
+            val linkLabels: MutableList<String> = ArrayList()
+            val linkUrls: MutableList<String> = ArrayList()
 
             //cbChecked
             if (data.userConsentSingleTypeId?.toInt() == 2) {
@@ -95,19 +95,19 @@ class UserConsentAdapter(var context: Context, var gdpr: Gdpr, var isMultiTheme:
                 binding.cbChecked.visibility = View.GONE
             }
 
-            // Each placeholder found adds its label and link at the same index in strings and
-            // strings1, which makeConsentDataClickable relies on to pair them. A missing label or
+            // Each placeholder found adds its label and link at the same index in linkLabels and
+            // linkUrls, which makeConsentDataClickable relies on to pair them. A missing label or
             // link becomes the text "null".
             if (text.contains("<|terms_and_conditions|>")) {
                 text = text.replace("<|terms_and_conditions|>", gdpr.termsAndConditions?.label.toString())
-                strings.add(gdpr.termsAndConditions?.label.toString())
-                strings1.add(gdpr.termsAndConditions?.link.toString())
+                linkLabels.add(gdpr.termsAndConditions?.label.toString())
+                linkUrls.add(gdpr.termsAndConditions?.link.toString())
             }
             // A null content is treated as empty text.
             if (text.contains("<|privacy_policy|>")) {
                 text = text.replace("<|privacy_policy|>", gdpr.privacyPolicy?.label.toString())
-                strings.add(gdpr.privacyPolicy?.label.toString())
-                strings1.add(gdpr.privacyPolicy?.link.toString())
+                linkLabels.add(gdpr.privacyPolicy?.label.toString())
+                linkUrls.add(gdpr.privacyPolicy?.link.toString())
             }
 
             binding.tvConsentText.text = text.trim()
@@ -121,8 +121,8 @@ class UserConsentAdapter(var context: Context, var gdpr: Gdpr, var isMultiTheme:
 
             // When a placeholder was replaced, the clickable version sets the text again,
             // replacing the trimmed text set earlier.
-            if (strings.isNotEmpty() && strings1.isNotEmpty()) {
-                Helper.makeConsentDataClickable(context, text, strings, strings1, binding.tvConsentText, isMultiTheme)
+            if (linkLabels.isNotEmpty() && linkUrls.isNotEmpty()) {
+                Helper.makeConsentDataClickable(context, text, linkLabels, linkUrls, binding.tvConsentText, isMultiTheme)
             } else {
                 binding.tvConsentText.text = Helper.tagReplacer(text.trim().toString())
             }
