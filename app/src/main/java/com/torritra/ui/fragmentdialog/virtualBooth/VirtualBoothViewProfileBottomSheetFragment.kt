@@ -1850,8 +1850,8 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 // Expand the sheet when it is collapsed
-                if (bottomSheetBehavior.state == 4) {
-                    bottomSheetBehavior.state = 3
+                if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
+                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
                 // The custom view is non-null only for tabs set up by setTabLayoutData. A tab
                 // without one would throw here.
@@ -1881,8 +1881,8 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                if (bottomSheetBehavior.state == 4) {
-                    bottomSheetBehavior.state = 3
+                if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
+                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
                 val p = tab!!.customView as View
                 val tv: TextView = p.findViewById(R.id.tvTabTitle)
@@ -2302,8 +2302,8 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                     ) {
                         uri = Uri.parse("http://" + exhibitorProfileResponse?.websiteUrl)
                     }
-                    val likeIng = Intent(Intent.ACTION_VIEW).setData(uri)
-                    startActivity(likeIng)
+                    val viewIntent = Intent(Intent.ACTION_VIEW).setData(uri)
+                    startActivity(viewIntent)
                 }
             }
             R.id.llFacebook -> {
@@ -2316,8 +2316,8 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                     ) {
                         uri = Uri.parse("http://" + exhibitorProfileResponse!!.fbUrl)
                     }
-                    val likeIng = Intent(Intent.ACTION_VIEW).setData(uri)
-                    startActivity(likeIng)
+                    val viewIntent = Intent(Intent.ACTION_VIEW).setData(uri)
+                    startActivity(viewIntent)
                 }
             }
             R.id.llTwitter -> {
@@ -2330,8 +2330,8 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                     ) {
                         uri = Uri.parse("http://" + exhibitorProfileResponse?.twitterUrl)
                     }
-                    val likeIng = Intent(Intent.ACTION_VIEW).setData(uri)
-                    startActivity(likeIng)
+                    val viewIntent = Intent(Intent.ACTION_VIEW).setData(uri)
+                    startActivity(viewIntent)
                 }
             }
             R.id.llLinkdin -> {
@@ -2344,8 +2344,8 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                 }
 
                 if (exhibitorProfileResponse?.linkedUrl!!.isNotEmpty()) {
-                    val likeIng = Intent(Intent.ACTION_VIEW).setData(uri)
-                    startActivity(likeIng)
+                    val viewIntent = Intent(Intent.ACTION_VIEW).setData(uri)
+                    startActivity(viewIntent)
                 }
             }
             R.id.llInstagram -> {
@@ -2360,8 +2360,8 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                 }
 
                 if (exhibitorProfileResponse?.instagramUrl!!.isNotEmpty()) {
-                    val likeIng = Intent(Intent.ACTION_VIEW).setData(uri)
-                    startActivity(likeIng)
+                    val viewIntent = Intent(Intent.ACTION_VIEW).setData(uri)
+                    startActivity(viewIntent)
                 }
             }
             R.id.llWhatsApp -> {
@@ -2377,12 +2377,12 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                             exhibitorProfileResponse?.whatsappNo!!
                         )
                     } else {
-                        val likeIng = Intent(Intent.ACTION_VIEW).setData(
+                        val viewIntent = Intent(Intent.ACTION_VIEW).setData(
                             Uri.parse(
                                 "https://api.whatsapp.com/send?phone=" + exhibitorProfileResponse?.whatsappNo
                             )
                         )
-                        startActivity(likeIng)
+                        startActivity(viewIntent)
                     }
                 }
             }
