@@ -165,7 +165,7 @@ object Helper {
         (view.background?.mutate() as? GradientDrawable)?.setColor(color)
     }
 
-    fun changeViewShapeBGColorAndStorke(context: Context, view: View, fillColor: Int, strokeColor: Int) {
+    fun changeViewShapeBGColorAndStroke(context: Context, view: View, fillColor: Int, strokeColor: Int) {
         (view.background?.mutate() as? GradientDrawable)?.apply {
             setColor(fillColor)
             setStroke(dp2px(context.resources, 1), strokeColor)
@@ -380,7 +380,7 @@ object Helper {
         false
     }
 
-    fun connectToWhatssApp(context: Context, number: String) {
+    fun connectToWhatsApp(context: Context, number: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=$number"))
         intent.setPackage("com.whatsapp")
         context.startActivity(intent)
@@ -434,7 +434,7 @@ object Helper {
         Regex("(?:v=|youtu\\.be/|embed/|shorts/|live/)([A-Za-z0-9_-]{11})").find(link)?.groupValues?.get(1)
 
     /** The large thumbnail of a YouTube link. */
-    fun getThumbhell(link: String): String = "https://img.youtube.com/vi/${getVideoId(link).orEmpty()}/hqdefault.jpg"
+    fun getYoutubeThumbnail(link: String): String = "https://img.youtube.com/vi/${getVideoId(link).orEmpty()}/hqdefault.jpg"
 
     /**
      * A page playing the YouTube video videoId. The page can be driven with play(), pause() and

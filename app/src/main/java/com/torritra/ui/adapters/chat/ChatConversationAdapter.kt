@@ -107,7 +107,7 @@ class ChatConversationAdapter(var context: Context, var chatMessagesList: List<C
                 holder.chatTextBinding?.textContainer?.background = ContextCompat.getDrawable(context, R.drawable.shape_self_chat_container)
                 // The drawable is set first, and then its fill is recoloured to the accent colour
                 // with a transparent stroke. Swapping the order would recolour the old background.
-                Helper.changeViewShapeBGColorAndStorke(context, holder.chatTextBinding?.textContainer as View, ThemeColorHelper.getAccentColor(context), Color.TRANSPARENT
+                Helper.changeViewShapeBGColorAndStroke(context, holder.chatTextBinding?.textContainer as View, ThemeColorHelper.getAccentColor(context), Color.TRANSPARENT
                 )
             } else {
                 holder.chatTextBinding?.textContainer?.background = ContextCompat.getDrawable(context, R.drawable.shape_opposite_chat_container)
@@ -138,7 +138,7 @@ class ChatConversationAdapter(var context: Context, var chatMessagesList: List<C
             if (chatConversationModel.selfSender == true) {
                 holder.chatDocumentBinding?.tvDocumentName?.setTextColor(context.resources.getColor(R.color.white))
                 holder.chatDocumentBinding?.textContainer?.background = ContextCompat.getDrawable(context, R.drawable.shape_self_chat_container)
-                Helper.changeViewShapeBGColorAndStorke(context, holder.chatDocumentBinding?.textContainer as View, ThemeColorHelper.getAccentColor(context), Color.TRANSPARENT)
+                Helper.changeViewShapeBGColorAndStroke(context, holder.chatDocumentBinding?.textContainer as View, ThemeColorHelper.getAccentColor(context), Color.TRANSPARENT)
             } else {
                 holder.chatDocumentBinding?.textContainer?.background = ContextCompat.getDrawable(context, R.drawable.shape_opposite_chat_container)
                 holder.chatDocumentBinding?.textContainer?.background?.setTint(

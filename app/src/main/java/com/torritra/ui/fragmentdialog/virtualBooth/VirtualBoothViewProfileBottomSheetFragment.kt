@@ -1169,7 +1169,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                         fragment.fragmentVirtualBoothViewProfileBinding.ivProfileBanner.visibility =
                             View.VISIBLE
 
-                        val imgUrl: String = Helper.getThumbhell(fragment.videoLink)
+                        val imgUrl: String = Helper.getYoutubeThumbnail(fragment.videoLink)
                         Glide.with(fragment.contextToPass)
                             .load(imgUrl)
                             .into(fragment.fragmentVirtualBoothViewProfileBinding.imgProfileBg)
@@ -2372,7 +2372,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
                     // Use the installed WhatsApp app when it is present. Otherwise fall back to
                     // the public api.whatsapp.com send link in a browser.
                     if (Helper.isAppInstalled(contextToPass, "com.whatsapp")) {
-                        Helper.connectToWhatssApp(
+                        Helper.connectToWhatsApp(
                             contextToPass,
                             exhibitorProfileResponse?.whatsappNo!!
                         )
