@@ -156,7 +156,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
     private var pastVisibleItems = 0
     private var visibleItemCount = 0
     private var totalItemCount = 0
-    private var longChatAdapter: LoungeChatAdapter? = null
+    private var loungeChatAdapter: LoungeChatAdapter? = null
 
     private var isGroupChatSendObserveBind = false
     private var isGroupChatSendErrorBind = false
@@ -612,10 +612,10 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                         // still to be visited. For example, with [A:2, B:1], a B event with action
                         // "1" gives [A:2, B:2]. A C event reaches the last index without a match
                         // and appends C:1.
-                        val lastReatIndex = (it.reactions!!.size)
-                        var resactionData: ReactionsItem? = null
-                        if (lastReatIndex > 0) {
-                            for (i in 0 until lastReatIndex) {
+                        val reactionCount = (it.reactions!!.size)
+                        var matchedReaction: ReactionsItem? = null
+                        if (reactionCount > 0) {
+                            for (i in 0 until reactionCount) {
                                 var emojiVal = it.reactions?.get(i)?.reactionType
                                 if (emojiVal == reactionType) {
                                     // An action of "0" means a reaction was withdrawn. A count of
@@ -626,8 +626,8 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                                             it.reactions?.removeAt(i)
                                         } else {
                                             var count = it.reactions?.get(i)?.count!! - 1
-                                            resactionData = it.reactions?.get(i)
-                                            resactionData?.count = count
+                                            matchedReaction = it.reactions?.get(i)
+                                            matchedReaction?.count = count
                                         }
 
                                         if (it.userReaction == null) {
@@ -648,8 +648,8 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                                     } else {
                                         it.reactions?.get(i)?.reactionType = reactionType
                                         var count = it.reactions?.get(i)?.count!! + 1
-                                        resactionData = it.reactions?.get(i)
-                                        resactionData?.count = count
+                                        matchedReaction = it.reactions?.get(i)
+                                        matchedReaction?.count = count
 
                                         if (it.userReaction == null) {
                                             it.userReaction = ArrayList()
@@ -675,7 +675,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                                         }
                                     }
                                     break
-                                } else if (i + 1 == lastReatIndex) {
+                                } else if (i + 1 == reactionCount) {
                                     val reactionData = ReactionsItem()
                                     reactionData.reactionType = reactionType
                                     reactionData.count = 1
@@ -752,7 +752,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                     // The message was changed in place, so its current position is looked up and
                     // only that row is redrawn.
                     val index = getGroupChatMessageList.indexOf(it)
-                    longChatAdapter?.notifyItemChanged(index)
+                    loungeChatAdapter?.notifyItemChanged(index)
                 }
             }
         }
@@ -846,7 +846,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                         for (i in 0..getGroupChatMessageList.size - 1) {
                             if (getGroupChatMessageList[i].id == messageId) {
                                 getGroupChatMessageList.removeAt(i)
-                                longChatAdapter?.notifyItemRemoved(i)
+                                loungeChatAdapter?.notifyItemRemoved(i)
                                 break
                             }
                         }
@@ -917,7 +917,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                     // told about that single insertion, so the list and the adapter must stay in
                     // step.
                     getGroupChatMessageList.add(0, chatList)
-                    longChatAdapter?.notifyItemInserted(0)
+                    loungeChatAdapter?.notifyItemInserted(0)
                     // The view jumps to the newest message only when the user is not typing, so a
                     // draft is not disturbed by incoming chat.
                     if (binding.edtSendMessage.text.toString().isEmpty()) {
@@ -973,7 +973,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                 isPullingMoreResults = false
                 mHasMoreResultsToPull = true
                 getGroupChatMessageList.clear()
-                longChatAdapter?.notifyDataSetChanged()
+                loungeChatAdapter?.notifyDataSetChanged()
                 isScrollToBottom = true
                 makeGroupChatListApiCall()
                 if (cameFrom == VirtualBoothViewProfileBottomSheetFragment::class.java.simpleName) {
@@ -1148,7 +1148,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                                     }
                                 } else {
                                     if (getGroupChatMessageList.isNotEmpty()) {
-                                        longChatAdapter?.addData(
+                                        loungeChatAdapter?.addData(
                                             getGroupChatMessageList,
                                             object : LoungeChatAdapter.ChatReactionInterface {
                                                 override fun chatReactionData(
@@ -1476,7 +1476,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
     }
 
     private fun setChatListAdapter() {
-        longChatAdapter =
+        loungeChatAdapter =
             LoungeChatAdapter(
                 getGroupChatMessageList,
                 cameFrom,
@@ -1538,7 +1538,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                     }
                 })
 
-        binding.rvGroupChatList.adapter = longChatAdapter
+        binding.rvGroupChatList.adapter = loungeChatAdapter
     }
 
     /**
