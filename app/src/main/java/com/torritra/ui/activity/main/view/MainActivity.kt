@@ -443,10 +443,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(
                                     stateCallResponse?.mobileTab!![i].eventSectionMetaName ?: ""
                                 val eventSectionMetaId: String? =
                                     stateCallResponse?.mobileTab!![i].eventSectionMetaId
-                                var parseInt = 0
+                                var sectionId = 0
                                 // A null id becomes 0, but a non-numeric id makes toInt throw and
                                 // stops processing of the whole response.
-                                parseInt = if (eventSectionMetaId != null) {
+                                sectionId = if (eventSectionMetaId != null) {
                                     eventSectionMetaId.toInt()
                                 } else {
                                     0
@@ -455,24 +455,24 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(
                                 // tabs; unknown names from the server are skipped, though their
                                 // titles may still be saved below.
                                 if (masterFragmentMap.containsKey(eventSectionMetaName)) {
-                                    val getAllTabs =
+                                    val sectionTab =
                                         masterFragmentMap[eventSectionMetaName]
-                                    getAllTabs!!.tabId = parseInt
-                                    getAllTabs.tabOrignalName = eventSectionMetaName
+                                    sectionTab!!.tabId = sectionId
+                                    sectionTab.tabOrignalName = eventSectionMetaName
                                     // Server label and icon replace the defaults only when
                                     // non-empty, so a blank value keeps the existing name or icon.
                                     if (!stateCallResponse?.mobileTab!![i].label.isNullOrEmpty()
-                                    ) getAllTabs.tabName =
+                                    ) sectionTab.tabName =
                                         stateCallResponse?.mobileTab!![i].label
                                     if (!stateCallResponse?.mobileTab!![i].svgIcon.isNullOrEmpty()
-                                    ) getAllTabs.iconSvg =
+                                    ) sectionTab.iconSvg =
                                         stateCallResponse?.mobileTab!![i].svgIcon
 
                                     if (checkForTabVisibility(stateCallResponse?.mobileTab!![i].visibleTo)) {
                                         // Tabs are appended in server order, and the list is never
                                         // cleared here, so a second emission of the state call
                                         // adds duplicates.
-                                        bottomFragmentArray.add(getAllTabs)
+                                        bottomFragmentArray.add(sectionTab)
                                     }
                                 }
 
@@ -509,22 +509,22 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(
                                     stateCallResponse?.webTab!![i].eventSectionMetaName ?: ""
                                 val eventSectionMetaId: String? =
                                     stateCallResponse?.webTab!![i].eventSectionMetaId
-                                var parseInt = 0
-                                parseInt = if (eventSectionMetaId != null) {
+                                var sectionId = 0
+                                sectionId = if (eventSectionMetaId != null) {
                                     eventSectionMetaId.toInt()
                                 } else {
                                     0
                                 }
                                 if (masterFragmentMap.containsKey(eventSectionMetaName)) {
-                                    val getAllTabs =
+                                    val sectionTab =
                                         masterFragmentMap[eventSectionMetaName]
-                                    getAllTabs!!.tabId = parseInt
-                                    getAllTabs.tabOrignalName = eventSectionMetaName
+                                    sectionTab!!.tabId = sectionId
+                                    sectionTab.tabOrignalName = eventSectionMetaName
                                     if (!stateCallResponse?.webTab!![i].label.isNullOrEmpty()
-                                    ) getAllTabs.tabName =
+                                    ) sectionTab.tabName =
                                         stateCallResponse?.webTab!![i].label
                                     if (!stateCallResponse?.webTab!![i].svgIcon.isNullOrEmpty()
-                                    ) getAllTabs.iconSvg =
+                                    ) sectionTab.iconSvg =
                                         stateCallResponse?.webTab!![i].svgIcon
                                     val areTheseTabsVisible =
                                         checkForTabVisibility(stateCallResponse?.webTab!![i].visibleTo)
@@ -549,8 +549,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(
                                     // parses to 0 are candidates for the reception list.
                                     if (stateCallResponse?.webTab!![i].isMobileview!!.toInt() == 0) {
                                         // Hidden tabs and "Scan Leads" are only shown to exhibitors at hybrid events
-                                        if (areTheseTabsVisible && getAllTabs.tabName != "Scan Leads") {
-                                            receptionFragmentArray.add(getAllTabs)
+                                        if (areTheseTabsVisible && sectionTab.tabName != "Scan Leads") {
+                                            receptionFragmentArray.add(sectionTab)
                                         } else {
                                             if (isHybridEvent) {
                                                 // A tab that fails the visibility check, or is named
@@ -559,7 +559,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(
                                                 // exhibitor id; a null profile or a null or 0 id
                                                 // keeps it out.
                                                 if (!(profile?.exhibitorId == null || (profile != null && profile?.exhibitorId == 0))) {
-                                                    receptionFragmentArray.add(getAllTabs)
+                                                    receptionFragmentArray.add(sectionTab)
                                                 }
                                             }
 
