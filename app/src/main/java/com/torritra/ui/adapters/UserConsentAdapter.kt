@@ -124,7 +124,7 @@ class UserConsentAdapter(var context: Context, var gdpr: Gdpr, var isMultiTheme:
             if (linkLabels.isNotEmpty() && linkUrls.isNotEmpty()) {
                 Helper.makeConsentDataClickable(context, text, linkLabels, linkUrls, binding.tvConsentText, isMultiTheme)
             } else {
-                binding.tvConsentText.text = Helper.tagReplacer(text.trim().toString())
+                binding.tvConsentText.text = Helper.tagReplacer(text.trim())
             }
 
             // The checked state is restored from data.selected with no listener attached, and the

@@ -51,7 +51,7 @@ class ReportOptionsBottomSheetFragment : Hilt_ReportOptionsBottomSheetFragment()
 
     companion object {
 
-        val TAG: String = ReportOptionsBottomSheetFragment::class.java.simpleName.toString()
+        val TAG: String = ReportOptionsBottomSheetFragment::class.java.simpleName
 
         /**
          * Arguments are kept in fields, not a Bundle, so they are lost if the system recreates the

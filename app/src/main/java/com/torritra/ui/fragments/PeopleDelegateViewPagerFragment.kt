@@ -402,7 +402,7 @@ class PeopleDelegateViewPagerFragment : Hilt_PeopleDelegateViewPagerFragment(), 
             R.id.imgFilter -> {
 
                 val filterBottomSheetFragment = FilterBottomSheetFragment(
-                    PeopleDelegateViewPagerFragment::class.java.simpleName.toString(),
+                    PeopleDelegateViewPagerFragment::class.java.simpleName,
                     object : FilterBottomSheetFragment.FilterSelectedTagListener {
                         override fun onSelectedTags(tagSelectedList: ArrayList<String>) {
                             peopleFilterTagList.clear()

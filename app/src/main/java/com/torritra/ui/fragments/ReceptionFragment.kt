@@ -215,7 +215,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         sponsorAdModule.loadSponsorBannerFromStateCall(
             viewLifecycleOwner,
             stateCallViewModel,
-            requireActivity() as Activity,
+            requireActivity(),
             requireContext(),
             "RECEPTION",
             layoutReceptionMainBinding.sponsorAdBanner.viewpagersponsoredBanner
@@ -360,7 +360,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
     private fun setupViewPager(eventBannerItemList: List<EventBannerItem>, eventid: Int?) {
         val adapter =
             ReceptionEventBannerAdapter(
-                requireActivity() as Activity,
+                requireActivity(),
                 requireContext(),
                 eventBannerItemList,
                 eventid
@@ -404,7 +404,7 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         timer = Timer() // At this line a new Thread will be created
         remindTask =
             RemindTask(
-                requireActivity() as Activity,
+                requireActivity(),
                 currentPage,
                 lists,
                 layoutReceptionMainBinding.viewpagerReceptionBanner

@@ -397,7 +397,7 @@ class VirtualBoothAdapter(var activity: Activity, var context: Context, val came
             // RecyclerView keeps its own reference through setAdapter. The cast requires users to
             // actually be an ArrayList.
             exhibitorCentralActiveUserAdapter =
-                ExhibitorCentralActiveUserAdapter(null, userList as ArrayList<UsersItem>?, context, VirtualBoothFragment::class.java.simpleName.toString())
+                ExhibitorCentralActiveUserAdapter(null, userList as ArrayList<UsersItem>?, context, VirtualBoothFragment::class.java.simpleName)
             itemMediumVirtualBoothBinding.rvActiveUser.adapter =
                 exhibitorCentralActiveUserAdapter
         }
@@ -518,7 +518,7 @@ class VirtualBoothAdapter(var activity: Activity, var context: Context, val came
         if(!userList.isNullOrEmpty()) {
             if(exhibitorsItem.totalUsers!!.toInt() > 3) itemVirtualBoothBinding.tvUser.text = """+${exhibitorsItem.totalUsers!!.toInt() - userList.size} ${context.resources.getString(R.string.peoples)}"""
             exhibitorCentralActiveUserAdapter =
-                ExhibitorCentralActiveUserAdapter(null, userList as ArrayList<UsersItem>?, context, VirtualBoothFragment::class.java.simpleName.toString())
+                ExhibitorCentralActiveUserAdapter(null, userList as ArrayList<UsersItem>?, context, VirtualBoothFragment::class.java.simpleName)
             itemVirtualBoothBinding.rvActiveUser.adapter =
                 exhibitorCentralActiveUserAdapter
         }

@@ -146,7 +146,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
 
     companion object{
 
-        val TAG:String = VirtualBoothViewProfileBottomSheetFragment::class.java.simpleName.toString()
+        val TAG:String = VirtualBoothViewProfileBottomSheetFragment::class.java.simpleName
         /**
          * Builds the sheet for one exhibitor; the parameter is stored as exhibitorId despite being
          * named moduleId.

@@ -163,7 +163,7 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
                 1,
                 resources.getDimension(R.dimen._500sdp),
                 1
-            )) as Drawable
+            ))
 
         fragmentBinding.chatEditTextLayout.imgSend.background =
             (Helper.createCustomGradientWithShape(
@@ -172,7 +172,7 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
                 1,
                 resources.getDimension(R.dimen._500sdp),
                 1
-            )) as Drawable
+            ))
 
         fragmentBinding.frmCancel.setOnClickListener(this)
 
@@ -589,7 +589,7 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
                 1,
                 resources.getDimension(R.dimen._500sdp),
                 0
-            ) as Drawable
+            )
     }
 
     private fun replyTagVisibility(replyTag: String, isVisible: Boolean) {
