@@ -155,7 +155,7 @@ class DelegateFragment : Hilt_DelegateFragment() {
         sessionAttendeeList.clear()
         loading = false
         lastPage = false
-        loadBottomTabsFromFromStateCall()
+        loadMemberGroupsFromStateCall()
 
         fragmentLayoutBinding.swipeToRefresh.setColorSchemeColors(ContextCompat.getColor(contextToPass, R.color.appColor))
         fragmentLayoutBinding.swipeToRefresh.setOnRefreshListener {
@@ -695,7 +695,7 @@ class DelegateFragment : Hilt_DelegateFragment() {
         delegateAPIObserverAttached = false
         attendeeViewModel.unbound()
     }
-    private fun loadBottomTabsFromFromStateCall() {
+    private fun loadMemberGroupsFromStateCall() {
         val payload = Request<StateCallRequest>()
         payload.payload = Payload()
 

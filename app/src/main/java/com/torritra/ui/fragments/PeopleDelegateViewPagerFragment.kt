@@ -375,7 +375,7 @@ class PeopleDelegateViewPagerFragment : Hilt_PeopleDelegateViewPagerFragment(), 
         // sidebarId, which the attendee and filter requests need.
         if (!checkAPICall) {
             checkAPICall = true
-            loadBottomTabsFromFromStateCall() // get sidebarId here for attendees calling
+            loadMemberGroupsFromStateCall() // get sidebarId here for attendees calling
 
 
         }
@@ -545,7 +545,7 @@ class PeopleDelegateViewPagerFragment : Hilt_PeopleDelegateViewPagerFragment(), 
         })
     }
 
-    private fun loadBottomTabsFromFromStateCall() {
+    private fun loadMemberGroupsFromStateCall() {
         val request = Request<StateCallRequest>()
         request.payload = Payload<StateCallRequest>()
 

@@ -403,7 +403,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(
         }
     }
 
-    private fun loadBottomTabsFromFromStateCall() {
+    private fun loadBottomTabsFromStateCall() {
         stateCallViewModel.getStateCallData().observe(this) { response ->
             SharedPreferenceUtil.getInstance(this)?.saveData("ON_SITE_GROUPS", "")
             if (response.error == null) {
@@ -865,7 +865,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(
                     }
                     // The bottom tabs load only after every preference above is written, so tab
                     // setup can read the saved role and profile data.
-                    this.loadBottomTabsFromFromStateCall()
+                    this.loadBottomTabsFromStateCall()
                 } else {
 
                     Helper.createToast(
