@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -377,20 +376,6 @@ class DelegatesAdapter(
             delegatesListItemBinding?.delegateCardMain?.layoutParams = params
         }
 
-    }
-
-    /**
-     * Treats value as dp and converts it to whole pixels, dropping the fraction. For example, 6f
-     * at a display density of 2.0 gives 12.
-     */
-    fun Context.getDimension(value: Float): Int {
-        val r = resources
-        val px = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            value,
-            r.displayMetrics
-        )
-        return px.toInt()
     }
 
     // interface to update bookmark status

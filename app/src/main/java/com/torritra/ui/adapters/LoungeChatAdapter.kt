@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
-import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -535,17 +534,5 @@ if(action!!.length>0 ){
             }
 
         }
-    }
-    /**
-     * Treats value as dp and converts it to whole pixels with the current display density,
-     * truncating the fraction. For example, 6f at density 2.0 gives 12, and 6f at density 1.5
-     * gives 9.
-     */
-    fun Context.getDimension(value: Float): Int {
-      return  TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            value,
-            this.resources.displayMetrics
-        ).toInt()
     }
 }

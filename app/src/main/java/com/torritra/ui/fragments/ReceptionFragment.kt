@@ -1370,7 +1370,6 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         // a single time.
         if (!isBookMarkObserveBind) {
         isBookMarkObserveBind = true
-        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.removeObservers(this)
         exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(this)
         {
             if (it.error == null) {
@@ -1411,7 +1410,6 @@ class ReceptionFragment : Hilt_ReceptionFragment(), View.OnClickListener {
         // As with adding, the observer is registered once and tied to this fragment.
         if (!isRemoveBookMarkObserveBind) {
         isRemoveBookMarkObserveBind = true
-        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.removeObservers(this)
         exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(this)
         {
             if (it.error == null) {

@@ -3012,7 +3012,6 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         // a single time.
         if (!isBookMarkObserveBind) {
         isBookMarkObserveBind = true
-        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.removeObservers(this)
         exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(this) {
 
             // isBookMarkFromTeamMember is read when the response arrives, not when the request was
@@ -3160,7 +3159,6 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         // response is handled a single time.
         if (!isRatingObserveBind) {
         isRatingObserveBind = true
-        exhibitorRatingViewModel.submitRatingResponse.removeObservers(this)
         exhibitorRatingViewModel.submitRatingResponse.observe(this) {
             if (it.error == null) {
                 if (it.success != null) {
@@ -3254,7 +3252,6 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         // Live Data
         if (!isRemoveBookMarkObserveBind) {
         isRemoveBookMarkObserveBind = true
-        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.removeObservers(this)
         exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(
             this,
             {
