@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torritra.R
+import com.torritra.constants.BundleConstants
 import com.torritra.databinding.ReportOptionsBinding
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
@@ -54,8 +55,8 @@ class ReportOptionsBottomSheetFragment : Hilt_ReportOptionsBottomSheetFragment()
         val TAG: String = ReportOptionsBottomSheetFragment::class.java.simpleName
 
         /**
-         * Arguments are kept in fields, not a Bundle, so they are lost if the system recreates the
-         * fragment. A null position throws; null ids become the text "null".
+         * Arguments are kept in a Bundle, so a sheet the system recreates still reports the same
+         * item. A null position throws; null ids become the text "null".
          */
         @JvmStatic
         fun newInstance(
@@ -65,10 +66,12 @@ class ReportOptionsBottomSheetFragment : Hilt_ReportOptionsBottomSheetFragment()
             position: Int?
         ): ReportOptionsBottomSheetFragment {
             return ReportOptionsBottomSheetFragment().apply {
-                this.isContestFeed = isContestFeed
-                this.contestId = contestId.toString()
-                this.feedId = id.toString()
-                this.feedPosition = position!!
+                arguments = Bundle().apply {
+                    putBoolean("IS_CONTEST_FEED", isContestFeed)
+                    putString("CONTEST_ID", contestId.toString())
+                    putString(BundleConstants.FEED_ID, id.toString())
+                    putInt("FEED_POSITION", position!!)
+                }
             }
         }
     }
@@ -76,6 +79,10 @@ class ReportOptionsBottomSheetFragment : Hilt_ReportOptionsBottomSheetFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isContestFeed = requireArguments().getBoolean("IS_CONTEST_FEED")
+        contestId = requireArguments().getString("CONTEST_ID").toString()
+        feedId = requireArguments().getString(BundleConstants.FEED_ID).toString()
+        feedPosition = requireArguments().getInt("FEED_POSITION")
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

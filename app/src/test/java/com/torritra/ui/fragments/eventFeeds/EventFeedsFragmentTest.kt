@@ -50,9 +50,12 @@ class EventFeedsFragmentTest {
         assertEquals("Slides from the keynote are up!", rows.rowText(2, R.id.txtFeedMessage))
 
         list.row(0).performClick()
-        val post = Robolectric.buildActivity(FeedDetailActivity::class.java, shadowOf(feed.requireActivity()).nextStartedActivity).setup().get()
-        waitFor("post") { post.mBinding.feedIntroParent.txtIntroMessage.text.toString() == rows.rowText(0, R.id.txtIntroMessage) }
-        post.mBinding.ivMore.performClick()
+        val detail = Robolectric.buildActivity(FeedDetailActivity::class.java, shadowOf(feed.requireActivity()).nextStartedActivity).setup()
+        waitFor("post") { detail.get().mBinding.feedIntroParent.txtIntroMessage.text.toString() == rows.rowText(0, R.id.txtIntroMessage) }
+        detail.get().mBinding.ivMore.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Turned with the sheet open: the rebuilt sheet still reports this post.
+        val post = detail.recreate().get()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = post.supportFragmentManager.findFragmentByTag(ReportOptionsBottomSheetFragment.TAG) as ReportOptionsBottomSheetFragment
         val reasons = sheet.dialog!!.requireViewById<RecyclerView>(R.id.rvReportOptions)
