@@ -470,9 +470,15 @@ class ChatConversationFragment : Hilt_ChatConversationFragment(), View.OnClickLi
             } else {
                 fragmentBinding.rvConversationList.hideShimmerAdapter()
             }
-            // The empty screen is evaluated after every response, including one with a null list,
-            // so a failed first load still shows the empty state.
+            // The empty screen is evaluated after every response, including one with a null list.
             showEmptyScreen(chatMessagesList.isEmpty())
+        }
+
+        // A failed load still shows the empty state when no messages are shown, and tells why.
+        viewModel.showErrorGettingData.observe(viewLifecycleOwner) {
+            fragmentBinding.rvConversationList.hideShimmerAdapter()
+            showEmptyScreen(chatMessagesList.isEmpty())
+            it?.let { e -> Helper.handleApiError(requireActivity(), e, "") }
         }
 
         // Scroll back to the newest message when the list's height shrinks

@@ -234,6 +234,15 @@ class NewChatActivityTest {
     }
 
     @Test
+    fun aConversationThatCannotLoadStopsLoadingAndTellsSo() {
+        standIn.stop()
+        screen.get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor("error") { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(list.adapter is ChatConversationAdapter)
+    }
+
+    @Test
     fun olderMessagesLoadOnReachingTheTop() {
         val store = standIn.server.store()
         synchronized(store) {
