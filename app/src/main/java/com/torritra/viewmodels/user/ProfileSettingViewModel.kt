@@ -17,7 +17,8 @@ class ProfileSettingViewModel @Inject constructor(private val apiService: ApiSer
     val profileSettingResponse = MutableLiveData<CommonResponse<UserProfileResponse>>()
 
     fun bound(request: UserRequest) {
-        call(true, { apiService.profileSettings(Request(Payload(request))) }, {}) {
+        call(true, { apiService.profileSettings(Request(Payload(request))) },
+            { profileSettingResponse.value = CommonResponse(error = it) }) {
             profileSettingResponse.value = it
         }
     }
