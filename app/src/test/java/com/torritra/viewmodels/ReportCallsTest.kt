@@ -46,4 +46,11 @@ class ReportCallsTest {
         }
         assertNull(entry.error)
     }
+
+    @Test
+    fun aReportWithoutNetworkAnswersWithTheError() {
+        val feed = FeedViewModel(standIn.api())
+        val reported = feed.feedReportResponse.next { feed.boundFeedReport(false, Request(Payload(FeedRequest("f1", "Spam")))) }
+        assertEquals(BaseViewModel.NO_NETWORK, reported.error!!.message)
+    }
 }

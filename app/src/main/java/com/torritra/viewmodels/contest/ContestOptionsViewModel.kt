@@ -15,6 +15,7 @@ class ContestOptionsViewModel @Inject constructor(private val apiService: ApiSer
     val contestFeedReportResponse = MutableLiveData<CommonResponse<Any>>()
 
     fun boundFeedReport(isNetwork: Boolean, request: Request<ContestRequest>) {
-        call(isNetwork, { apiService.reportContestFeed(request) }, {}) { contestFeedReportResponse.value = it }
+        call(isNetwork, { apiService.reportContestFeed(request) },
+            { contestFeedReportResponse.value = CommonResponse(error = it) }) { contestFeedReportResponse.value = it }
     }
 }

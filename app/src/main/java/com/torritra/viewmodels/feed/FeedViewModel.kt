@@ -30,10 +30,12 @@ class FeedViewModel @Inject constructor(private val apiService: ApiService) : Ba
     }
 
     fun getReportOptions(request: Request<FeedRequest>) {
-        call(true, { apiService.reportOptions(request) }, {}) { reportOptions.value = it }
+        call(true, { apiService.reportOptions(request) },
+            { reportOptions.value = CommonResponse(error = it) }) { reportOptions.value = it }
     }
 
     fun boundFeedReport(isNetwork: Boolean, request: Request<FeedRequest>) {
-        call(isNetwork, { apiService.reportFeed(request) }, {}) { feedReportResponse.value = it }
+        call(isNetwork, { apiService.reportFeed(request) },
+            { feedReportResponse.value = CommonResponse(error = it) }) { feedReportResponse.value = it }
     }
 }
